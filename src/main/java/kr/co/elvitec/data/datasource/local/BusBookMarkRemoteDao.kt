@@ -1,0 +1,36 @@
+package kr.co.elvitec.data.datasource.local
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import kr.co.elvitec.data.datasource.response.BusBookMarkResponse
+
+/**
+ * Room DAO for bus_book_mark_tb, the bookmarked bus routes.
+ */
+@Dao
+interface BusBookMarkRemoteDao {
+
+    @Query("select * from bus_book_mark_tb")
+    fun selectBookMarkList() : Flow<List<BusBookMarkResponse>>
+
+    /**
+     * This returns a single row, not a list. When more than one row has the routeId, Room emits
+     * only the first.
+     */
+    @Query("SELECT * FROM bus_book_mark_tb where routeId = :routeId")
+    fun selectBookMarkList(routeId: String) : Flow<BusBookMarkResponse>
+
+    /**
+     * REPLACE keeps one row per primary key. Re-bookmarking a route overwrites its stored fields.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBookMark(result: BusBookMarkResponse)
+
+    @Delete
+    suspend fun deleteBookMark(result: BusBookMarkResponse)
+
+}

@@ -1,0 +1,29 @@
+package kr.co.elvitec.data.datasource.local
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import kr.co.elvitec.data.datasource.response.SubwayMapSearchHistoryResponse
+
+/**
+ * Room DAO for subway_map_search_history_table. The Flow emits again after each insert or delete
+ * on this table.
+ */
+@Dao
+interface SubwayMapSearchHistoryRemoteDao {
+
+    @Query("select * from subway_map_search_history_table")
+    fun selectHistoryList(): Flow<List<SubwayMapSearchHistoryResponse>>
+
+    /**
+     * REPLACE overwrites any existing row with the same primary key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertHistoryList(result: SubwayMapSearchHistoryResponse)
+
+    @Delete
+    suspend fun deleteHistoryList(result: SubwayMapSearchHistoryResponse)
+}

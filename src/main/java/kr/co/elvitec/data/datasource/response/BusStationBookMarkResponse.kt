@@ -1,0 +1,34 @@
+package kr.co.elvitec.data.datasource.response
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import java.io.Serializable
+
+class BusStationBookMarkResponse(
+  var stationNm: String = "",
+  var stationId: String = "",
+  var arsId: String = "",
+  var direction: String = "",
+  var x: Double = 0.0,
+  var y: Double = 0.0,
+  var busItem: String = "[]",
+  var timestamp: Long = System.currentTimeMillis()
+) {
+
+  data class BusStationBookMark(
+    var busNo: String = "",
+    var busType: Int = 0,
+    var busRouteId : String = ""
+  ) : Serializable
+
+  // busItem holds the bus list as a JSON array
+  fun convert(): List<BusStationBookMark> {
+    // Anonymous TypeToken subclass keeps the generic element type, which Gson needs to build
+    // BusStationBookMark items.
+    val listType = object : TypeToken<List<BusStationBookMark>>() {}.type
+    // An empty busItem string makes Gson return null despite the non-null type.
+    val busStationBookMarkData : List<BusStationBookMark> = Gson().fromJson<List<BusStationBookMark>>(busItem, listType)
+    return busStationBookMarkData
+  }
+}

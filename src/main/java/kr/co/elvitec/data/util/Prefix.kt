@@ -1,0 +1,36 @@
+package kr.co.elvitec.data.util
+
+/**
+ * The TABLE_ and DB_ names are kept as separate constants. Changing a value may break data that
+ * was already stored under the old name.
+ */
+const val TABLE_BOOK_MARK_PLACE = "TABLE_BOOK_MARK_PLACE"
+const val TABLE_BOOK_MARK_PLACE_HISTORY = "TABLE_BOOK_MARK_PLACE_HISTORY"
+
+const val DB_TABLE_BOOK_MARK_PLACE = "DB_TABLE_BOOK_MARK_PLACE"
+const val DB_TABLE_BOOK_MARK_PLACE_HISTORY = "DB_TABLE_BOOK_MARK_PLACE_HISTORY"
+
+const val TABLE_SEARCH_KEYWORD_HISTORY = "TABLE_SEARCH_KEYWORD_HISTORY"
+const val DB_TABLE_SEARCH_KEYWORD_HISTORY = "DB_TABLE_SEARCH_KEYWORD_HISTORY"
+
+const val TABLE_SEARCH_ROUTE_HISTORY = "TABLE_SEARCH_ROUTE_HISTORY"
+const val DB_TABLE_SEARCH_ROUTE_HISTORY = "DB_TABLE_SEARCH_ROUTE_HISTORY"
+
+/**
+ * For this pair the DB_ constant is declared first, unlike the other pairs.
+ */
+const val DB_TABLE_SUBWAY_MAP_SEARCH_HISTORY = "DB_TABLE_SUBWAY_MAP_SEARCH_HISTORY"
+const val TABLE_SUBWAY_MAP_SEARCH_HISTORY = "TABLE_SUBWAY_MAP_SEARCH_HISTORY"
+
+/**
+ * Only the DB_ form is defined for these entries, and only the TABLE_ form for the ones below.
+ */
+const val DB_TABLE_SUBWAY_ROUTE_BOOKMARK = "DB_TABLE_SUBWAY_ROUTE_BOOKMARK"
+
+const val TABLE_SUBWAY_STATION_BOOKMARK = "TABLE_SUBWAY_STATION_BOOKMARK"
+
+const val TABLE_BUS_BOOKMARK = "TABLE_BUS_BOOKMARK"
+
+const val TABLE_BUS_STATION_BOOKMARK = "TABLE_BUS_STATION_BOOKMARK"
+
+const val TABLE_TRIP_STATION_DATA = "TABLE_TRIP_STATION_DATA"

@@ -1,0 +1,5 @@
+package kr.co.elvitec.domain;
+
+public final class R {
+    private R() {}
+}

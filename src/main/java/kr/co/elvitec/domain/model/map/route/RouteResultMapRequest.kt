@@ -1,0 +1,5 @@
+package kr.co.elvitec.domain.model.map.route
+
+data class RouteResultMapRequest(
+    val mapobject: List<MapObject>
+)

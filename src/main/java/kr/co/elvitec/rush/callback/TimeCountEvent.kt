@@ -1,0 +1,8 @@
+package kr.co.elvitec.rush.callback
+
+/**
+ * Fired once a countdown reaches its limit.
+ */
+interface TimeCountEvent {
+    fun timeOver()
+}

@@ -1,0 +1,62 @@
+package kr.co.elvitec.rush.di
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+
+import kr.co.elvitec.rush.presenters.map.DrtMarkerManager
+import kr.co.elvitec.rush.presenters.map.EtcMarkerManager
+import kr.co.elvitec.rush.presenters.map.PolygonManager
+import kr.co.elvitec.rush.presenters.map.PublicMarkerManager
+import kr.co.elvitec.rush.presenters.map.RentMarkerManager
+import kr.co.elvitec.rush.presenters.map.RouteManager
+import kr.co.elvitec.rush.presenters.map.RouteMarkerManager
+
+/**
+ * Each provider has no scope, so every injection site gets a new manager built from the supplied
+ * Context.
+ */
+@Module
+object ActivityModule {
+
+    /**
+     * The Context here is whatever the enclosing component supplies, not the application-qualified
+     * one.
+     */
+    @Provides
+    fun providerRouteManager(
+        context: Context
+    ) = RouteManager(context)
+
+    @Provides
+    fun providerRentMarkerManager(
+        context: Context
+    ) = RentMarkerManager(context)
+
+    @Provides
+    fun providerPublicMarkerManager(
+        context: Context
+    ) = PublicMarkerManager(context)
+
+    @Provides
+    fun providerRouteMarkerManager(
+        context: Context
+    ) = RouteMarkerManager(context)
+
+    @Provides
+    fun providerEtcMarkerManager(
+        context: Context,
+    ) = EtcMarkerManager(context)
+
+    @Provides
+    fun providerPolygonManager(
+        context: Context
+    ) = PolygonManager(context)
+
+    @Provides
+    fun providerDrtMarkerManager(
+        context: Context
+    ) = DrtMarkerManager(context)
+
+}

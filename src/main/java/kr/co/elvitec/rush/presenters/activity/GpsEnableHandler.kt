@@ -1,0 +1,11 @@
+package kr.co.elvitec.rush.presenters.activity
+
+import kr.co.elvitec.rush.presenters.activity.MainActivityViewModel.MainEvent
+
+class GpsEnableHandler(private val viewModel: MainActivityViewModel) {
+
+    suspend fun handle(b: Boolean?) {
+        // A null state is reported as false, so the event always carries a definite value.
+        viewModel._event.emit(MainEvent.LocationGpsEnable(b ?: false))
+    }
+}

@@ -1,0 +1,38 @@
+package kr.co.elvitec.rush.presenters.activity
+
+import android.os.Build
+import android.os.Bundle
+import androidx.core.splashscreen.SplashScreen
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.databinding.ActivityIntroBinding
+
+@AndroidEntryPoint
+class IntroActivity : CommonActivity<ActivityIntroBinding>(
+    resId = R.layout.activity_intro
+) {
+    /**
+     * Closes this screen outright rather than using the default back handling.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun openSplashScreen() {
+        // Installs the compat splash screen only on API 30 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SplashScreen.installSplashScreen(this)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        FirebaseAnalytics.getInstance(this).run {
+            logEvent("screen_view", null)
+        }
+    }
+
+    override fun initObserver() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package kr.co.elvitec.rush.presenters.custom.calendar

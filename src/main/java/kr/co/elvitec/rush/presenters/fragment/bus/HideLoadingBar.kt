@@ -1,0 +1,8 @@
+package kr.co.elvitec.rush.presenters.fragment.bus
+
+/**
+ * Emits false on loadingBar, the counterpart to showLoadingBar.
+ */
+private suspend fun MainBusViewModel.hideLoadingBar() {
+    loadingBar.emit(false)
+}

@@ -1,0 +1,8 @@
+package kr.co.elvitec.rush.presenters.fragment.drt
+
+/**
+ * Returns a lambda, so the fetch runs only when the popup invokes it.
+ */
+private fun DrtSearchViewModel.retryFetchDrtServiceData(serviceNm: String) = {
+    fetchDrtServiceData(serviceNm)
+}

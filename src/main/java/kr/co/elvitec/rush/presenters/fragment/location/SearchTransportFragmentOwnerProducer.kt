@@ -1,0 +1,10 @@
+package kr.co.elvitec.rush.presenters.fragment.location
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment itself as the owner for view model lookup.
+ */
+internal class SearchTransportFragmentOwnerProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,45 @@
+package kr.co.elvitec.rush.presenters.fragment.pass;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kr.co.elvitec.domain.repository.PassRepository;
+
+/**
+ * Builds a PassManagerViewModel from a SavedStateHandle and a PassRepository.
+ */
+public final class PassManagerViewModel_Factory implements Factory<PassManagerViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<PassRepository> passRepositoryProvider;
+
+  public PassManagerViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PassRepository> passRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.passRepositoryProvider = passRepositoryProvider;
+  }
+
+  @Override
+  public PassManagerViewModel get() {
+    // The handle is resolved before the repository, matching the constructor order; both are read
+    // per get().
+    return newInstance(savedStateHandleProvider.get(), passRepositoryProvider.get());
+  }
+
+  public static PassManagerViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PassRepository> passRepositoryProvider) {
+    return new PassManagerViewModel_Factory(savedStateHandleProvider, passRepositoryProvider);
+  }
+
+  /**
+   * Static path that skips providers, for callers that already hold both dependencies.
+   */
+  public static PassManagerViewModel newInstance(SavedStateHandle savedStateHandle,
+      PassRepository passRepository) {
+    return new PassManagerViewModel(savedStateHandle, passRepository);
+  }
+}

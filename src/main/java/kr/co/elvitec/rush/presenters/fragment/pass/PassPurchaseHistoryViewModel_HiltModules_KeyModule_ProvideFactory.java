@@ -1,0 +1,32 @@
+package kr.co.elvitec.rush.presenters.fragment.pass;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the marker boolean for PassPurchaseHistoryViewModel's key module through the Factory
+ * interface.
+ */
+public final class PassPurchaseHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns the one shared instance, since the factory holds no state.
+   */
+  public static PassPurchaseHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PassPurchaseHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class creates the singleton lazily and thread safe through class loading.
+   */
+  private static final class InstanceHolder {
+    private static final PassPurchaseHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PassPurchaseHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

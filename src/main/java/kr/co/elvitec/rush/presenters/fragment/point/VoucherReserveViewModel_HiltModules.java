@@ -1,0 +1,46 @@
+package kr.co.elvitec.rush.presenters.fragment.point;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder only; the private constructor blocks instantiation.
+ */
+public final class VoucherReserveViewModel_HiltModules {
+  private VoucherReserveViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the reserve view model in the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VoucherReserveViewModel.class)
+    public abstract ViewModel binds(VoucherReserveViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Boolean entry under the same class key; it always returns true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VoucherReserveViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

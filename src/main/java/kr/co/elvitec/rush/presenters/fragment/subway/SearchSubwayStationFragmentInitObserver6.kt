@@ -1,0 +1,13 @@
+package kr.co.elvitec.rush.presenters.fragment.subway
+
+internal class SearchSubwayStationFragmentInitObserver6(
+    private val receiver: SearchSubwayStationFragment
+) : suspend (Boolean) -> Unit {
+  /**
+   * Sets whether the current station's favourite control is enabled from each emitted value.
+   */
+  override suspend operator fun invoke(it: Boolean) {
+    val enable = it
+    receiver.setCurrentStationFavoriteEnable(enable)
+  }
+}

@@ -1,0 +1,46 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.air;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the Hilt modules for AirReservationInfoViewModel: a map binding and a key marker.
+ */
+public final class AirReservationInfoViewModel_HiltModules {
+  private AirReservationInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map under a lazy class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AirReservationInfoViewModel.class)
+    public abstract ViewModel binds(AirReservationInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the key as present; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AirReservationInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
+
+import com.naver.maps.map.NaverMap
+
+internal object ClearMapClickListener : (NaverMap) -> Unit {
+    override fun invoke(it: NaverMap) {
+        // Passing null drops any previously set map click listener.
+        it.setOnMapClickListener(null)
+    }
+}

@@ -1,0 +1,12 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerProducer(
+    private val thisViewModels: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment given at construction.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,8 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm;
+
+/**
+ * Lets the component fill this fragment's injected fields.
+ */
+public interface MainPmFragment_GeneratedInjector {
+  void injectMainPmFragment(MainPmFragment fragment);
+}

@@ -1,0 +1,26 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import java.io.Serializable
+import kr.co.elvitec.rush.R
+
+class ReservationConfirmNavigation(
+    private val event: TrainReservationDepartViewModel.TrainReservationEvent,
+    private val fragment: TrainReservationDepartFragment
+) : () -> Unit {
+    /**
+     * Only valid for a ReservationConfirm event; any other event type throws ClassCastException on
+     * the cast below.
+     */
+    override fun invoke() {
+        val bundle =
+            Bundle().apply {
+                putSerializable(
+                    "TRAIN_RESERVATION_CONFIRM_DATA",
+                    (event as TrainReservationDepartViewModel.TrainReservationEvent.ReservationConfirm).result as Serializable
+                )
+            }
+        fragment.findNavController().navigate(R.id.to_train_payment, bundle)
+    }
+}

@@ -1,0 +1,22 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProducer(private val fragment: Fragment,
+                               private val ownerDelegate: Lazy<ViewModelStoreOwner>)
+    : () -> ViewModelProvider.Factory {
+    /**
+     * Prefers the owner's own default factory, falling back to the fragment's when the owner has
+     * none.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        val factory = if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
+        } else null
+        return factory ?: fragment.defaultViewModelProviderFactory
+    }
+}

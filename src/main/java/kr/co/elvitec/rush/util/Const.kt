@@ -1,0 +1,312 @@
+package kr.co.elvitec.rush.util
+
+/**
+ * The string value, not the constant name, is what gets reported, so renaming a constant is
+ * harmless but editing a value splits the event history into two names.
+ */
+const val ANALYTICS_MAIN_SCREEN = "AOS_MAIN_SCREEN"
+const val ANALYTICS_INTRO_SCREEN = "AOS_INTRO_SCREEN"
+const val ANALYTICS_ROUTE_DETAIL_SCREEN = "AOS_ROUTE_DETAIL_SCREEN"
+const val ANALYTICS_ROUTE_NAVI_SCREEN = "AOS_ROUTE_NAVI_SCREEN"
+const val ANALYTICS_SEARCH_ROUTE_SCREEN = "AOS_SEARCH_ROUTE_SCREEN"
+const val ANALYTICS_ROUTE_TAXI_SCREEN = "AOS_ROUTE_TAXI_SCREEN"
+const val ANALYTICS_SEARCH_FAVORITE_SCREEN = "AOS_SEARCH_FAVORITE_SCREEN"
+const val ANALYTICS_POINT_SCREEN = "AOS_POINT_SCREEN"
+const val ANALYTICS_ALARM_SCREEN = "AOS_ALARM_SCREEN"
+const val ANALYTICS_COMMUNITY_SCREEN = "AOS_COMMUNITY_SCREEN"
+const val ANALYTICS_COUPON_SCREEN = "AOS_COUPON_SCREEN"
+const val ANALYTICS_COUPON_DETAIL_SCREEN = "AOS_COUPON_DETAIL_SCREEN"
+const val ANALYTICS_NICK_NAME_SCREEN = "AOS_NICK_NAME_SCREEN"
+const val ANALYTICS_PERMISSION_SCREEN = "AOS_PERMISSION_SCREEN"
+const val ANALYTICS_ROUTE_MAIN_SCREEN = "AOS_ROUTE_MAIN_SCREEN"
+const val ANALYTICS_LOGIN_SCREEN = "AOS_LOGIN_SCREEN"
+const val ANALYTICS_LOGIN_AGREE_SCREEN = "AOS_LOGIN_AGREE_SCREEN"
+const val ANALYTICS_SERVICE_CENTER_SCREEN = "AOS_SERVICE_CENTER_SCREEN"
+const val ANALYTICS_SETTING_SCREEN = "AOS_SETTING_SCREEN"
+const val ANALYTICS_BUS_SEARCH_SCREEN = "AOS_BUS_SEARCH_SCREEN"
+const val ANALYTICS_SUBWAY_ROUTE_SCREEN = "AOS_SUBWAY_ROUTE_SCREEN"
+const val ANALYTICS_SUBWAY_STATION_SCREEN = "AOS_SUBWAY_STATION_SCREEN"
+const val ANALYTICS_SUBWAY_FAVORITE_SCREEN = "AOS_SUBWAY_FAVORITE_SCREEN"
+const val ANALYTICS_SUBWAY_INFORMATION_SCREEN = "AOS_SUBWAY_INFORMATION_SCREEN"
+const val ANALYTICS_PASS_MAIN_SCREEN = "AOS_PASS_MAIN_SCREEN"
+const val ANALYTICS_PASS_USE_INFO_SCREEN = "AOS_PASS_USE_INFO_SCREEN"
+const val ANALYTICS_PASS_HISTORY_SCREEN = "AOS_PASS_HISTORY_SCREEN"
+const val ANALYTICS_PASS_PURCHASE_SCREEN = "AOS_PASS_PURCHASE_SCREEN"
+const val ANALYTICS_STEP_COUNT_MAIN_SCREEN = "AOS_STEP_COUNT_MAIN_SCREEN"
+/**
+ * Unlike the screen names above, these values join words without an underscore (for example
+ * "POINTSEARCH"), so keep that spelling when matching them.
+ */
+const val ANALYTICS_MAIN_POINT_SEARCH = "AOS_MAIN_POINTSEARCH"
+const val ANALYTICS_MAIN_ROUTE_SEARCH = "AOS_MAIN_ROUTESEARCH"
+const val ANALYTICS_MAIN_SUBWAY = "AOS_MAIN_SUBWAY"
+const val ANALYTICS_MAIN_BUS = "AOS_MAIN_BUS"
+const val ANALYTICS_MAIN_TRAIN = "AOS_MAIN_TRAIN"
+const val ANALYTICS_MAIN_PM = "AOS_MAIN_PM"
+const val ANALYTICS_MAIN_AIR = "AOS_MAIN_AIR"
+const val ANALYTICS_MAIN_INTERCITY_BUS = "AOS_MAIN_INTERCITYBUS"
+const val ANALYTICS_MAIN_BUS_STATION_SCREEN = "AOS_MAIN_BUS_STATION_SCREEN"
+const val ANALYTICS_MAIN_BUS_LINE_SCREEN = "AOS_MAIN_BUS_LINE_SCREEN"
+const val ANALYTICS_MAIN_TAXI_SCREEN = "AOS_MAIN_TAXI_SCREEN"
+const val ANALYTICS_MAIN_SUBWAY_SCREEN = "AOS_MAIN_SUBWAY_SCREEN"
+const val ANALYTICS_MAIN_CAR_SHARING_SCREEN = "AOS_MAIN_CAR_SHARING_SCREEN"
+const val ANALYTICS_MAIN_BUS_FAVORITE_SCREEN = "AOS_MAIN_BUS_FAVORITE_SCREEN"
+const val ANALYTICS_MAIN_SCOOTER_SCREEN = "AOS_MAIN_SCOOTER_SCREEN"
+/**
+ * These values carry the constant's own name rather than the "AOS_" prefix used elsewhere in this
+ * file.
+ */
+const val ANALYTICS_ROUTE_MAIN_FILTER_ON_OFF = "ANALYTICS_ROUTE_MAIN_FILTER_ON_OFF"
+const val ANALYTICS_ROUTE_MAIN_FILTER_BUS = "ANALYTICS_ROUTE_MAIN_FILTER_BUS"
+const val ANALYTICS_ROUTE_MAIN_FILTER_SUBWAY = "ANALYTICS_ROUTE_MAIN_FILTER_SUBWAY"
+const val ANALYTICS_ROUTE_MAIN_FILTER_TAXI = "ANALYTICS_ROUTE_MAIN_FILTER_TAXI"
+const val ANALYTICS_MAIN_MY_COUPON = "AOS_MY_COUPON"
+const val ANALYTICS_MAIN_MY_POINT = "AOS_MY_POINT"
+const val ANALYTICS_MAIN_MY_PEDOMETER = "AOS_MY_PEDOMETER"
+const val ANALYTICS_MAIN_BENEFIT = "AOS_MAIN_BENEFIT"
+const val EVENT_ADDRESS_SEARCH = "AOS_EVENT_ADDRESS_SEARCH"
+const val EVENT_BUS_SEARCH = "AOS_EVENT_BUS_SEARCH"
+const val EVENT_SUBWAY_SEARCH = "AOS_EVENT_SUBWAY_SEARCH"
+/**
+ * Compared against response codes; 0 is the only value treated as success here.
+ */
+const val NETWORK_RESPONSE_SUCCESS = 0
+/**
+ * Evaluates to 900.
+ */
+const val NETWORK_ERROR_CODE = 9*100
+/**
+ * 7 * 3 * 1000 = 21000 milliseconds, that is 21 seconds; the Long suffixes keep the product a
+ * Long.
+ */
+const val REFRESH_NETWORK_RETRY = 7*3L * 1000L
+const val SERVICE_CENTER_KOR = "https://helpdesk-kr.example/home"
+const val SERVICE_CENTER_GLOBAL = "https://helpdesk-global.example/home"
+const val BUNDLE_TERM_OPTION_TYPE = "bundle_term_option_type"
+/**
+ * Half a second, in milliseconds.
+ */
+const val BUTTON_DELAY = 500L
+
+const val STEP_COUNT_REMEMBER_100 = "STEP_COUNT_REMEMBER_100"
+const val STEP_COUNT_REMEMBER_50 = "STEP_COUNT_REMEMBER_50"
+const val STEP_COUNT_REMEMBER_20 = "STEP_COUNT_REMEMBER_20"
+
+/**
+ * Longitude and latitude are separate constants, so pass them in the order the map API expects
+ * rather than in the order they are declared.
+ */
+const val DEFAULT_POSITION_LNG = 126.97838810000059
+const val DEFAULT_POSITION_LAT = 37.57109723736873
+/**
+ * The request codes 9990, 9991, 1002, 10002, 10003 and 10004 should stay distinct, so that a
+ * result can be routed back to the request that made it.
+ */
+const val GPS_PERMISSION = 9990
+const val GPS_ENABLE = 9991
+const val MAP_DEFAULT_START_ZOOM_LEVEL = 16.5
+const val MAP_LOCATION_START_ZOOM_LEVEL = 15.0
+const val MAP_BUS_SCREEN_ZOOM_LEVEL = 15.5
+const val SEARCH_BUS_STATION_CODE = "SEARCH_BUS_STATION_CODE"
+const val SEARCH_BUS_CODE = "SEARCH_BUS_CODE"
+const val SEARCH_POI_CODE = "SEARCH_POI_CODE"
+const val SEARCH_SUBWAY_CODE = "SEARCH_SUBWAY_CODE"
+const val KEY_SEARCH_MAP_OPTION_FAV = 1002
+
+/**
+ * Higher values draw on top. The selected marker (20) sits above bus and subway markers (11),
+ * which sit above taxi, bike, scooter and walk markers (10). Route lines (6) draw above walk and
+ * pass lines (5), and all lines stay below the markers.
+ */
+const val SUBWAY_MARKER_Z_INDEX = 11
+const val TAXI_MARKER_Z_INDEX = 10
+const val BIKE_MARKER_Z_INDEX = 10
+const val SCOOTER_MARKER_Z_INDEX = 10
+const val BUS_MARKER_Z_INDEX = 11
+/**
+ * Set slightly above 14 so that a zoom of exactly 14.0 is on the lower side of this bound.
+ */
+const val MARKER_BUS_MIN_ZOOM_LEVEL = 14.1
+const val SELECT_MARKER_Z_INDEX = 20
+const val WALK_MARKER_Z_INDEX = 10
+const val WALK_LINE_Z_INDEX = 5
+const val ROUTE_PASS_LINE_Z_INDEX = 5
+const val ROUTE_LINE_Z_INDEX = 6
+const val DRT_DEFAULT_SERVICE_NM = "DRT_DEFAULT_SERVICE_NM"
+/**
+ * These form their own ascending stack, 1 to 4, with walk at the bottom and the bus on top; all of
+ * them stay below the general markers above.
+ */
+const val DRT_WALK_Z_INDEX = 1
+const val DRT_DPT_ARV_Z_INDEX = 2
+const val DRT_DPT_ARV_STATION_Z_INDEX = 3
+const val DRT_BUS_Z_INDEX = 4
+
+
+const val PATH_TYPE_BUS = "bus"
+const val PATH_TYPE_SUBWAY = "subway"
+const val PATH_TYPE_TAXI = "taxi"
+const val PATH_TYPE_TRAIN = "train"
+const val PATH_TYPE_PM = "pm"
+const val PATH_TYPE_AIR = "air"
+const val PATH_TYPE_ALL = "all"
+const val PATH_TYPE_DRT = "drt"
+const val PATH_TYPE_WALK = "walk"
+const val PATH_TYPE_BIKE = "bike"
+/**
+ * Distinct from PATH_TYPE_ROUTE_CAR ("car"); the two values are not interchangeable.
+ */
+const val PATH_TYPE_CAR = "carsharing"
+const val PATH_TYPE_UAM = "uam"
+const val PATH_TYPE_INTERCITY_BUS = "intercityBus"
+const val PATH_TYPE_EXPRESS_BUS = "expressBus"
+const val PATH_TYPE_SCOOTER = "scooter"
+const val PATH_TYPE_PUBLIC = "public"
+const val PATH_TYPE_PEDOMETER = "pedometer"
+const val PATH_TYPE_ROUTE_CAR = "car"
+/**
+ * Same value as NOTIFICATION_MY_PASS, and PATH_TYPE_PEDOMETER equals NOTIFICATION_PEDOMETER, so a
+ * lookup by value cannot tell these pairs apart.
+ */
+const val PATH_TYPE_PASS = "mypass"
+
+const val TABLE_STEP_COUNT = "TABLE_STEP_COUNT"
+
+const val BUNDLE_STATION_LAT = "BUNDLE_STATION_LAT"
+const val BUNDLE_STATION_LNG = "BUNDLE_STATION_LNG"
+
+/**
+ * PATH_TYPE_BUS, PATH_TYPE_SUBWAY and PATH_TYPE_TRAIN joined with "-"; keep it in step if those
+ * values change.
+ */
+const val DEFAULT_FITTER_ALL = "bus-subway-train"
+
+/**
+ * Thresholds step down by one zoom level from 16 to 12, each offset by 0.001 so it sits just above
+ * the whole level. They must stay in descending order from _0 to _4.
+ */
+const val CLUSTER_VISIBLE_LIMIT_ZOOM_LEVEL_0 = 16.001
+const val CLUSTER_VISIBLE_LIMIT_ZOOM_LEVEL_1 = 15.001
+const val CLUSTER_VISIBLE_LIMIT_ZOOM_LEVEL_2 = 14.001
+const val CLUSTER_VISIBLE_LIMIT_ZOOM_LEVEL_3 = 13.001
+const val CLUSTER_VISIBLE_LIMIT_ZOOM_LEVEL_4 = 12.001
+const val MARKER_VISIBLE_LIMIT_ZOOM_LEVEL = 16.0
+
+const val BUTTON_BUS_ARRIVE_EVENT = "AOS_BUS_ARRIVE_EVEN"
+const val BUTTON_BUS_DEPART_EVENT = "AOS_BUS_DEPART_EVENT"
+const val BUTTON_SUBWAY_ARRIVE_EVENT= "AOS_SUBWAY_ARRIVE_EVENT"
+const val BUTTON_SUBWAY_DEPART_EVENT = "AOS_BUTTON_SUBWAY_DEPART_EVENT"
+
+const val DEVICE_MAIN_POP_TIME = "DEVICE_MAIN_POP_TIME"
+const val DEVICE_MAIN_TRAIN_POP_TIME = "DEVICE_MAIN_TRAIN_POP_TIME"
+const val APP_RECENT_VERSION = "APP_RECENT_VERSION"
+/**
+ * Same value as TRANSPORT_CARD_PASS.
+ */
+const val PASS_FAQ_TYPE_CODE = "pass"
+
+const val ANALYTICS_PASS_WEB_OPEN_EVENT = "ANALYTICS_PASS_WEB_OPEN_EVENT"
+const val ANALYTICS_BUY_PASS_BUTTON_EVENT = "ANALYTICS_BUY_PASS_BUTTON_EVENT"
+
+
+const val BUS_REAL_TIME_MARKER = 15
+const val TABLE_BUS_REAL_TIME = "TABLE_BUS_REAL_TIME"
+const val TABLE_SEARCH_RECENTLY = "TABLE_SEARCH_RECENTLY"
+const val TABLE_SEARCH_SUBWAY_HISTORY = "SEARCH_SUBWAY_HISTORY"
+const val TABLE_SUBWAY_ROUTE_BOOKMARK = "TABLE_SUBWAY_ROUTE_BOOKMARK"
+
+
+const val NOTIFICATION_EVENT_ITEM = "NOTIFICATION_EVENT_ITEM"
+const val NOTIFICATION_EVENT_ACTION ="NOTIFICATION_EVENT_ACTION"
+const val NOTIFICATION_PUSH_CODE = 10004
+
+const val NOTIFICATION_EVENT = "event"
+
+const val NOTIFICATION_ROUTE_SEARCH = "route_search"
+
+const val NOTIFICATION_PM_MAIN = "pm_main"
+const val NOTIFICATION_PM_USE = "pm_inuse"
+const val NOTIFICATION_PM_DETAIL = "pm_trip"
+const val NOTIFICATION_DRT_MAIN = "drt_main"
+const val NOTIFICATION_DRT_USE = "drt_inuse"
+const val NOTIFICATION_BUS_MAIN = "bus_main"
+const val NOTIFICATION_BUS_TICKET = "bus_ticket"
+const val NOTIFICATION_TRAIN_MAIN = "train_main"
+const val NOTIFICATION_TRAIN_TICKET = "train_ticket"
+const val NOTIFICATION_AIR_MAIN = "air_main"
+const val NOTIFICATION_AIR_TRIP = "air_trip"
+const val NOTIFICATION_KAKAO_RENT_CAR = "kakaoRentCar"
+const val NOTIFICATION_INTERNAL_WEB = "internalWeb"
+const val NOTIFICATION_EXTERNAL_WEB = "externalWeb"
+const val NOTIFICATION_POINT = "point"
+const val NOTIFICATION_ECO_POINT = "ecopoint"
+const val NOTIFICATION_PEDOMETER = "pedometer"
+const val NOTIFICATION_MY_PASS = "mypass"
+const val NOTIFICATION_COUPON_DETAIL = "coupon_detail"
+const val NOTIFICATION_COUPON_LIST = "coupon_list"
+const val NOTIFICATION_ADD_VOUCHER = "add_voucher"
+const val NOTIFICATION_GIFT_TICKET_RECEIVE = "gift_ticket"
+const val NOTIFICATION_VOUCHER_DETAIL = "voucher_confirm_detail"
+const val NOTIFICATION_VOUCHER_ITEM_LIST = "voucher_item_list"
+const val NOTIFICATION_VOUCHER_ITEM_DETAIL = "voucher_item_detail"
+const val NOTIFICATION_OPEN_MENU = "open_menu"
+const val NOTIFICATION_NOTICE = "notice"
+const val NOTIFICATION_OPEN_WEB = "open_web"
+
+const val ALARM_NOTIFICATION_CODE = 10003
+const val ALARM_STEP_WORK_RESULT_CODE = 10002
+const val ALARM_STEP_WORK_TOTAL_CALC = "ALARM_STEP_WORK_TOTAL_CALC"
+
+const val STEP_COUNT_TOTAL_DATA = "STEP_COUNT_TOTAL_DATA"
+const val SUBWAY_SIDO_MAP_ID = "SUBWAY_SIDO_MAP_ID"
+
+const val BUNDLE_COMMON_WEB_ENTRY_TYPE = "BUNDLE_COMMON_WEB_ENTRY_TYPE"
+const val BUNDLE_DIRECTION_ADDRESS_OPTION = "BUNDLE_DIRECTION_ADDRESS_OPTION"
+
+const val BUNDLE_JOIN_DATA = "BUNDLE_JOIN_DATA"
+const val BUNDLE_RESOURCE_LIST = "BUNDLE_RESOURCE_LIST"
+
+const val BUNDLE_ROUTE_START_LOCATION = "BUNDLE_ROUTE_START_LOCATION"
+const val BUNDLE_ROUTE_END_LOCATION = "BUNDLE_ROUTE_END_LOCATION"
+const val BUNDLE_ROUTE_DRAW_DATA = "BUNDLE_ROUTE_DRAW_DATA"
+const val BUNDLE_ROUTE_CURRENT_DATA = "BUNDLE_ROUTE_CURRENT_DATA"
+const val BUNDLE_TAXI_ROUTE_FLAG = "BUNDLE_TAXI_ROUTE_FLAG"
+
+const val BUNDLE_SUBWAY_STATION_ID = "BUNDLE_SUBWAY_STATION_ID"
+const val BUNDLE_SUBWAY_STATION_NM = "BUNDLE_SUBWAY_STATION_NM"
+const val BUNDLE_SUBWAY_INFORMATION_TYPE = "BUNDLE_SUBWAY_INFORMATION_TYPE"
+
+const val BUNDLE_REWARD_POINT_CALL = "BUNDLE_REWARD_POINT_CALL"
+const val BUNDLE_PASS_CONFIRM = "BUNDLE_PASS_CONFIRM"
+const val BUNDLE_CHARGE_CONFIRM = "BUNDLE_CHARGE_CONFIRM"
+const val BUNDLE_BENEFIT_LIST_DATA = "BUNDLE_BENEFIT_LIST_DATA"
+const val BUNDLE_BENEFIT_SEND_PASS_FAQ = "BUNDLE_BENEFIT_SEND_PASS_FAQ"
+const val BUNDLE_COMMON_WEB_HEAD_TYPE = "BUNDLE_COMMON_WEB_HEAD_TYPE"
+const val BUNDLE_COMMON_WEB_URL = "BUNDLE_COMMON_WEB_URL"
+const val BUNDLE_COMMON_WEB_TITLE = "BUNDLE_COMMON_WEB_TITLE"
+const val BUNDLE_NICK_NM = "BUNDLE_NICK_NM"
+const val BUNDLE_PASS_USAGE_HISTORY = "BUNDLE_PASS_USAGE_HISTORY"
+const val BUNDLE_PASS_HISTORY_PASS_ID = "BUNDLE_PASS_HISTORY_PASS_ID"
+const val BUNDLE_STEP_POINT_TAB_SLOT = "BUNDLE_STEP_POINT_TAB_SLOT"
+const val BUNDLE_SUB_FRAGMENT_TYPE = "BUNDLE_SUB_FRAGMENT_TYPE"
+const val BUNDLE_SUB_SERVICE_FRAGMENT_FAQ_PASS = "BUNDLE_SUB_SERVICE_FRAGMENT_FAQ_PASS"
+
+const val TRANSPORT_CARD_PASS = "pass"
+
+/**
+ * Stored-value keys: the stored entry is identified by the string value, so changing it (for
+ * example "LOGIN_USER_NAME_2") stops matching entries written under the previous value.
+ */
+const val USER_UUID = "LOGIN_UUID"
+const val LOGIN_TOKEN = "LOGIN_TOKEN"
+const val LOGIN_FIREBASE_TOKEN = "LOGIN_FIREBASE_TOKEN"
+const val LOGIN_USER_POINT = "LOGIN_USER_POINT"
+const val LOGIN_USER_PHONE = "LOGIN_USER_PHONE"
+const val LOGIN_USER_NM = "LOGIN_USER_NAME_2"
+const val LOGIN_USER_EMAIL = "LOGIN_USER_EMAIL"
+const val LOGIN_USER_ALIAS = "LOGIN_USER_ALIAS"
+const val LOGIN_USER_PASS_ID = "LOGIN_USER_PASS_ID"
+const val LOGIN_USER_BIRTHDAY = "LOGIN_USER_BIRTHDAY"
+const val LOGIN_USER_THUMBNAIL = "LOGIN_USER_THUMBNAIL"
+const val LOGIN_USER_PASS_TYPE = "LOGIN_USER_PASS_TYPE"
+const val LOGIN_USER_PASS_CARD_NO = "LOGIN_USER_PASS_CARD_NO"

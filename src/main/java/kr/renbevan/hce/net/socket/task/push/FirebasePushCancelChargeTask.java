@@ -1,0 +1,63 @@
+package kr.renbevan.hce.net.socket.task.push;
+
+import android.content.Context;
+
+import kr.renbevan.app.card.message.AppCardMessageV1;
+import kr.renbevan.cardservice.CallbackTask;
+import kr.renbevan.cardservice.ResponseMessage;
+import kr.renbevan.config2.ErrorCode;
+import kr.renbevan.hce.util.ByteUtil;
+import kr.renbevan.hce.util.HceLogger;
+import kr.renbevan.krchce.Model.CallbackEvent;
+import kr.renbevan.krchce.Model.ResponseCode;
+
+public class FirebasePushCancelChargeTask extends CallbackTask {
+    private AppCardMessageV1 card;
+    private final String payload;
+
+    public FirebasePushCancelChargeTask(Context context, String payload, CallbackEvent callback) {
+        super(CallbackEvent.MESSAGE_TYPE.FIREBASE_PUSH_CANCEL_CHARGE, callback);
+        this.payload = payload;
+    }
+
+    @Override
+    protected ResponseMessage doInBackground(Void... voids) {
+        card = AppCardMessageV1.getInstance();
+        if (card == null) {
+            onFail(ResponseCode.APPCARD_NO_CARD);
+            return null;
+        }
+        return new ResponseMessage(payload);
+    }
+
+    @Override
+    protected void onPostExecute(ResponseMessage rsp) {
+        try {
+            if (rsp == null || !rsp.isValid()) {
+                onFail(ResponseCode.UNKNOWN_PROTOCOL);
+                return;
+            }
+            if (rsp.getResponseCode() != ErrorCode.C0000) {
+                onFail(ResponseCode.UNKNOWN_ERROR);
+                return;
+            }
+            String pushData = rsp.getMessage();
+            pushData.substring(0, 16);
+            String pCardNo = pushData.substring(16, 24).trim();
+            String pChargeAmt = pushData.substring(24, 32).trim();
+            String pChargeDate = pushData.substring(32, 40).trim();
+            String pApprovalNo = pushData.substring(40, 42);
+            String pMonetaryNo = pushData.substring(42, 58);
+            String pBsCode = pushData.substring(58, 66);
+            boolean result = card.cancel(pChargeAmt, pChargeDate, pCardNo, pApprovalNo, pMonetaryNo, pBsCode, null);
+            if (!result) {
+                onFail(ResponseCode.UNKNOWN_ERROR);
+                return;
+            }
+            onSuccess(ByteUtil.hexToBytes(pCardNo + pChargeAmt));
+        } catch (IndexOutOfBoundsException e) {
+            HceLogger.logError(e);
+            onFail(ResponseCode.UNKNOWN_ERROR);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package kr.renbevan.hcecard.CardStructure.V1.Common.records;
+
+/**
+ * Only redeclares toString, so every object already satisfies it.
+ */
+public interface Printable {
+    @Override
+    String toString();
+}

@@ -1,0 +1,1 @@
+package kr.renbevan.krchce.Util

@@ -1,0 +1,7 @@
+package kr.renbevan.storage;
+
+/**
+ * Empty abstract type that declares no state or behavior.
+ */
+abstract class StorageBase {
+}

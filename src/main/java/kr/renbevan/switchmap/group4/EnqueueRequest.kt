@@ -1,0 +1,89 @@
+package kr.renbevan.switchmap.group4
+
+import kr.renbevan.card.service.RenbevanCardService
+import kr.renbevan.cardservice.ApiRequest
+import kr.renbevan.config2.ServerConfig
+import kr.renbevan.hce.util.HceLogger
+import kr.renbevan.hcecard.Exception.CardServiceException
+import kr.renbevan.hcecard.Network.V2.POJO.ApiResult
+import kr.renbevan.krchce.Model.POJO.EnqueueResult
+import kr.renbevan.krchce.Model.ResponseCode
+
+class EnqueueRequest(
+    BAL_EP: String,
+    ID_CENTER: String,
+    NT_EP: String,
+    idPsam: String?,
+    SIGN1: String,
+    sign2: String?,
+    bankAccountNumber: String,
+    bankCommonCode: String,
+    bankOwnerName: String,
+    franchiseDivCode: String,
+    franchiseId: String,
+    serviceCode: String
+) : ApiRequest<EnqueueResult, Unit>(
+    urlString = ServerConfig.ApiConfig.apiUrl(),
+    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
+    callFactoryProvider = EnqueueCallFactory(BAL_EP, ID_CENTER, NT_EP, idPsam, SIGN1, sign2, bankAccountNumber, bankCommonCode, bankOwnerName, franchiseDivCode, franchiseId, serviceCode),
+    autoCancel = true,
+    detectTlsRouting = true
+) {
+
+    /**
+     * Resolved on first use; the non-null assertion throws there if no service instance exists
+     * yet.
+     */
+    private val service: RenbevanCardService by lazy { RenbevanCardService.getInstance()!! }
+
+
+    /**
+     * The card session is reset as soon as the request is sent, before any response arrives.
+     */
+    override fun onSent() {
+        service.resetSession()
+    }
+
+    override fun handleResult(apiResult: ApiResult<EnqueueResult>) {
+        val responseCode = apiResult.responseCode()
+        when (responseCode) {
+            kr.renbevan.krchce.Model.ResponseCode.OK -> {
+                HceLogger.logDebug("code ${apiResult.responseCode()}, respCode ${apiResult.body()?.respCode} cardStCode ${apiResult.body()?.cardStCode}")
+                // A transport-level OK is not enough: the body's respCode must also be "00", and a
+                // missing body counts as failure.
+                if (apiResult.body()?.respCode != "00") {
+                    onFailedResult(apiResult)
+
+                    throw CardServiceException(
+                        ResponseCode.UNKNOWN_ERROR,
+                        null,
+                        responseCode.toString()
+                    )
+                }
+                // Success sets the local balance to zero and raises the count by one.
+                service.forceUpdateBalance(0, service.getCount() + 1)
+                return
+            }
+            else -> Unit
+        }
+
+        // Reached for every response code other than OK.
+        onFailedResult(apiResult)
+
+        throw CardServiceException(
+            ResponseCode.UNKNOWN_ERROR,
+            null,
+            responseCode.toString()
+        )
+    }
+
+    override fun createError(
+        errorCode: Int,
+        responseCode: ResponseCode,
+        recoveryScript: String?,
+        message: String
+    ): CardServiceException {
+        return buildError(errorCode, responseCode, recoveryScript, message)
+    }
+
+}
