@@ -100,6 +100,13 @@ public class FragmentSearchMapBindingImpl extends FragmentSearchMapBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a rebind does; hasPendingBindings then returns false until

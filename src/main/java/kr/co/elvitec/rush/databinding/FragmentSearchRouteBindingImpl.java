@@ -107,6 +107,13 @@ public class FragmentSearchRouteBindingImpl extends FragmentSearchRouteBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only resets the flags.

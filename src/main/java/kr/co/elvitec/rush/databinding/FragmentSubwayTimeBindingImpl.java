@@ -97,6 +97,13 @@ public class FragmentSubwayTimeBindingImpl extends FragmentSubwayTimeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the dirty state; there are no views whose values depend on data.

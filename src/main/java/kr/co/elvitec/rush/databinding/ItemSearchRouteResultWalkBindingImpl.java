@@ -71,6 +71,13 @@ public class ItemSearchRouteResultWalkBindingImpl extends ItemSearchRouteResultW
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole binding pass, since no expressions exist to evaluate.

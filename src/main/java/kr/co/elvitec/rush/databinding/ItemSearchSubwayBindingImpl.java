@@ -76,6 +76,13 @@ public class ItemSearchSubwayBindingImpl extends ItemSearchSubwayBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is evaluated here. Resetting the flags is what makes hasPendingBindings
