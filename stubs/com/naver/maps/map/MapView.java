@@ -1,0 +1,58 @@
+// Stand-in for the Naver Maps SDK's MapView (com.naver.maps.map), not served on Maven Central.
+// A plain placeholder: a view that draws a solid background for the map it holds; a tap on it is a map click.
+package com.naver.maps.map;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class MapView extends View {
+    /** The placeholder's fill, a light land colour. */
+    public static final int PLACEHOLDER_COLOR = Color.rgb(0xEC, 0xEE, 0xE6);
+
+    private final NaverMap map;
+
+    public MapView(@NonNull Context context) {
+        this(context, new NaverMapOptions());
+    }
+
+    public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, new NaverMapOptions());
+    }
+
+    public MapView(@NonNull Context context, @NonNull NaverMapOptions options) {
+        this(context, new NaverMap(options));
+    }
+
+    MapView(@NonNull Context context, @NonNull NaverMap map) {
+        super(context);
+        this.map = map;
+        setBackgroundColor(PLACEHOLDER_COLOR);
+        setClickable(true);
+    }
+
+    /** Answers at once with the map. */
+    public void getMapAsync(@NonNull OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        map.setViewport(w, h, getResources().getDisplayMetrics().density);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) map.onTap(new PointF(event.getX(), event.getY()));
+        return true;
+    }
+}
