@@ -20,12 +20,12 @@ class AirRepositoryImpl @Inject constructor(
 ) : AirRepository {
 
     override suspend fun requestAirSchedule(
-        dptDate: String?, dptTime: String?,
-        arvDate: String?, arvTime: String?,
-        dptStationCd: String?, arvStationCd: String?,
-        seatAttNm: String?,
+        dptDate: String, dptTime: String,
+        arvDate: String, arvTime: String,
+        dptStationCd: String, arvStationCd: String,
+        seatAttNm: String,
         adultPsgNum: Int, childPsgNum: Int, infantPsgNum: Int,
-        airLineList: String?,
+        airLineList: String,
         isRound: Boolean
     ): Result<AirScheduleResponse> = runCatching {
         serverApi.requestAirSchedule(
@@ -35,24 +35,24 @@ class AirRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestAirReserve(
-        data: AirPassengerData?
+        data: AirPassengerData
     ): Result<TripReservationResponse> = runCatching {
         serverApi.requestAirReserve(data).data
     }
 
     override suspend fun requestAirReserveCheck(
-        requestId: String?
+        requestId: String
     ): Result<TripReservationResponse> = runCatching {
         serverApi.requestAirReserveCheck(requestId).data
     }
 
     override suspend fun requestAirPayment(
         isRound: Boolean,
-        reserveId: String?,
-        returnReserveId: String?,
-        cardId: String?,
-        cardHolderfName: String?,
-        cardHolderName: String?
+        reserveId: String,
+        returnReserveId: String,
+        cardId: String,
+        cardHolderfName: String,
+        cardHolderName: String
     ): Result<TripTicketConformResponse> = runCatching {
         // The two card holder name fields are passed in the order the API declares, so swapping
         // them would send the names to the wrong fields.
@@ -60,7 +60,7 @@ class AirRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestAirTicketConfirmCheck(
-        requestId: String?
+        requestId: String
     ): Result<TripTicketConformResponse> = runCatching {
         // Ticket-confirm polling goes through the payment-check endpoint, keyed by the request id
         // from requestAirPayment.
@@ -68,19 +68,19 @@ class AirRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestTicketRefundInfo(
-        tripId: String?
+        tripId: String
     ): Result<TripRefundResponse> = runCatching {
         serverApi.requestAirRefundInfo(tripId).data
     }
 
     override suspend fun requestRefundCheck(
-        tripId: String?, ticketIdList: String?
+        tripId: String, ticketIdList: String
     ): Result<AirRefundCheckResponse> = runCatching {
         serverApi.requestAirRefundCheck(tripId, ticketIdList).data
     }
 
     override suspend fun requestRefund(
-        tripId: String?, ticketIdList: String?
+        tripId: String, ticketIdList: String
     ): Result<Pair<TripTicketConformResponse, ServerException.GuideData>> = runCatching {
         val response = serverApi.requestAirRefund(tripId, ticketIdList)
         // Refund returns the server's guide data next to the payload, so callers can show it even
@@ -90,7 +90,7 @@ class AirRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestRefundResultCheck(
-        requestId: String?
+        requestId: String
     ): Result<Pair<TripTicketConformResponse, ServerException.GuideData>> = runCatching {
         val response = serverApi.requestRefundResultCheck(requestId)
         // Polling a refund result returns the guide the same way as requestRefund, so both refund

@@ -30,7 +30,7 @@ class BusRepositoryImpl @Inject constructor(
         stationId: String,
         stationName: String,
         arsId: String
-    ): Result<BusStationInfoResponse?> {
+    ): Result<BusStationInfoResponse> {
         // Catches any exception from the request, including CancellationException, and returns it
         // as a failure.
         return runCatching {
@@ -44,7 +44,7 @@ class BusRepositoryImpl @Inject constructor(
         busNo: String,
         lat: Double,
         lng: Double
-    ): Result<BusRouteResponse?> {
+    ): Result<BusRouteResponse> {
         return runCatching {
             serverApi.requestBusRouteInfoList(
                 busRouteId,
@@ -62,7 +62,7 @@ class BusRepositoryImpl @Inject constructor(
         busNo: String,
         lat: Double,
         lng: Double
-    ): Result<BusRouteLineResponse?> {
+    ): Result<BusRouteLineResponse> {
         return runCatching {
             serverApi.requestBusRouteLine(
                 busRouteId,
@@ -83,7 +83,7 @@ class BusRepositoryImpl @Inject constructor(
     ) = flow {
 
         // Cold flow: the request is sent only when zip collects it below, not when this line runs.
-        val lineResponse = flow<BusRouteLineResponse?> {
+        val lineResponse = flow<BusRouteLineResponse> {
             emit(
                 serverApi.requestBusRouteLine(
                     busRouteId,
@@ -94,7 +94,7 @@ class BusRepositoryImpl @Inject constructor(
                 ).data
             )
         }
-        val routeList = flow<BusRouteResponse?> {
+        val routeList = flow<BusRouteResponse> {
             emit(
                 serverApi.requestBusRouteInfoList(
                     busRouteId,
@@ -117,7 +117,7 @@ class BusRepositoryImpl @Inject constructor(
                         // Only stations whose id equals the requested stationId are marked
                         // current; all others are reset to false, so reused objects never keep a
                         // stale mark.
-                        station.currentStation = station.stationId == stationId
+                        station.isCurrentStation = station.stationId == stationId
                     }
                     Pair(lineData, routeData)
                 }.single()
@@ -130,9 +130,9 @@ class BusRepositoryImpl @Inject constructor(
         stationId: String,
         lat: Double,
         lng: Double
-    ): Flow<Result<Pair<BusPositionResponse?, List<BusRealPositionResponse>>>> = flow {
+    ): Flow<Result<Pair<BusPositionResponse, List<BusRealPositionResponse>>>> = flow {
 
-        val busPosition = flow<BusPositionResponse?> {
+        val busPosition = flow<BusPositionResponse> {
             emit(
                 serverApi.requestBusPositionInfo(routeId, busNo).data
             )
@@ -161,7 +161,7 @@ class BusRepositoryImpl @Inject constructor(
     override suspend fun requestBusPosition(
         routeId: String,
         busNo: String
-    ): Result<BusPositionResponse?> {
+    ): Result<BusPositionResponse> {
         return runCatching {
             serverApi.requestBusPositionInfo(routeId, busNo).data
         }

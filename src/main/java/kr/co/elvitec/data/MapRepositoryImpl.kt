@@ -37,10 +37,10 @@ class MapRepositoryImpl @Inject constructor(
         return runCatching {
             serverApi.requestTransItem(
                 userLat = userLat,
-                userLong = userLng,
+                userLnt = userLng,
                 lat = lat,
                 lng = lng,
-                zoomLevel = zoomLevel,
+                zoom = zoomLevel,
                 filter = filter,
                 serviceNames = serviceNames
             ).data
@@ -58,7 +58,7 @@ class MapRepositoryImpl @Inject constructor(
                 serviceName = serviceName,
                 lat = lat,
                 lng = lng,
-                zoomLv = zoomLv
+                zoom = zoomLv
             ).data
         }
     }
@@ -68,13 +68,13 @@ class MapRepositoryImpl @Inject constructor(
         currentLng: Double,
         destinationLat: Double,
         destinationLng: Double
-    ): Result<WalkResponse?> {
+    ): Result<WalkResponse> {
         return runCatching {
             serverApi.requestRouteWalkList(
-                currentLat = currentLat,
-                currentLng = currentLng,
-                destinationLat = destinationLat,
-                destinationLng = destinationLng
+                startLat = currentLat,
+                startLng = currentLng,
+                endLat = destinationLat,
+                endLng = destinationLng
             ).data
         }
     }
@@ -84,17 +84,17 @@ class MapRepositoryImpl @Inject constructor(
         dest: PoiListAllResponse.SearchKeyword,
         types: String,
         startTime: String
-    ): Result<RouteResultResponse?> {
+    ): Result<RouteResultResponse> {
         return runCatching {
-            // Coordinates map as x = longitude and y = latitude; swapping them sends the route to
-            // the wrong place.
+            // Coordinates go by name, longitude and latitude apart; swapping them sends the route
+            // to the wrong place.
             serverApi.routeSearch(
-                spX = start.lng,
-                spY = start.lat,
-                epX = dest.lng,
-                epY = dest.lat,
-                spName = PoiListAllResponse().representativePhrase(start),
-                epName = PoiListAllResponse().representativePhrase(dest),
+                startLng = start.lng,
+                startLat = start.lat,
+                endLng = dest.lng,
+                endLat = dest.lat,
+                startName = PoiListAllResponse().representativePhrase(start),
+                endName = PoiListAllResponse().representativePhrase(dest),
                 types = types,
                 startTime = startTime
             ).data

@@ -64,7 +64,7 @@ class PmRepositoryImpl @Inject constructor(
     /**
      * The guide travels alongside the data so callers can show it even when the return succeeds.
      */
-    override suspend fun requestDeviceReturn(request: RentReturnRequest): Result<Pair<RentReturnResponse, ServerException.GuideData?>> =
+    override suspend fun requestDeviceReturn(request: RentReturnRequest): Result<Pair<RentReturnResponse, ServerException.GuideData>> =
         runCatching {
             val result = serverApi.requestRentDeviceReturn(request)
             Pair(result.data, result.guide)
@@ -79,7 +79,7 @@ class PmRepositoryImpl @Inject constructor(
         serviceName: String,
         lat: Double,
         lng: Double
-    ): Result<Pair<ParkingAvailabilityResponse, ServerException.GuideData?>> = runCatching {
+    ): Result<Pair<ParkingAvailabilityResponse, ServerException.GuideData>> = runCatching {
         val result = serverApi.checkParkingAvailability(tripId, serviceName, lat, lng)
         Pair(result.data, result.guide)
     }

@@ -54,7 +54,7 @@ class PointRepositoryImpl @Inject constructor(
             val nextValue = if (useYn.equals("y", ignoreCase = true)) "N" else "Y"
             serverApi.updateAutoPointYn(
                 PointStateResponse(
-                    useYn = nextValue
+                    autoUseYn = nextValue
                 )
             )
             // The new value is returned only after updateAutoPointYn finishes without throwing, so
@@ -94,7 +94,7 @@ class PointRepositoryImpl @Inject constructor(
             // The step count is always sent as 0, so every start resets the reward request count
             // on the server side.
             serverApi.requestPointStepStart(
-                StepCountStartRequest(count = 0)
+                StepCountStartRequest(startStep = 0)
             ).data
             // The response body is read but dropped; callers get only success or the thrown
             // failure.
@@ -107,12 +107,12 @@ class PointRepositoryImpl @Inject constructor(
         step: Int
     ): Result<PointStepCommitResponse> =
         runCatching {
-            // currentStep goes in as startTotalStep and step as stepCount, so swapping the two
+            // currentStep goes in as currentStep and step as pointStep, so swapping the two
             // arguments at the call site would swap the fields sent.
             serverApi.requestPointStepCommit(
                 StepCountCommitRequest(
-                    startTotalStep = currentStep,
-                    stepCount = step
+                    currentStep = currentStep,
+                    pointStep = step
                 )
             ).data
         }

@@ -196,10 +196,10 @@ class TrainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestTrainInformationToRoute(
-        runDate: String?,
-        trainNo: String?,
-        dptStationCd: String?,
-        arvStationCd: String?
+        runDate: String,
+        trainNo: String,
+        dptStationCd: String,
+        arvStationCd: String
     ): Result<TrainInformationResponse> {
         return try{
             // Null route fields are sent as empty strings rather than omitted, so the server
@@ -453,13 +453,11 @@ class TrainRepositoryImpl @Inject constructor(
         name: String
     ): Result<ServerException.GuideData> {
         return try{
-            // The trip id is sent as pnrNo, so the gift request treats a trip id and a reservation
-            // number as the same value.
             val data = TrainGiftData(
-                pnrNo = tripId,
-                trnTkNoList = ticketIdList,
-                recvPhone = phoneNumber,
-                recvName = name
+                tripId = tripId,
+                ticketIdList = ticketIdList,
+                phoneNumber = phoneNumber,
+                name = name
             )
             val response = serverApi.requestTrainTicketGift(data)
             Result.success(response.guide)
@@ -471,10 +469,10 @@ class TrainRepositoryImpl @Inject constructor(
 
     override suspend fun requestTrainTicketGiftReceive(giftCode: String): Result<Pair<String, ServerException.GuideData>> {
         return try{
-            // Only giftNo is set; the other TrainGiftData fields keep their defaults for the
+            // Only giftCode is set; the other TrainGiftData fields keep their defaults for the
             // receive call.
             val data = TrainGiftData(
-                giftNo = giftCode
+                giftCode = giftCode
             )
             val response = serverApi.requestTrainTicketGiftReceive(data)
             // A null payload becomes an empty string, so the first element of the pair is never
@@ -488,11 +486,11 @@ class TrainRepositoryImpl @Inject constructor(
 
     override suspend fun requestTrainTicketGiftCancel(tripId: String, ticketId: String): Result<ServerException.GuideData> {
         return try{
-            // Cancelling a gift identifies the ticket by giftTrnTkNo, a different field from the
-            // trnTkNoList used when sending it.
+            // Cancelling a gift identifies the ticket by ticketId, a different field from the
+            // ticketIdList used when sending it.
             val data = TrainGiftData(
-                pnrNo = tripId,
-                giftTrnTkNo = ticketId
+                tripId = tripId,
+                ticketId = ticketId
             )
             val response = serverApi.requestTrainTicketGiftCancel(data)
             Result.success(response.guide)

@@ -24,20 +24,20 @@ class TripRepositoryImpl @Inject constructor(
     private val serverApi: ServerApi
 ) : TripRepository {
     override suspend fun requestNearByStation(
-        stationCls: String?,
+        stationCls: String,
         lat: Double,
         lng: Double
     ): Result<TripNearByStationResponse> = runCatching {
         serverApi.requestTripNearByStation(stationCls,lat,lng).data
     }
 
-    override suspend fun requestTripCode(tripType: String?): Result<TripCodeResponse> = runCatching {
+    override suspend fun requestTripCode(tripType: String): Result<TripCodeResponse> = runCatching {
         serverApi.requestTripCode(tripType).data
     }
 
     override suspend fun requestStationData(
-        stationCls: String?,
-        dptStationCd: String?
+        stationCls: String,
+        dptStationCd: String
     ): Result<TripStationResponse> = runCatching {
         serverApi.requestTripStation(stationCls,dptStationCd).data
     }
@@ -63,15 +63,15 @@ class TripRepositoryImpl @Inject constructor(
         startDate: String,
         endDate: String
     ): Result<List<TripUsageResponse>> = runCatching {
-        // skip = 1 and limit = 1 ask the server for a single item, where the paging path asks for
-        // pages of ten.
+        // displayCount = 1 and page = 1 ask the server for a single item, where the paging path
+        // asks for pages of twenty.
         val response = serverApi.requestTripUsage(
             tripId = tripId,
             category = category,
             startDate = startDate,
             endDate = endDate,
-            skip = 1,
-            limit = 1
+            displayCount = 1,
+            page = 1
         )
         // A null data field becomes an empty list, so callers get success with no items rather
         // than a failure when nothing matches.

@@ -74,11 +74,11 @@ class UserRepositoryImpl @Inject constructor(
      * The server's message is returned as the result, not data. The flag is passed through as a
      * String without any checking here.
      */
-    override suspend fun requestEventAlarm(isEvent: String): Result<String> = runCatching {
+    override suspend fun requestEventAlarm(isEvent: String): Result<String?> = runCatching {
         serverApi.requestEventAlarm(isEvent).message
     }
 
-    override suspend fun requestMarketingAlarm(isMarketing: String): Result<String> = runCatching {
+    override suspend fun requestMarketingAlarm(isMarketing: String): Result<String?> = runCatching {
         serverApi.requestMarketingAlarm(isMarketing).message
     }
 

@@ -23,7 +23,7 @@ class TripUsagePagingSource(
                 category = category,
                 startDate = startDate,
                 endDate = endDate,
-                rows = rows,
+                displayCount = rows,
                 page = nextPageNumber,
             )
 

@@ -3,13 +3,12 @@ package kr.co.elvitec.data.util
 import kr.co.elvitec.domain.model.common.ServerException.GuideData
 
 /**
- * Generic wrapper for server responses, so data and message may be null when the server leaves
- * them out.
+ * Generic wrapper for server responses; message may be null when the server leaves it out.
  */
 data class Response<T>(
     val resultCode: Int,
     val message: String?,
-    val data: T?,
+    val data: T,
 
-    val guide: GuideData?
+    val guide: GuideData
 )

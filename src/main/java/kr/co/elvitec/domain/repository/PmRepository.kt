@@ -28,7 +28,7 @@ interface PmRepository {
     suspend fun requestPmDevice(pmDeviceRequest: PmDeviceRequest): Result<RentDeviceResponse>
 
     //PM단말기 대여 여부 조회
-    suspend fun requestPmRentUseYn(): Result<ServerException.GuideData>
+    suspend fun requestPmRentUseYn(): Result<ServerException.GuideData?>
 
     //PM단말기 정보 조회
     suspend fun requestPmDetail(serviceNm:String,deviceId:String,deviceCode:String,lat:Double,lng:Double): Result<PmDetailResponse>

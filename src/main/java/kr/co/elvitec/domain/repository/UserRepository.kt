@@ -36,7 +36,7 @@ interface UserRepository {
      * isEvent and isMarketing are Strings, not Booleans, so the caller chooses the exact value
      * sent.
      */
-    suspend fun requestEventAlarm(isEvent: String): Result<String>
+    suspend fun requestEventAlarm(isEvent: String): Result<String?>
 
     suspend fun requestDriveLicenseDelete(): Result<String>
 
@@ -59,7 +59,7 @@ interface UserRepository {
 
     suspend fun requestUserAutoLogin(): Result<UserLoginResponse>
 
-    suspend fun requestMarketingAlarm(isMarketing: String): Result<String>
+    suspend fun requestMarketingAlarm(isMarketing: String): Result<String?>
 
     suspend fun requestUserSignIn(loginData: UserSnsLoginData): Result<UserLoginResponse>
 

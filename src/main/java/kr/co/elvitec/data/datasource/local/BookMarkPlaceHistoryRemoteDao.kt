@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.BookMarkPlaceHistoryResponse
 
 /**
- * Room DAO for the book_mark_place_history table, the recently used places. Reads come back as a
+ * Room DAO for the DB_TABLE_BOOK_MARK_PLACE_HISTORY table, the recently used places. Reads come back as a
  * Flow, and writes are suspend calls.
  */
 @Dao
 interface BookMarkPlaceHistoryRemoteDao {
 
-    @Query("select * from book_mark_place_history")
+    @Query("select * from DB_TABLE_BOOK_MARK_PLACE_HISTORY")
     fun selectBookMarkPlaceHistoryList(): Flow<List<BookMarkPlaceHistoryResponse>>
 
     /**

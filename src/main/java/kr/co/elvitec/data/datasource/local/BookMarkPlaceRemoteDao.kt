@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.BookMarkPlaceResponse
 
 /**
- * Room DAO for book_mark_place_table, the user's own saved places.
+ * Room DAO for DB_TABLE_BOOK_MARK_PLACE, the user's own saved places.
  */
 @Dao
 interface BookMarkPlaceRemoteDao {
 
-    @Query("select * from book_mark_place_table")
+    @Query("select * from DB_TABLE_BOOK_MARK_PLACE")
     fun selectBookMarkPlaceList(): Flow<List<BookMarkPlaceResponse>>
 
     /**
@@ -28,10 +28,10 @@ interface BookMarkPlaceRemoteDao {
     suspend fun deleteBookMarkPlaceList(result: BookMarkPlaceResponse)
 
     /**
-     * This deletes by id rather than by entity. It is not suspend, so Room requires it to be
+     * This deletes every place of one type rather than by entity. It is not suspend, so Room requires it to be
      * called off the main thread.
      */
-    @Query("DELETE FROM book_mark_place_table WHERE id == :result")
+    @Query("DELETE FROM DB_TABLE_BOOK_MARK_PLACE WHERE type == :result")
     fun deleteBookMarkPlaceList(result: Int)
 
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.BusBookMarkResponse
 
 /**
- * Room DAO for bus_book_mark_tb, the bookmarked bus routes.
+ * Room DAO for TABLE_BUS_BOOKMARK, the bookmarked bus routes.
  */
 @Dao
 interface BusBookMarkRemoteDao {
 
-    @Query("select * from bus_book_mark_tb")
+    @Query("SELECT * FROM TABLE_BUS_BOOKMARK")
     fun selectBookMarkList() : Flow<List<BusBookMarkResponse>>
 
     /**
      * This returns a single row, not a list. When more than one row has the routeId, Room emits
      * only the first.
      */
-    @Query("SELECT * FROM bus_book_mark_tb where routeId = :routeId")
+    @Query("SELECT * FROM TABLE_BUS_BOOKMARK WHERE bus_route_id = :routeId")
     fun selectBookMarkList(routeId: String) : Flow<BusBookMarkResponse>
 
     /**

@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.BusStationBookMarkResponse
 
 /**
- * Room DAO for bus_station_book_mark_table, the bookmarked bus stations.
+ * Room DAO for TABLE_BUS_STATION_BOOKMARK, the bookmarked bus stations.
  */
 @Dao
 interface BusStationBookMarkRemoteDao {
 
-    @Query("select * from bus_station_book_mark_table")
+    @Query("SELECT * FROM TABLE_BUS_STATION_BOOKMARK")
     fun selectBusStationBookMarkList() : Flow<List<BusStationBookMarkResponse>>
 
     /**
      * This returns a list, so every row with the stationId is emitted. An unknown id emits an
      * empty list.
      */
-    @Query("select * from bus_station_book_mark_table where stationId == :stationId")
+    @Query("SELECT * FROM TABLE_BUS_STATION_BOOKMARK WHERE station_id = :stationId")
     fun selectBusStationBookMarkList(stationId: String) : Flow<List<BusStationBookMarkResponse>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -34,6 +34,6 @@ interface BusStationBookMarkRemoteDao {
      * This deletes every row whose stationId matches, not only the row found by primary key as the
      * entity delete does.
      */
-    @Query("DELETE FROM bus_station_book_mark_table WHERE stationId == :stationId")
+    @Query("delete FROM TABLE_BUS_STATION_BOOKMARK WHERE station_id = :stationId")
     suspend fun deleteBusStationBookMark(stationId: String)
 }

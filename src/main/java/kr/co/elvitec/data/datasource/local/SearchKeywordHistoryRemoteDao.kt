@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.SearchKeywordHistoryResponse
 
 /**
- * Room DAO for search_keyword_history_table. The select has no ORDER BY, so rows come back in
+ * Room DAO for DB_TABLE_SEARCH_KEYWORD_HISTORY. The select has no ORDER BY, so rows come back in
  * SQLite's storage order.
  */
 @Dao
 interface SearchKeywordHistoryRemoteDao {
 
-    @Query("select * from search_keyword_history_table")
+    @Query("select * from DB_TABLE_SEARCH_KEYWORD_HISTORY")
     fun selectSearchKeywordList(): Flow<List<SearchKeywordHistoryResponse>>
 
     /**

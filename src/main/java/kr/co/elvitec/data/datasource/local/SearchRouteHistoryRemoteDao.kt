@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.SearchRouteHistoryResponse
 
 /**
- * Room DAO for search_route_history_table. The select has no ORDER BY, so callers must sort the
+ * Room DAO for DB_TABLE_SEARCH_ROUTE_HISTORY. The select has no ORDER BY, so callers must sort the
  * list themselves if order matters.
  */
 @Dao
 interface SearchRouteHistoryRemoteDao {
 
-    @Query("select * from search_route_history_table")
+    @Query("select * from DB_TABLE_SEARCH_ROUTE_HISTORY")
     fun selectRouteHistory(): Flow<List<SearchRouteHistoryResponse>>
 
     /**

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.SubwayMapSearchHistoryResponse
 
 /**
- * Room DAO for subway_map_search_history_table. The Flow emits again after each insert or delete
+ * Room DAO for DB_TABLE_SUBWAY_MAP_SEARCH_HISTORY. The Flow emits again after each insert or delete
  * on this table.
  */
 @Dao
 interface SubwayMapSearchHistoryRemoteDao {
 
-    @Query("select * from subway_map_search_history_table")
+    @Query("SELECT * FROM DB_TABLE_SUBWAY_MAP_SEARCH_HISTORY ORDER by timestamp")
     fun selectHistoryList(): Flow<List<SubwayMapSearchHistoryResponse>>
 
     /**

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.SubwayRouteBookMarkResponse
 
 /**
- * Room DAO for subway_route_book_mark_tb. The select returns every row with no filter and no ORDER
+ * Room DAO for DB_TABLE_SUBWAY_ROUTE_BOOKMARK. The select returns every row with no filter and no ORDER
  * BY.
  */
 @Dao
 interface SubwayRouteBookMarkRemoteDao {
 
-    @Query("SELECT * FROM subway_route_book_mark_tb")
+    @Query("SELECT * FROM DB_TABLE_SUBWAY_ROUTE_BOOKMARK")
     fun selectSubwayRouteList(): Flow<List<SubwayRouteBookMarkResponse>>
 
     /**

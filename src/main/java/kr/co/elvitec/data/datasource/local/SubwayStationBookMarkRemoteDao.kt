@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.SubwayStationBookMarkResponse
 
 /**
- * Room DAO for subway_favorite_table. The interface and method names say station bookmark, but the
+ * Room DAO for TABLE_SUBWAY_STATION_BOOKMARK. The interface and method names say station bookmark, but the
  * table is named favorite.
  */
 @Dao
 interface SubwayStationBookMarkRemoteDao {
 
-    @Query("SELECT * FROM subway_favorite_table")
+    @Query("SELECT * FROM TABLE_SUBWAY_STATION_BOOKMARK")
     fun selectFavoriteSubwayList() : Flow<List<SubwayStationBookMarkResponse>>
 
     /**

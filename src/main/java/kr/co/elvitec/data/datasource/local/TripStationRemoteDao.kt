@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
 import kr.co.elvitec.data.datasource.response.TripStationLocalResponse
 
 /**
- * Room DAO for TRIP_STATION_TABLE, with rows filtered by tripGrpType.
+ * Room DAO for TABLE_TRIP_STATION_DATA, with rows filtered by station_type.
  */
 @Dao
 interface TripStationRemoteDao {
 
     /**
-     * The single String is bound as one value, so IN here matches exactly one tripGrpType.
+     * The single String is bound as one value, so it matches exactly one station_type, newest first.
      */
-    @Query("SELECT * FROM TRIP_STATION_TABLE WHERE tripGrpType IN (:type)")
+    @Query("SELECT * FROM TABLE_TRIP_STATION_DATA WHERE station_type = :type order by timestamp DESC")
     fun selectTripStationList(type : String) : Flow<List<TripStationLocalResponse>>
 
     /**

@@ -23,7 +23,7 @@ class BookMarkPlaceRemoteDataSourceImpl @Inject constructor(
     }
 
     /**
-     * This runs the DAO's id-based DELETE synchronously. It removes the row whose id equals
+     * This runs the DAO's type-based DELETE synchronously. It removes the rows whose type equals
      * result, and does nothing when none matches.
      */
     override fun deleteBookMarkPlace(result: Int) {

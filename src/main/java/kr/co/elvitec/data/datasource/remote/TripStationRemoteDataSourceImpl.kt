@@ -19,25 +19,25 @@ class TripStationRemoteDataSourceImpl @Inject constructor(
             val arriveData = Gson().toJson(arrive.tagInfoList)
             tripRemote.insertTripStation(
                 TripStationLocalResponse(
-                type = type,
-                departName = depart.name ?: "",
-                departAddress = depart.address ?: "",
-                departCode = depart.code ?: "",
-                departLocGroup = depart.locGroup ?: "",
-                departGroup = depart.group ?: "",
-                departTagInfo = departData,
-                departMajor = depart.major ?: 999,
-                departLat = depart.lat,
-                departLng = depart.lng,
-                arriveName = arrive.name ?: "",
-                arriveAddress = arrive.address ?: "",
-                arriveCode = arrive.code ?: "",
-                arriveLocGroup = arrive.locGroup ?: "",
-                arriveGroup = arrive.group ?: "",
-                arriveTagInfo = arriveData,
-                arriveMajor = arrive.major ?: 999,
-                arriveLat = arrive.lat,
-                arriveLng = arrive.lng
+                stationType = type,
+                departStationName = depart.name ?: "",
+                departStationAddress = depart.address ?: "",
+                departStationCode = depart.code ?: "",
+                departStationLocGroup = depart.locGroup ?: "",
+                departStationGroup = depart.group ?: "",
+                departStationTagInfo = departData,
+                departStationMajor = depart.major ?: 999,
+                departStationLat = depart.lat,
+                departStationLng = depart.lng,
+                arriveStationName = arrive.name ?: "",
+                arriveStationAddress = arrive.address ?: "",
+                arriveStationCode = arrive.code ?: "",
+                arriveStationLocGroup = arrive.locGroup ?: "",
+                arriveStationGroup = arrive.group ?: "",
+                arriveStationTagInfo = arriveData,
+                arriveStationMajor = arrive.major ?: 999,
+                arriveStationLat = arrive.lat,
+                arriveStationLng = arrive.lng
             )
             )
         }

@@ -1,5 +1,8 @@
 package kr.co.elvitec.data.datasource.response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kr.co.elvitec.data.util.DB_TABLE_BOOK_MARK_PLACE_HISTORY
 import java.io.Serializable
 
 import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
@@ -8,8 +11,9 @@ import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
  * Bookmark history entry for a place; timestamp defaults to construction time, so each converted
  * entry is stamped when built.
  */
+@Entity(tableName = DB_TABLE_BOOK_MARK_PLACE_HISTORY)
 data class BookMarkPlaceHistoryResponse(
-  var placeId: String = "",
+  @PrimaryKey var placeId: String = "",
   var lat: Double = 0.0,
   var lng: Double = 0.0,
   var name: String = "",

@@ -1,11 +1,15 @@
 package kr.co.elvitec.data.datasource.response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kr.co.elvitec.data.util.DB_TABLE_BOOK_MARK_PLACE
 import java.io.Serializable
 
 import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
 
+@Entity(tableName = DB_TABLE_BOOK_MARK_PLACE)
 data class BookMarkPlaceResponse(
-  var placeId: String = "",
+  @PrimaryKey var placeId: String = "",
   var lat: Double = 0.0,
   var lng: Double = 0.0,
   var name: String = "",

@@ -1,18 +1,23 @@
 package kr.co.elvitec.data.datasource.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kr.co.elvitec.data.util.TABLE_BUS_STATION_BOOKMARK
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import java.io.Serializable
 
+@Entity(tableName = TABLE_BUS_STATION_BOOKMARK)
 class BusStationBookMarkResponse(
-  var stationNm: String = "",
-  var stationId: String = "",
-  var arsId: String = "",
+  @ColumnInfo(name = "station_nm") var stationNm: String = "",
+  @PrimaryKey @ColumnInfo(name = "station_id") var stationId: String = "",
+  @ColumnInfo(name = "ars_id") var arsId: String = "",
   var direction: String = "",
   var x: Double = 0.0,
   var y: Double = 0.0,
-  var busItem: String = "[]",
+  @ColumnInfo(name = "bus_item") var busItem: String = "[]",
   var timestamp: Long = System.currentTimeMillis()
 ) {
 

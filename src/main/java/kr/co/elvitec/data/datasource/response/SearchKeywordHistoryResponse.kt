@@ -1,5 +1,8 @@
 package kr.co.elvitec.data.datasource.response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kr.co.elvitec.data.util.DB_TABLE_SEARCH_KEYWORD_HISTORY
 import java.io.Serializable
 
 import kr.co.elvitec.domain.model.search.PoiListAllResponse
@@ -8,8 +11,9 @@ import kr.co.elvitec.domain.model.search.PoiListAllResponse
  * Every property has a default, so Kotlin also emits a no-argument constructor; timestamp defaults
  * to the creation time, so each new instance carries the moment it was built.
  */
+@Entity(tableName = DB_TABLE_SEARCH_KEYWORD_HISTORY)
 data class SearchKeywordHistoryResponse(
-    var id : String = "",
+    @PrimaryKey var id : String = "",
     var placeId: String = "",
     var lat: Double = 0.0,
     var lng: Double = 0.0,

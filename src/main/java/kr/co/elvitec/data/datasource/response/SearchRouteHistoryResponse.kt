@@ -1,19 +1,24 @@
 package kr.co.elvitec.data.datasource.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kr.co.elvitec.data.util.DB_TABLE_SEARCH_ROUTE_HISTORY
 import java.io.Serializable
 
 import kr.co.elvitec.domain.model.search.PoiListAllResponse
 
+@Entity(tableName = DB_TABLE_SEARCH_ROUTE_HISTORY)
 data class SearchRouteHistoryResponse(
-    var id:String = "",
-    var departId:String = "",
-    var arriveId:String = "",
-    var departName:String = "",
-    var arriveName:String = "",
-    var departLat:Double = 0.0,
-    var departLng:Double = 0.0,
-    var arriveLat:Double = 0.0,
-    var arriveLng:Double = 0.0,
+    @PrimaryKey var id:String = "",
+    @ColumnInfo(name = "depart_id") var departId:String = "",
+    @ColumnInfo(name = "arrive_id") var arriveId:String = "",
+    @ColumnInfo(name = "depart_name") var departName:String = "",
+    @ColumnInfo(name = "arrive_name") var arriveName:String = "",
+    @ColumnInfo(name = "depart_lat") var departLat:Double = 0.0,
+    @ColumnInfo(name = "depart_lng") var departLng:Double = 0.0,
+    @ColumnInfo(name = "arrive_lat") var arriveLat:Double = 0.0,
+    @ColumnInfo(name = "arrive_lng") var arriveLng:Double = 0.0,
     var timestamp: Long = System.currentTimeMillis()
 ): Serializable{
     /**

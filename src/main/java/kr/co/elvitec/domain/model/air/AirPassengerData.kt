@@ -53,14 +53,14 @@ data class AirPassengerData (
         class Creator : Parcelable.Creator<AirPassengerInfo> {
             override fun createFromParcel(parcel: Parcel): AirPassengerInfo {
                 return AirPassengerInfo(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     parcel.readInt() != 0,
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: ""
                 )
             }
             /**

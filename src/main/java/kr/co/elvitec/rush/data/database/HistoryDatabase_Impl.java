@@ -113,7 +113,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -149,7 +149,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
       // Each table is checked in turn, and the first mismatch returns at once. So a single report
       // names only one bad table, even if several differ.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 20 matches the number of columns put into the map below.
         final HashMap<String, TableInfo.Column> _columnsTABLETRIPSTATIONDATA = new HashMap<String, TableInfo.Column>(20);
         _columnsTABLETRIPSTATIONDATA.put("station_type", new TableInfo.Column("station_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -1,0 +1,5 @@
+package kr.co.elvitec.domain.model.pass
+
+data class PayChargeResponse(
+    var balance: Int? = 0,
+)

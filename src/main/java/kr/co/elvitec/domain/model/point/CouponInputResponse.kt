@@ -1,0 +1,5 @@
+package kr.co.elvitec.domain.model.point
+
+data class CouponInputResponse(
+    var couponId: String = "",
+)
