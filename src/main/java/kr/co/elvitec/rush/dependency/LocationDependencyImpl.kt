@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.OnTokenCanceledListener
 import com.naver.maps.geometry.LatLng
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import kr.co.elvitec.rush.util.Logger
@@ -30,7 +30,7 @@ class LocationDependencyImpl @Inject constructor(
     private val locationRequest: LocationRequest
         get() = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build()
 
-    override suspend fun checkLocationEnable(): Flow<Boolean?> = flow {
+    override suspend fun checkLocationEnable(): Flow<Boolean> = flow {
         val request = LocationSettingsRequest.Builder().apply {
             addLocationRequest(locationRequest)
         }.build()
@@ -39,8 +39,8 @@ class LocationDependencyImpl @Inject constructor(
         val result = checkTask.await()
 
         if (result != null) {
-            // Emits null when the settings response carries no states.
-            emit(result.locationSettingsStates?.isLocationUsable)
+            // Emits false when the settings response carries no states.
+            emit(result.locationSettingsStates?.isLocationUsable == true)
         } else { emit(false) }
     }
 

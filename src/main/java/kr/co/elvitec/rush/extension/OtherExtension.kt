@@ -16,17 +16,17 @@ suspend fun <T> Result<T>.failure(function: suspend (ServerException) -> Unit) {
             function(throwable)
         } else {
             // Any other throwable is wrapped as code 700 with a fixed guide message, keeping the
-            // original message in e so the handler always gets a ServerException.
+            // original message as its message so the handler always gets a ServerException.
             function(
                 ServerException(
-                    code = 700,
-                    guideData = ServerException.GuideData(
-                        isErrorGuide = "Y",
-                        msg = "요청한 정보의 확인이 필요해요",
-                        word = "요청 정보가 올바르게 전달되지 않았어요\n" +
+                    statusCode = 700,
+                    guide = ServerException.GuideData(
+                        display = "Y",
+                        title = "요청한 정보의 확인이 필요해요",
+                        contents = "요청 정보가 올바르게 전달되지 않았어요\n" +
                                 "계속해서 문제가 발생하면, 고객센터로 문의 주세요"
                     ),
-                    e = throwable.message.orEmpty()
+                    message = throwable.message.orEmpty()
                 )
             )
         }

@@ -51,11 +51,11 @@ fun Int.metersToKilometers(): String {
     return "${this / 1000}km"
 }
 
-fun getAdvertisingIdFlow(context: Context): Flow<String> = callbackFlow {
+fun Context.getAdvertisingIdFlow(): Flow<String?> = callbackFlow {
     // The advertising ID lookup blocks, so it runs on IO and must not run on the main thread.
     val job = launch(Dispatchers.IO) {
         try {
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this@getAdvertisingIdFlow)
             Logger.e("Google Advertising ID: ${adInfo.id}")
             trySend(adInfo.id)
         } catch (e: Exception) {
