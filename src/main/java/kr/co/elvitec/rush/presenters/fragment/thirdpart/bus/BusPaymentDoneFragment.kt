@@ -19,7 +19,7 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentBusPaymentDoneBinding
 import kr.co.elvitec.rush.extension.isBackCheck
 import kr.co.elvitec.rush.presenters.activity.MainActivity
-import kr.co.elvitec.rush.presenters.base.BaseFragment
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.bus.BusPaymentDoneViewModel.BusPaymentDoneEvent
 import kr.co.elvitec.rush.util.Utils
 
