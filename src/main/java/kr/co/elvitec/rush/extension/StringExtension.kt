@@ -53,6 +53,7 @@ fun Context.minToTime(time: Int) : String {
     // Zero or negative input gives an empty string, because both parts are skipped.
     return timeTxt
 }
+@JvmName("minToTimeOf") fun minToTime(context: Context, time: Int) : String = context.minToTime(time)
 
 // sec -> 00분 00초 도착
 fun Context.secondsToTimeArrival(time: Int, isShort: Boolean = false, isLast:String = "") : String {
@@ -191,6 +192,8 @@ fun Context.getSectionOfTextColors(textColor: Int, fulltext: String, vararg text
     }
     return str
 }
+@JvmName("getSectionOfTextColorsOf") fun getSectionOfTextColors(context: Context, textColor: Int, fulltext: String, vararg textToColor: String): SpannableStringBuilder =
+    context.getSectionOfTextColors(textColor, fulltext, *textToColor)
 
 fun Context.getSectionOfTextSizeFont(changeSize:Int, fulltext: String, typeface: Typeface, vararg textToSize: String): SpannableStringBuilder {
     val str = SpannableStringBuilder(fulltext)
@@ -227,6 +230,7 @@ fun Context.getSectionOfTextBold(fulltext: String,  vararg textToColor: String):
 fun convertTxtToHtml(txt: String): Spanned {
     return Html.fromHtml(txt, Html.FROM_HTML_MODE_LEGACY)
 }
+@JvmName("convertTxtToHtmlOf") fun String.convertTxtToHtml(): Spanned = convertTxtToHtml(this)
 
 fun AppCompatTextView.convertTxtToLink(html:String, link: Array<String>, event: () -> Unit) {
     val spanTxt: Spanned = convertTxtToHtml(html)
@@ -311,6 +315,7 @@ fun String.nearSubwayMapName() : String {
 
     return region
 }
+@JvmName("nearSubwayMapNameOf") fun nearSubwayMapName(str: String) : String = str.nearSubwayMapName()
 
 fun String?.trainRoomException(context: Context) : Boolean {
     when {
@@ -350,3 +355,4 @@ fun String.subwayStationCheck(check:String): String {
 
     return station
 }
+@JvmName("subwayStationCheckOf") fun subwayStationCheck(str: String, check: String): String = str.subwayStationCheck(check)

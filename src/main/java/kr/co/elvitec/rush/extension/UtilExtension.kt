@@ -38,18 +38,21 @@ fun NavController.isBackCheck(@IdRes destinationId: Int): Boolean {
     // means false.
     return runCatching { getBackStackEntry(destinationId) }.isSuccess
 }
+@JvmName("isBackCheckOf") fun isBackCheck(navController: NavController, @IdRes destinationId: Int): Boolean = navController.isBackCheck(destinationId)
 
 fun Context.clipBoard(result: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("elvitec", result)
     clipboard.setPrimaryClip(clip)
 }
+@JvmName("clipBoardOf") fun clipBoard(context: Context, result: String) = context.clipBoard(result)
 
 //km 변환
 fun Int.metersToKilometers(): String {
     // Integer division truncates, so 1999 gives "1km" and values under 1000 give "0km".
     return "${this / 1000}km"
 }
+@JvmName("metersToKilometersOf") fun metersToKilometers(meters: Int): String = meters.metersToKilometers()
 
 fun Context.getAdvertisingIdFlow(): Flow<String?> = callbackFlow {
     // The advertising ID lookup blocks, so it runs on IO and must not run on the main thread.
@@ -144,6 +147,7 @@ fun resizeBitmapToScreenWidth(bitmap: Bitmap, screenWidth: Int): Bitmap {
     val targetHeight = bitmap.height * screenWidth / width
     return Bitmap.createScaledBitmap(bitmap, screenWidth, targetHeight, true)
 }
+@JvmName("resizeBitmapToScreenWidthOf") fun Bitmap.resizeBitmapToScreenWidth(screenWidth: Int): Bitmap = resizeBitmapToScreenWidth(this, screenWidth)
 
 /*주소 변경*/
 fun shortMakeAddress(result: PoiListAllResponse.SearchKeyword): String {
@@ -152,3 +156,4 @@ fun shortMakeAddress(result: PoiListAllResponse.SearchKeyword): String {
         .filter { it.isNotBlank() }
         .joinToString(" ")
 }
+@JvmName("shortMakeAddressOf") fun PoiListAllResponse.SearchKeyword.shortMakeAddress(): String = shortMakeAddress(this)

@@ -84,6 +84,7 @@ fun View.tintSolid(@ColorInt color: Int) {
     }
   }
 }
+@JvmName("tintSolidOf") fun tintSolid(view: View, @ColorInt color: Int) = view.tintSolid(color)
 
 /** ImageView 색 변경 실행 */
 fun ImageView.tintImage(@ColorInt color: Int) {
@@ -91,6 +92,7 @@ fun ImageView.tintImage(@ColorInt color: Int) {
   // throws here, and the error is only logged.
   runCatching { drawable.mutate().setTint(color) }.onFailure { Logger.e("tintImage Error : ${it.message}") }
 }
+@JvmName("tintImageOf") fun tintImage(view: ImageView, @ColorInt color: Int) = view.tintImage(color)
 
 /** View 를 표시하고 Background 적용 */
 fun View.applyBackground(drawable: Drawable) {

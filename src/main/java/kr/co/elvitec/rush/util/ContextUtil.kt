@@ -59,6 +59,7 @@ fun Context.isAppRunning(): Boolean {
 
 /* 토스트 메세지 */
 fun Context.toastMsg(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+@JvmName("toastMsgOf") fun toastMsg(context: Context, msg: String) = context.toastMsg(msg)
 
 /* 토스트 메세지 */
 fun Context.snackBarMsg(
@@ -83,25 +84,31 @@ fun Context.snackBarMsg(
     layout.addView(binding.root, 0)
     snackBar.show()
 }
+@JvmName("snackBarMsgOf") fun snackBarMsg(context: Context, inflater: LayoutInflater, view: View, msg: String, duration: Int = 500, bottom: Int = 90) =
+    context.snackBarMsg(inflater, view, msg, duration, bottom)
 
 /* int -> px 변환 */
 fun Context.toPx(value: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+@JvmName("toPxOf") fun toPx(context: Context, value: Int): Int = context.toPx(value)
 
 /* px -> dp 변환 */
 fun Context.toDp(px: Int) = (px * resources.displayMetrics.density).toInt()
+@JvmName("toDpOf") fun toDp(context: Context, px: Int) = context.toDp(px)
 
 /* 키보드 보이기 */
 fun Context.showKeyBoard(v: View) {
     val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
 }
+@JvmName("showKeyBoardOf") fun showKeyBoard(context: Context, v: View) = context.showKeyBoard(v)
 
 /* 키보드 감추기 */
 fun Context.hideKeyBoard(v: View) {
     val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(v.windowToken, 0)
 }
+@JvmName("hideKeyBoardOf") fun hideKeyBoard(context: Context, v: View) = context.hideKeyBoard(v)
 
 /* 가로 길이 반환 */
 fun Context.getDeviceWidth(): Int {
@@ -120,6 +127,7 @@ fun Context.getDeviceWidth(): Int {
         displayMetrics.widthPixels
     }
 }
+@JvmName("getDeviceWidthOf") fun getDeviceWidth(context: Context): Int = context.getDeviceWidth()
 
 fun Context.getDeviceHeight(): Int {
     val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -278,6 +286,8 @@ fun Context.getSectionOfTextColorAndBold(
     }
     return builder
 }
+@JvmName("getSectionOfTextColorAndBoldOf") fun getSectionOfTextColorAndBold(context: Context, textColor: Int, downSize: Int, fulltext: String, vararg textToColor: String) =
+    context.getSectionOfTextColorAndBold(textColor, downSize, fulltext, *textToColor)
 
 fun Context.appMarketOrOpen(appLink: String?, appPackageName: String?) {
     // A non-empty link takes precedence; the package name is used only when no link is given.
@@ -299,6 +309,7 @@ fun Context.appMarketOrOpen(appLink: String?, appPackageName: String?) {
         }
     }
 }
+@JvmName("appMarketOrOpenOf") fun appMarketOrOpen(context: Context, appLink: String?, appPackageName: String?) = context.appMarketOrOpen(appLink, appPackageName)
 
 /** 글로벌챗 */
 fun Context.openGlobalChat() {

@@ -78,6 +78,7 @@ fun String.generateQrCode(width: Int, height: Int): Bitmap? {
         null
     }
 }
+@JvmName("generateQrCodeOf") fun generateQrCode(str: String, width: Int, height: Int): Bitmap? = str.generateQrCode(width, height)
 
 @Suppress("DEPRECATION")
 fun <T: Serializable> Intent.intentSerializable(key: String, clazz: Class<T>) : T? =
@@ -86,6 +87,7 @@ fun <T: Serializable> Intent.intentSerializable(key: String, clazz: Class<T>) : 
 @Suppress("DEPRECATION")
 fun <T: Serializable> Bundle.intentSerializable(key: String, clazz: Class<T>) : T? =
     if (Build.VERSION.SDK_INT >= 33) this.getSerializable(key, clazz)  else this.getSerializable(key) as? T
+@JvmName("intentSerializableOf") fun <T: Serializable> intentSerializable(bundle: Bundle, key: String, clazz: Class<T>) : T? = bundle.intentSerializable(key, clazz)
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T: Serializable> Bundle.intentSerializableList(key: String) : List<T>? =
@@ -98,20 +100,6 @@ fun truncateToFiveDecimals(number: Double): Double {
     // values times 100000 beyond the Long range are clamped.
     return (number * factor).toLong() / factor
 }
-
-fun toPx(context: Context, value: Int): Int = context.toPx(value)
-
-fun toDp(context: Context, px: Int): Int = context.toDp(px)
-
-fun toastMsg(context: Context, msg: String) = context.toastMsg(msg)
-
-fun showKeyBoard(context: Context, v: View) = context.showKeyBoard(v)
-
-fun hideKeyBoard(context: Context, v: View) = context.hideKeyBoard(v)
-
-fun getDeviceWidth(context: Context): Int = context.getDeviceWidth()
-
-fun appMarketOrOpen(context: Context, appLink: String?, appPackageName: String?) = context.appMarketOrOpen(appLink, appPackageName)
 
 /**
  * View, text and time helpers. Each is called both on its receiver (`v.clicks()`, with the member

@@ -105,7 +105,7 @@ abstract class CommonActivity<T : ViewDataBinding> (
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Settings may be left without granting anything, so the check is repeated before
             // retrying.
-            if (allPermissionGranted(this, REQUIRED_PERMISSION_LOCATION)) {
+            if (allPermissionGranted(REQUIRED_PERMISSION_LOCATION)) {
                 settingLocation()
             }
         }
@@ -115,13 +115,12 @@ abstract class CommonActivity<T : ViewDataBinding> (
      * permissionLaunch.
      */
     open fun settingLocation() {
-        if (allPermissionGranted(this, REQUIRED_PERMISSION_LOCATION)) {
+        if (allPermissionGranted(REQUIRED_PERMISSION_LOCATION)) {
             mainViewModel.getCurrentLocation()
         } else {
-            permissionFilter(
-                permissionLaunch = permissionLaunch,
-                context = this,
-                permissionList = REQUIRED_PERMISSION_LOCATION
+            permissionLaunch.permissionFilter(
+                fragmentActivity = this,
+                permissions = REQUIRED_PERMISSION_LOCATION
             ) {}
         }
     }
