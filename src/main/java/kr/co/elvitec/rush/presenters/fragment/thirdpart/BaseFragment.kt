@@ -195,7 +195,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
                         showConfirmDialog(
                             event.result.guide?.title?:"",
                             event.result.guide?.contents?:"",
-                            onCancel = {
+                            onLeft = {
                                 if (event.onBack) {
                                     // The event's onBack flag takes precedence over guide.backYn.
                                     // errorBackResult() runs before popBackStack() so subclasses
@@ -209,7 +209,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
                                     }
                                 }
                             },
-                            onConfirm = {
+                            onRight = {
                                 event.onRetry?.invoke()
                             }
                         )
@@ -264,9 +264,9 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
             showConfirmDialog(
                 requireContext().getString(R.string.popup_require_login_msg),
                 "",
-                cancelStr = requireContext().getString(R.string.popup_require_login_msg_cancel),
-                confirmStr = requireContext().getString(R.string.popup_require_login_msg_confirm),
-                onConfirm = {
+                leftButton = requireContext().getString(R.string.popup_require_login_msg_cancel),
+                rightButton = requireContext().getString(R.string.popup_require_login_msg_confirm),
+                onRight = {
                     userLoginResult.launch(Intent(requireContext(), LoginActivity::class.java))
                 }
             )
