@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,15 +19,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fragmentMainContainer;
+  public final FragmentContainerView fragmentMainContainer;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView mapMainView;
+  public final FragmentContainerView mapMainView;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavigation,
-      androidx.fragment.app.FragmentContainerView fragmentMainContainer,
-      androidx.fragment.app.FragmentContainerView mapMainView) {
+      FragmentContainerView fragmentMainContainer,
+      FragmentContainerView mapMainView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.fragmentMainContainer = fragmentMainContainer;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,10 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
   public final CornerLayout clBodyLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clBottomLayer;
+  public final ConstraintLayout clBottomLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clEvent;
+  public final ConstraintLayout clEvent;
 
   @NonNull
   public final RecyclerView rvDateTime;
@@ -42,8 +43,8 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
       CustomButton btnDateApply,
       CalendarView calendarDate,
       CornerLayout clBodyLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clBottomLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clEvent,
+      ConstraintLayout clBottomLayer,
+      ConstraintLayout clEvent,
       RecyclerView rvDateTime,
       AppCompatTextView tvDateTime) {
     super(_bindingComponent, _root, _localFieldCount);

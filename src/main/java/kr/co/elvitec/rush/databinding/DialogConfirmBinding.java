@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,16 +22,16 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
   public final CustomButton btnOk;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvContent;
+  public final AppCompatTextView tvContent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   protected DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnCancel,
       CustomButton btnOk,
-      androidx.appcompat.widget.AppCompatTextView tvContent,
-      androidx.appcompat.widget.AppCompatTextView tvTitle) {
+      AppCompatTextView tvContent,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

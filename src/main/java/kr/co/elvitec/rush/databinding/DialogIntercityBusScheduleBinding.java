@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,32 +22,32 @@ public abstract class DialogIntercityBusScheduleBinding extends ViewDataBinding 
   public final RecyclerView rvBusSchedulePassenger;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleArriveStationNm;
+  public final AppCompatTextView tvBusScheduleArriveStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleArriveTime;
+  public final AppCompatTextView tvBusScheduleArriveTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleDate;
+  public final AppCompatTextView tvBusScheduleDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleDepartStationNm;
+  public final AppCompatTextView tvBusScheduleDepartStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleDepartTime;
+  public final AppCompatTextView tvBusScheduleDepartTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusScheduleInfo;
+  public final AppCompatTextView tvBusScheduleInfo;
 
   protected DialogIntercityBusScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnBusSchedulePassenger,
       RecyclerView rvBusSchedulePassenger,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleArriveStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleArriveTime,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleDate,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleDepartStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleDepartTime,
-      androidx.appcompat.widget.AppCompatTextView tvBusScheduleInfo) {
+      AppCompatTextView tvBusScheduleArriveStationNm,
+      AppCompatTextView tvBusScheduleArriveTime,
+      AppCompatTextView tvBusScheduleDate,
+      AppCompatTextView tvBusScheduleDepartStationNm,
+      AppCompatTextView tvBusScheduleDepartTime,
+      AppCompatTextView tvBusScheduleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBusSchedulePassenger = btnBusSchedulePassenger;
     this.rvBusSchedulePassenger = rvBusSchedulePassenger;

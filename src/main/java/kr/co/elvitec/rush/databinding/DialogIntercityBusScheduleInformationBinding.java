@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,10 +27,10 @@ public abstract class DialogIntercityBusScheduleInformationBinding extends ViewD
   public final RecyclerView rvScheduleInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvScheduleInformationDepartTime;
+  public final AppCompatTextView tvScheduleInformationDepartTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvScheduleInformationDepartToArrive;
+  public final AppCompatTextView tvScheduleInformationDepartToArrive;
 
   @NonNull
   public final ThirdTwoButtonView twoBtnScheduleInformation;
@@ -38,8 +39,8 @@ public abstract class DialogIntercityBusScheduleInformationBinding extends ViewD
       AppCompatButton btnScheduleInformationOk,
       ConstraintLayout clEvent,
       RecyclerView rvScheduleInformation,
-      androidx.appcompat.widget.AppCompatTextView tvScheduleInformationDepartTime,
-      androidx.appcompat.widget.AppCompatTextView tvScheduleInformationDepartToArrive,
+      AppCompatTextView tvScheduleInformationDepartTime,
+      AppCompatTextView tvScheduleInformationDepartToArrive,
       ThirdTwoButtonView twoBtnScheduleInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnScheduleInformationOk = btnScheduleInformationOk;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,15 +18,15 @@ public abstract class DialogIntercityBusStationAlertBinding extends ViewDataBind
   public final CustomButton btnOk;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationContent;
+  public final AppCompatTextView tvBusStationContent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationTitle;
+  public final AppCompatTextView tvBusStationTitle;
 
   protected DialogIntercityBusStationAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnOk,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationContent,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationTitle) {
+      AppCompatTextView tvBusStationContent,
+      AppCompatTextView tvBusStationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
     this.tvBusStationContent = tvBusStationContent;

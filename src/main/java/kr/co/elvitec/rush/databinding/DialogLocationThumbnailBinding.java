@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,15 +16,30 @@ import kr.co.elvitec.rush.R;
 
 public abstract class DialogLocationThumbnailBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton btnThumbNailClose;
+
+  @NonNull
+  public final AppCompatButton btnThumbNailNext;
+
+  @NonNull
+  public final AppCompatButton btnThumbNailPrev;
+
+  @NonNull
   public final AppCompatTextView tvThumbNailPage;
 
   @NonNull
   public final ViewPager2 vpThumbNail;
 
   protected DialogLocationThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnThumbNailClose,
+      AppCompatButton btnThumbNailNext,
+      AppCompatButton btnThumbNailPrev,
       AppCompatTextView tvThumbNailPage,
       ViewPager2 vpThumbNail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnThumbNailClose = btnThumbNailClose;
+    this.btnThumbNailNext = btnThumbNailNext;
+    this.btnThumbNailPrev = btnThumbNailPrev;
     this.tvThumbNailPage = tvThumbNailPage;
     this.vpThumbNail = vpThumbNail;
   }

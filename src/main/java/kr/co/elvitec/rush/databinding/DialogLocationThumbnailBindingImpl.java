@@ -14,8 +14,11 @@ public class DialogLocationThumbnailBindingImpl extends DialogLocationThumbnailB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvThumbNailPage, 1);
-        sViewsWithIds.put(R.id.vpThumbNail, 2);
+        sViewsWithIds.put(R.id.btnThumbNailClose, 1);
+        sViewsWithIds.put(R.id.btnThumbNailNext, 2);
+        sViewsWithIds.put(R.id.btnThumbNailPrev, 3);
+        sViewsWithIds.put(R.id.tvThumbNailPage, 4);
+        sViewsWithIds.put(R.id.vpThumbNail, 5);
     }
     // views
     @NonNull
@@ -26,12 +29,15 @@ public class DialogLocationThumbnailBindingImpl extends DialogLocationThumbnailB
     // Inverse Binding Event Handlers
 
     public DialogLocationThumbnailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogLocationThumbnailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,19 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdTwoButtonView;
 
 public abstract class DialogTrainUserOptionBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnOptionPayment;
+  public final AppCompatButton btnOptionPayment;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnOptionSeat;
+  public final AppCompatButton btnOptionSeat;
 
   @NonNull
   public final ThirdTwoButtonView btnStraightLevel;
@@ -27,42 +31,42 @@ public abstract class DialogTrainUserOptionBinding extends ViewDataBinding {
   public final ConstraintLayout clEvent;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group groupStraight;
+  public final Group groupStraight;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group groupTransfer;
+  public final Group groupTransfer;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvOptionUser;
+  public final RecyclerView rvOptionUser;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTransferSchedule;
+  public final RecyclerView rvTransferSchedule;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStraightData;
+  public final AppCompatTextView tvStraightData;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStraightTime;
+  public final AppCompatTextView tvStraightTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTransferSeat;
+  public final AppCompatTextView tvTransferSeat;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTransferTime;
+  public final AppCompatTextView tvTransferTime;
 
   protected DialogTrainUserOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnOptionPayment,
-      androidx.appcompat.widget.AppCompatButton btnOptionSeat,
+      AppCompatButton btnOptionPayment,
+      AppCompatButton btnOptionSeat,
       ThirdTwoButtonView btnStraightLevel,
       ConstraintLayout clEvent,
-      androidx.constraintlayout.widget.Group groupStraight,
-      androidx.constraintlayout.widget.Group groupTransfer,
-      androidx.recyclerview.widget.RecyclerView rvOptionUser,
-      androidx.recyclerview.widget.RecyclerView rvTransferSchedule,
-      androidx.appcompat.widget.AppCompatTextView tvStraightData,
-      androidx.appcompat.widget.AppCompatTextView tvStraightTime,
-      androidx.appcompat.widget.AppCompatTextView tvTransferSeat,
-      androidx.appcompat.widget.AppCompatTextView tvTransferTime) {
+      Group groupStraight,
+      Group groupTransfer,
+      RecyclerView rvOptionUser,
+      RecyclerView rvTransferSchedule,
+      AppCompatTextView tvStraightData,
+      AppCompatTextView tvStraightTime,
+      AppCompatTextView tvTransferSeat,
+      AppCompatTextView tvTransferTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOptionPayment = btnOptionPayment;
     this.btnOptionSeat = btnOptionSeat;

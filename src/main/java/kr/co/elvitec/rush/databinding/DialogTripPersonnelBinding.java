@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,22 +19,22 @@ public abstract class DialogTripPersonnelBinding extends ViewDataBinding {
   public final AppCompatButton btnPersonnelCheck;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clAirInfoLayer;
+  public final ConstraintLayout clAirInfoLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clEvent;
+  public final ConstraintLayout clEvent;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clTrainInfoLayer;
+  public final ConstraintLayout clTrainInfoLayer;
 
   @NonNull
   public final RecyclerView rvPersonnel;
 
   protected DialogTripPersonnelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnPersonnelCheck,
-      androidx.constraintlayout.widget.ConstraintLayout clAirInfoLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clEvent,
-      androidx.constraintlayout.widget.ConstraintLayout clTrainInfoLayer,
+      ConstraintLayout clAirInfoLayer,
+      ConstraintLayout clEvent,
+      ConstraintLayout clTrainInfoLayer,
       RecyclerView rvPersonnel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPersonnelCheck = btnPersonnelCheck;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +19,18 @@ public abstract class DialogTripSeatBinding extends ViewDataBinding {
   public final AppCompatButton btnSeatCheck;
 
   @NonNull
+  public final ConstraintLayout clEvent;
+
+  @NonNull
   public final RecyclerView rvSeat;
 
   protected DialogTripSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSeatCheck,
+      ConstraintLayout clEvent,
       RecyclerView rvSeat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSeatCheck = btnSeatCheck;
+    this.clEvent = clEvent;
     this.rvSeat = rvSeat;
   }
 

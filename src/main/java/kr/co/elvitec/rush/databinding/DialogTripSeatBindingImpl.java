@@ -15,7 +15,8 @@ public class DialogTripSeatBindingImpl extends DialogTripSeatBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnSeatCheck, 1);
-        sViewsWithIds.put(R.id.rvSeat, 2);
+        sViewsWithIds.put(R.id.clEvent, 2);
+        sViewsWithIds.put(R.id.rvSeat, 3);
     }
     // views
     @NonNull
@@ -26,12 +27,13 @@ public class DialogTripSeatBindingImpl extends DialogTripSeatBinding  {
     // Inverse Binding Event Handlers
 
     public DialogTripSeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogTripSeatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,10 +16,10 @@ import kr.co.elvitec.rush.R;
 
 public abstract class DialogUserCardSelectedBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnUSerCardOk;
+  public final AppCompatButton btnUSerCardOk;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnUserCardAdd;
+  public final AppCompatButton btnUserCardAdd;
 
   @NonNull
   public final RecyclerView rvUserCard;
@@ -27,8 +28,8 @@ public abstract class DialogUserCardSelectedBinding extends ViewDataBinding {
   public final AppCompatTextView tvUSerCardEmpty;
 
   protected DialogUserCardSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnUSerCardOk,
-      androidx.appcompat.widget.AppCompatButton btnUserCardAdd,
+      AppCompatButton btnUSerCardOk,
+      AppCompatButton btnUserCardAdd,
       RecyclerView rvUserCard,
       AppCompatTextView tvUSerCardEmpty) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +21,10 @@ public abstract class DialogUserUseDateBinding extends ViewDataBinding {
   public final AppCompatButton btnUserDate;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clUserEndDate;
+  public final ConstraintLayout clUserEndDate;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clUserStartDate;
+  public final ConstraintLayout clUserStartDate;
 
   @NonNull
   public final Group groupUserDateSelect;
@@ -31,19 +33,19 @@ public abstract class DialogUserUseDateBinding extends ViewDataBinding {
   public final RecyclerView rvUserDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUserEndDate;
+  public final AppCompatTextView tvUserEndDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUserStartDate;
+  public final AppCompatTextView tvUserStartDate;
 
   protected DialogUserUseDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnUserDate,
-      androidx.constraintlayout.widget.ConstraintLayout clUserEndDate,
-      androidx.constraintlayout.widget.ConstraintLayout clUserStartDate,
+      ConstraintLayout clUserEndDate,
+      ConstraintLayout clUserStartDate,
       Group groupUserDateSelect,
       RecyclerView rvUserDate,
-      androidx.appcompat.widget.AppCompatTextView tvUserEndDate,
-      androidx.appcompat.widget.AppCompatTextView tvUserStartDate) {
+      AppCompatTextView tvUserEndDate,
+      AppCompatTextView tvUserStartDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUserDate = btnUserDate;
     this.clUserEndDate = clUserEndDate;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,28 +22,28 @@ public abstract class DialogVoucherOptionBinding extends ViewDataBinding {
   public final RecyclerView rvVoucherOption;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvVoucherContent;
+  public final AppCompatTextView tvVoucherContent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvVoucherInformation;
+  public final AppCompatTextView tvVoucherInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvVoucherNoteContent;
+  public final AppCompatTextView tvVoucherNoteContent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvVoucherOriginPayment;
+  public final AppCompatTextView tvVoucherOriginPayment;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvVoucherPayment;
+  public final AppCompatTextView tvVoucherPayment;
 
   protected DialogVoucherOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnVoucherPayment,
       RecyclerView rvVoucherOption,
-      androidx.appcompat.widget.AppCompatTextView tvVoucherContent,
-      androidx.appcompat.widget.AppCompatTextView tvVoucherInformation,
-      androidx.appcompat.widget.AppCompatTextView tvVoucherNoteContent,
-      androidx.appcompat.widget.AppCompatTextView tvVoucherOriginPayment,
-      androidx.appcompat.widget.AppCompatTextView tvVoucherPayment) {
+      AppCompatTextView tvVoucherContent,
+      AppCompatTextView tvVoucherInformation,
+      AppCompatTextView tvVoucherNoteContent,
+      AppCompatTextView tvVoucherOriginPayment,
+      AppCompatTextView tvVoucherPayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVoucherPayment = btnVoucherPayment;
     this.rvVoucherOption = rvVoucherOption;

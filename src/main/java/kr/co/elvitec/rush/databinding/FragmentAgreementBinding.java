@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,43 +18,43 @@ public abstract class FragmentAgreementBinding extends ViewDataBinding {
   public final CustomButton btnOk;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView chkSignAgreeAll;
+  public final AppCompatTextView chkSignAgreeAll;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView chkSignAgreeLocation;
+  public final AppCompatTextView chkSignAgreeLocation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView chkSignAgreePersonal;
+  public final AppCompatTextView chkSignAgreePersonal;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView chkSignAgreeTerm;
+  public final AppCompatTextView chkSignAgreeTerm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView chkSignMarketing;
+  public final AppCompatTextView chkSignMarketing;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSignAgreeLocationDetail;
+  public final AppCompatTextView tvSignAgreeLocationDetail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSignAgreeMarketingDetail;
+  public final AppCompatTextView tvSignAgreeMarketingDetail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSignAgreePersonalDetail;
+  public final AppCompatTextView tvSignAgreePersonalDetail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSignAgreeTermDetail;
+  public final AppCompatTextView tvSignAgreeTermDetail;
 
   protected FragmentAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnOk,
-      androidx.appcompat.widget.AppCompatTextView chkSignAgreeAll,
-      androidx.appcompat.widget.AppCompatTextView chkSignAgreeLocation,
-      androidx.appcompat.widget.AppCompatTextView chkSignAgreePersonal,
-      androidx.appcompat.widget.AppCompatTextView chkSignAgreeTerm,
-      androidx.appcompat.widget.AppCompatTextView chkSignMarketing,
-      androidx.appcompat.widget.AppCompatTextView tvSignAgreeLocationDetail,
-      androidx.appcompat.widget.AppCompatTextView tvSignAgreeMarketingDetail,
-      androidx.appcompat.widget.AppCompatTextView tvSignAgreePersonalDetail,
-      androidx.appcompat.widget.AppCompatTextView tvSignAgreeTermDetail) {
+      AppCompatTextView chkSignAgreeAll,
+      AppCompatTextView chkSignAgreeLocation,
+      AppCompatTextView chkSignAgreePersonal,
+      AppCompatTextView chkSignAgreeTerm,
+      AppCompatTextView chkSignMarketing,
+      AppCompatTextView tvSignAgreeLocationDetail,
+      AppCompatTextView tvSignAgreeMarketingDetail,
+      AppCompatTextView tvSignAgreePersonalDetail,
+      AppCompatTextView tvSignAgreeTermDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
     this.chkSignAgreeAll = chkSignAgreeAll;

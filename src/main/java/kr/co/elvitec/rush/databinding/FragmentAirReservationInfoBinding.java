@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.CustomButton;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentAirReservationInfoBinding extends ViewDataBinding {
   @NonNull
@@ -24,16 +25,16 @@ public abstract class FragmentAirReservationInfoBinding extends ViewDataBinding 
   public final AppCompatButton chkReservationAllAgree;
 
   @NonNull
-  public final ThirdPartEditText clReservationHeadLayer;
+  public final ElviTecHeadView clReservationHeadLayer;
 
   @NonNull
   public final AppCompatEditText etReservationEmail;
 
   @NonNull
-  public final android.widget.EditText etReservationNm;
+  public final EditText etReservationNm;
 
   @NonNull
-  public final android.widget.EditText etReservationTel;
+  public final EditText etReservationTel;
 
   @NonNull
   public final RecyclerView rvReservation;
@@ -41,10 +42,10 @@ public abstract class FragmentAirReservationInfoBinding extends ViewDataBinding 
   protected FragmentAirReservationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnReservationOk,
       AppCompatButton chkReservationAllAgree,
-      ThirdPartEditText clReservationHeadLayer,
+      ElviTecHeadView clReservationHeadLayer,
       AppCompatEditText etReservationEmail,
-      android.widget.EditText etReservationNm,
-      android.widget.EditText etReservationTel,
+      EditText etReservationNm,
+      EditText etReservationTel,
       RecyclerView rvReservation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReservationOk = btnReservationOk;

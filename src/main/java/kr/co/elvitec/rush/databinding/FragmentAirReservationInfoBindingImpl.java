@@ -37,7 +37,7 @@ public class FragmentAirReservationInfoBindingImpl extends FragmentAirReservatio
         super(bindingComponent, root, 0
             , (kr.co.elvitec.rush.presenters.custom.CustomButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[3]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentCountrySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ThirdPartEditText clCountryCodeHeadLayer;
+  public final ElviTecHeadView clCountryCodeHeadLayer;
 
   @NonNull
   public final AppCompatEditText etCountryCode;
@@ -25,7 +25,7 @@ public abstract class FragmentCountrySearchBinding extends ViewDataBinding {
   public final RecyclerView rvCountry;
 
   protected FragmentCountrySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThirdPartEditText clCountryCodeHeadLayer,
+      ElviTecHeadView clCountryCodeHeadLayer,
       AppCompatEditText etCountryCode,
       RecyclerView rvCountry) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class FragmentCountrySearchBindingImpl extends FragmentCountrySearchBindi
     }
     private FragmentCountrySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[1]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,78 +17,78 @@ import kr.co.elvitec.rush.R;
 
 public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDetail;
+  public final AppCompatButton btnCouponDetail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDetailBack;
+  public final AppCompatButton btnCouponDetailBack;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDetailBarcodeClip;
+  public final AppCompatButton btnCouponDetailBarcodeClip;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDetailMessageClip;
+  public final AppCompatButton btnCouponDetailMessageClip;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDetailUseInfo;
+  public final AppCompatButton btnCouponDetailUseInfo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponDone;
+  public final AppCompatButton btnCouponDone;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCouponDetailBarcode;
+  public final ConstraintLayout clCouponDetailBarcode;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCouponDetailMessage;
+  public final ConstraintLayout clCouponDetailMessage;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCouponDetailBarcode;
+  public final AppCompatImageView ivCouponDetailBarcode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCouponDetailThumbNail;
+  public final AppCompatImageView ivCouponDetailThumbNail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailBarcode;
+  public final AppCompatTextView tvCouponDetailBarcode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailBarcodeClipMessage;
+  public final AppCompatTextView tvCouponDetailBarcodeClipMessage;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailHtmlInformation;
+  public final AppCompatTextView tvCouponDetailHtmlInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailMessage;
+  public final AppCompatTextView tvCouponDetailMessage;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailMessageClip;
+  public final AppCompatTextView tvCouponDetailMessageClip;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailNm;
+  public final AppCompatTextView tvCouponDetailNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailRemainDays;
+  public final AppCompatTextView tvCouponDetailRemainDays;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDetailType;
+  public final AppCompatTextView tvCouponDetailType;
 
   protected FragmentCouponDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnCouponDetail,
-      androidx.appcompat.widget.AppCompatButton btnCouponDetailBack,
-      androidx.appcompat.widget.AppCompatButton btnCouponDetailBarcodeClip,
-      androidx.appcompat.widget.AppCompatButton btnCouponDetailMessageClip,
-      androidx.appcompat.widget.AppCompatButton btnCouponDetailUseInfo,
-      androidx.appcompat.widget.AppCompatButton btnCouponDone,
-      androidx.constraintlayout.widget.ConstraintLayout clCouponDetailBarcode,
-      androidx.constraintlayout.widget.ConstraintLayout clCouponDetailMessage,
-      androidx.appcompat.widget.AppCompatImageView ivCouponDetailBarcode,
-      androidx.appcompat.widget.AppCompatImageView ivCouponDetailThumbNail,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailBarcode,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailBarcodeClipMessage,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailHtmlInformation,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailMessage,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailMessageClip,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailNm,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailRemainDays,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDetailType) {
+      AppCompatButton btnCouponDetail,
+      AppCompatButton btnCouponDetailBack,
+      AppCompatButton btnCouponDetailBarcodeClip,
+      AppCompatButton btnCouponDetailMessageClip,
+      AppCompatButton btnCouponDetailUseInfo,
+      AppCompatButton btnCouponDone,
+      ConstraintLayout clCouponDetailBarcode,
+      ConstraintLayout clCouponDetailMessage,
+      AppCompatImageView ivCouponDetailBarcode,
+      AppCompatImageView ivCouponDetailThumbNail,
+      AppCompatTextView tvCouponDetailBarcode,
+      AppCompatTextView tvCouponDetailBarcodeClipMessage,
+      AppCompatTextView tvCouponDetailHtmlInformation,
+      AppCompatTextView tvCouponDetailMessage,
+      AppCompatTextView tvCouponDetailMessageClip,
+      AppCompatTextView tvCouponDetailNm,
+      AppCompatTextView tvCouponDetailRemainDays,
+      AppCompatTextView tvCouponDetailType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCouponDetail = btnCouponDetail;
     this.btnCouponDetailBack = btnCouponDetailBack;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -16,10 +17,10 @@ import kr.co.elvitec.rush.R;
 
 public abstract class FragmentCouponListBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponListBack;
+  public final AppCompatButton btnCouponListBack;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnCouponListWeb;
+  public final AppCompatButton btnCouponListWeb;
 
   @NonNull
   public final AppCompatImageView ivCouponListEmpty;
@@ -31,8 +32,8 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
   public final AppCompatTextView tvCouponListEmpty;
 
   protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnCouponListBack,
-      androidx.appcompat.widget.AppCompatButton btnCouponListWeb,
+      AppCompatButton btnCouponListBack,
+      AppCompatButton btnCouponListWeb,
       AppCompatImageView ivCouponListEmpty,
       RecyclerView rvCouponList,
       AppCompatTextView tvCouponListEmpty) {

@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,74 +17,74 @@ import kr.co.elvitec.rush.R;
 
 public abstract class FragmentMenuBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnMenuSetting;
+  public final AppCompatButton btnMenuSetting;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnUserEdit;
+  public final AppCompatButton btnUserEdit;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clMenuCouponLayer;
+  public final ConstraintLayout clMenuCouponLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clMenuPointLayer;
+  public final ConstraintLayout clMenuPointLayer;
 
   @NonNull
   public final AppCompatImageView ivMenuUserThumbnail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvIsDebug;
+  public final AppCompatTextView tvIsDebug;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuCoupon;
+  public final AppCompatTextView tvMenuCoupon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuEditNickName;
+  public final AppCompatTextView tvMenuEditNickName;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuNoticeEvent;
+  public final AppCompatTextView tvMenuNoticeEvent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuPaymentMethod;
+  public final AppCompatTextView tvMenuPaymentMethod;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuPlaceBookMark;
+  public final AppCompatTextView tvMenuPlaceBookMark;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuPoint;
+  public final AppCompatTextView tvMenuPoint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuServiceCenter;
+  public final AppCompatTextView tvMenuServiceCenter;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuTicket;
+  public final AppCompatTextView tvMenuTicket;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuUsageDetail;
+  public final AppCompatTextView tvMenuUsageDetail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuUserPhone;
+  public final AppCompatTextView tvMenuUserPhone;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMenuVoucher;
+  public final AppCompatTextView tvMenuVoucher;
 
   protected FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnMenuSetting,
-      androidx.appcompat.widget.AppCompatButton btnUserEdit,
-      androidx.constraintlayout.widget.ConstraintLayout clMenuCouponLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clMenuPointLayer,
+      AppCompatButton btnMenuSetting,
+      AppCompatButton btnUserEdit,
+      ConstraintLayout clMenuCouponLayer,
+      ConstraintLayout clMenuPointLayer,
       AppCompatImageView ivMenuUserThumbnail,
-      androidx.appcompat.widget.AppCompatTextView tvIsDebug,
-      androidx.appcompat.widget.AppCompatTextView tvMenuCoupon,
-      androidx.appcompat.widget.AppCompatTextView tvMenuEditNickName,
-      androidx.appcompat.widget.AppCompatTextView tvMenuNoticeEvent,
-      androidx.appcompat.widget.AppCompatTextView tvMenuPaymentMethod,
-      androidx.appcompat.widget.AppCompatTextView tvMenuPlaceBookMark,
-      androidx.appcompat.widget.AppCompatTextView tvMenuPoint,
-      androidx.appcompat.widget.AppCompatTextView tvMenuServiceCenter,
-      androidx.appcompat.widget.AppCompatTextView tvMenuTicket,
-      androidx.appcompat.widget.AppCompatTextView tvMenuUsageDetail,
-      androidx.appcompat.widget.AppCompatTextView tvMenuUserPhone,
-      androidx.appcompat.widget.AppCompatTextView tvMenuVoucher) {
+      AppCompatTextView tvIsDebug,
+      AppCompatTextView tvMenuCoupon,
+      AppCompatTextView tvMenuEditNickName,
+      AppCompatTextView tvMenuNoticeEvent,
+      AppCompatTextView tvMenuPaymentMethod,
+      AppCompatTextView tvMenuPlaceBookMark,
+      AppCompatTextView tvMenuPoint,
+      AppCompatTextView tvMenuServiceCenter,
+      AppCompatTextView tvMenuTicket,
+      AppCompatTextView tvMenuUsageDetail,
+      AppCompatTextView tvMenuUserPhone,
+      AppCompatTextView tvMenuVoucher) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMenuSetting = btnMenuSetting;
     this.btnUserEdit = btnUserEdit;

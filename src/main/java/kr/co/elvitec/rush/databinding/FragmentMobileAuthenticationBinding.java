@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.CustomButton;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentMobileAuthenticationBinding extends ViewDataBinding {
   @NonNull
@@ -27,41 +29,41 @@ public abstract class FragmentMobileAuthenticationBinding extends ViewDataBindin
   public final ConstraintLayout clMobileGlobalLayer;
 
   @NonNull
-  public final ThirdPartEditText clMobileHeadLayer;
+  public final ElviTecHeadView clMobileHeadLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etMobileCode;
+  public final AppCompatEditText etMobileCode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etMobilePhone;
+  public final AppCompatEditText etMobilePhone;
 
   @NonNull
   public final Group groupMobileCode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMobileCodeWaring;
+  public final AppCompatTextView tvMobileCodeWaring;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMobileGlobal;
+  public final AppCompatTextView tvMobileGlobal;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMobilePhoneWaring;
+  public final AppCompatTextView tvMobilePhoneWaring;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMobileRefresh;
+  public final AppCompatTextView tvMobileRefresh;
 
   protected FragmentMobileAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnMobileOk,
       AppCompatButton btnMobileRefresh,
       ConstraintLayout clMobileGlobalLayer,
-      ThirdPartEditText clMobileHeadLayer,
-      androidx.appcompat.widget.AppCompatEditText etMobileCode,
-      androidx.appcompat.widget.AppCompatEditText etMobilePhone,
+      ElviTecHeadView clMobileHeadLayer,
+      AppCompatEditText etMobileCode,
+      AppCompatEditText etMobilePhone,
       Group groupMobileCode,
-      androidx.appcompat.widget.AppCompatTextView tvMobileCodeWaring,
-      androidx.appcompat.widget.AppCompatTextView tvMobileGlobal,
-      androidx.appcompat.widget.AppCompatTextView tvMobilePhoneWaring,
-      androidx.appcompat.widget.AppCompatTextView tvMobileRefresh) {
+      AppCompatTextView tvMobileCodeWaring,
+      AppCompatTextView tvMobileGlobal,
+      AppCompatTextView tvMobilePhoneWaring,
+      AppCompatTextView tvMobileRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMobileOk = btnMobileOk;
     this.btnMobileRefresh = btnMobileRefresh;

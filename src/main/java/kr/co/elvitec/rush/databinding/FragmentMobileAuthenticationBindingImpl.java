@@ -42,7 +42,7 @@ public class FragmentMobileAuthenticationBindingImpl extends FragmentMobileAuthe
             , (kr.co.elvitec.rush.presenters.custom.CustomButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[4]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
             , (androidx.constraintlayout.widget.Group) bindings[7]

@@ -12,15 +12,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 import kr.co.elvitec.rush.presenters.custom.MobileTextInputEditText;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
 
 public abstract class FragmentNickNameBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnNickNameChange;
 
   @NonNull
-  public final ThirdPartEditText clNickNameHeadLayer;
+  public final ElviTecHeadView clNickNameHeadLayer;
 
   @NonNull
   public final MobileTextInputEditText etNickNameInput;
@@ -30,7 +30,7 @@ public abstract class FragmentNickNameBinding extends ViewDataBinding {
 
   protected FragmentNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnNickNameChange,
-      ThirdPartEditText clNickNameHeadLayer,
+      ElviTecHeadView clNickNameHeadLayer,
       MobileTextInputEditText etNickNameInput,
       AppCompatTextView tvNickNmErrorMsg) {
     super(_bindingComponent, _root, _localFieldCount);

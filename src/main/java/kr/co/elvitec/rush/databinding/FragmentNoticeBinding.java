@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,10 +23,10 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
   public final RecyclerView rvEtcNotice;
 
   @NonNull
-  public final android.widget.TextView tvNoticeContentDate;
+  public final TextView tvNoticeContentDate;
 
   @NonNull
-  public final android.widget.TextView tvNoticeContentTitle;
+  public final TextView tvNoticeContentTitle;
 
   @NonNull
   public final CustomWebView wvNoticeContent;
@@ -33,8 +34,8 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
   protected FragmentNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clNoticeContent,
       RecyclerView rvEtcNotice,
-      android.widget.TextView tvNoticeContentDate,
-      android.widget.TextView tvNoticeContentTitle,
+      TextView tvNoticeContentDate,
+      TextView tvNoticeContentTitle,
       CustomWebView wvNoticeContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clNoticeContent = clNoticeContent;

@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.CustomButton;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentPayChargeBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +27,7 @@ public abstract class FragmentPayChargeBinding extends ViewDataBinding {
   public final AppCompatButton chkVoucherForeign;
 
   @NonNull
-  public final ThirdPartEditText clPayChargeHeadLayer;
+  public final ElviTecHeadView clPayChargeHeadLayer;
 
   @NonNull
   public final ConstraintLayout clPayChargeMethodLayer;
@@ -38,10 +39,10 @@ public abstract class FragmentPayChargeBinding extends ViewDataBinding {
   public final AppCompatImageView ivPayChargeMethodArrow;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPayChargeError;
+  public final AppCompatTextView tvPayChargeError;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPayChargeTargetCard;
+  public final AppCompatTextView tvPayChargeTargetCard;
 
   @NonNull
   public final WebView wvPayConfirm;
@@ -49,12 +50,12 @@ public abstract class FragmentPayChargeBinding extends ViewDataBinding {
   protected FragmentPayChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnPayCharge,
       AppCompatButton chkVoucherForeign,
-      ThirdPartEditText clPayChargeHeadLayer,
+      ElviTecHeadView clPayChargeHeadLayer,
       ConstraintLayout clPayChargeMethodLayer,
       AppCompatEditText etPayCharge,
       AppCompatImageView ivPayChargeMethodArrow,
-      androidx.appcompat.widget.AppCompatTextView tvPayChargeError,
-      androidx.appcompat.widget.AppCompatTextView tvPayChargeTargetCard,
+      AppCompatTextView tvPayChargeError,
+      AppCompatTextView tvPayChargeTargetCard,
       WebView wvPayConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPayCharge = btnPayCharge;

@@ -39,7 +39,7 @@ public class FragmentPayChargeBindingImpl extends FragmentPayChargeBinding  {
         super(bindingComponent, root, 0
             , (kr.co.elvitec.rush.presenters.custom.CustomButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[3]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]

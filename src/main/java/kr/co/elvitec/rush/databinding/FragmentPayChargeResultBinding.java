@@ -6,15 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
 
 public abstract class FragmentPayChargeResultBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnPayChargeResult;
 
-  protected FragmentPayChargeResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentPayChargeResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnPayChargeResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPayChargeResult = btnPayChargeResult;
   }
 
   @NonNull

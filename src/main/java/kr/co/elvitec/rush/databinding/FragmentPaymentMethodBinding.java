@@ -6,31 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   @NonNull
-  public final ThirdPartEditText clMethodHeadLayer;
+  public final AppCompatButton btnMethodChanged;
+
+  @NonNull
+  public final AppCompatButton btnMethodOk;
+
+  @NonNull
+  public final ElviTecHeadView clMethodHeadLayer;
 
   @NonNull
   public final RecyclerView rvMethod;
 
-  @NonNull
-  public final View viewLifecycleScope;
-
   protected FragmentPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThirdPartEditText clMethodHeadLayer,
-      RecyclerView rvMethod,
-      View viewLifecycleScope) {
+      AppCompatButton btnMethodChanged,
+      AppCompatButton btnMethodOk,
+      ElviTecHeadView clMethodHeadLayer,
+      RecyclerView rvMethod) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnMethodChanged = btnMethodChanged;
+    this.btnMethodOk = btnMethodOk;
     this.clMethodHeadLayer = clMethodHeadLayer;
     this.rvMethod = rvMethod;
-    this.viewLifecycleScope = viewLifecycleScope;
   }
 
   @NonNull

@@ -14,9 +14,10 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clMethodHeadLayer, 1);
-        sViewsWithIds.put(R.id.rvMethod, 2);
-        sViewsWithIds.put(R.id.viewLifecycleScope, 3);
+        sViewsWithIds.put(R.id.btnMethodChanged, 1);
+        sViewsWithIds.put(R.id.btnMethodOk, 2);
+        sViewsWithIds.put(R.id.clMethodHeadLayer, 3);
+        sViewsWithIds.put(R.id.rvMethod, 4);
     }
     // views
     @NonNull
@@ -27,13 +28,14 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     // Inverse Binding Event Handlers
 
     public FragmentPaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

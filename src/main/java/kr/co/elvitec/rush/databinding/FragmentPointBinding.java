@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentPointBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnPointInformation;
 
   @NonNull
-  public final ThirdPartEditText clPointHeadLayer;
+  public final ElviTecHeadView clPointHeadLayer;
 
   @NonNull
   public final RecyclerView rvPoint;
@@ -30,30 +31,30 @@ public abstract class FragmentPointBinding extends ViewDataBinding {
   public final TabLayout tabPoint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDecayPoint;
+  public final AppCompatTextView tvDecayPoint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPointCharge;
+  public final AppCompatTextView tvPointCharge;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPointEmpty;
+  public final AppCompatTextView tvPointEmpty;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPointMoney;
+  public final AppCompatTextView tvPointMoney;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvPointUse;
+  public final AppCompatTextView tvPointUse;
 
   protected FragmentPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnPointInformation,
-      ThirdPartEditText clPointHeadLayer,
+      ElviTecHeadView clPointHeadLayer,
       RecyclerView rvPoint,
       TabLayout tabPoint,
-      androidx.appcompat.widget.AppCompatTextView tvDecayPoint,
-      androidx.appcompat.widget.AppCompatTextView tvPointCharge,
-      androidx.appcompat.widget.AppCompatTextView tvPointEmpty,
-      androidx.appcompat.widget.AppCompatTextView tvPointMoney,
-      androidx.appcompat.widget.AppCompatTextView tvPointUse) {
+      AppCompatTextView tvDecayPoint,
+      AppCompatTextView tvPointCharge,
+      AppCompatTextView tvPointEmpty,
+      AppCompatTextView tvPointMoney,
+      AppCompatTextView tvPointUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPointInformation = btnPointInformation;
     this.clPointHeadLayer = clPointHeadLayer;

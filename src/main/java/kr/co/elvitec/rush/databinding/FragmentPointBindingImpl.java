@@ -38,7 +38,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding  {
     private FragmentPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentPointUseBinding extends ViewDataBinding {
   @NonNull
-  public final ThirdPartEditText clPointUseHeadLayer;
+  public final ElviTecHeadView clPointUseHeadLayer;
 
   @NonNull
   public final RecyclerView rvPoint;
@@ -25,7 +25,7 @@ public abstract class FragmentPointUseBinding extends ViewDataBinding {
   public final AppCompatTextView tvPointUseInformation;
 
   protected FragmentPointUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThirdPartEditText clPointUseHeadLayer,
+      ElviTecHeadView clPointUseHeadLayer,
       RecyclerView rvPoint,
       AppCompatTextView tvPointUseInformation) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,59 +6,63 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.CountDownTextView;
 
 public abstract class FragmentRouteMainBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnRouteMainBack;
+  public final AppCompatButton btnRouteMainBack;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnRouteMainSwitch;
+  public final AppCompatButton btnRouteMainSwitch;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clRouteMainTimeLayer;
+  public final ConstraintLayout clRouteMainTimeLayer;
 
   @NonNull
   public final AppCompatImageView ivRouteFloatingResource;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutRouteEmpty;
+  public final ConstraintLayout layoutRouteEmpty;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRouteSearch;
+  public final RecyclerView rvRouteSearch;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTabRouteFilter;
+  public final RecyclerView rvTabRouteFilter;
 
   @NonNull
   public final CountDownTextView tvRouteFloatingCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteMainDestStationNm;
+  public final AppCompatTextView tvRouteMainDestStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteMainStartStationNm;
+  public final AppCompatTextView tvRouteMainStartStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteMainTime;
+  public final AppCompatTextView tvRouteMainTime;
 
   protected FragmentRouteMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnRouteMainBack,
-      androidx.appcompat.widget.AppCompatButton btnRouteMainSwitch,
-      androidx.constraintlayout.widget.ConstraintLayout clRouteMainTimeLayer,
+      AppCompatButton btnRouteMainBack,
+      AppCompatButton btnRouteMainSwitch,
+      ConstraintLayout clRouteMainTimeLayer,
       AppCompatImageView ivRouteFloatingResource,
-      androidx.constraintlayout.widget.ConstraintLayout layoutRouteEmpty,
-      androidx.recyclerview.widget.RecyclerView rvRouteSearch,
-      androidx.recyclerview.widget.RecyclerView rvTabRouteFilter,
+      ConstraintLayout layoutRouteEmpty,
+      RecyclerView rvRouteSearch,
+      RecyclerView rvTabRouteFilter,
       CountDownTextView tvRouteFloatingCount,
-      androidx.appcompat.widget.AppCompatTextView tvRouteMainDestStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteMainStartStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteMainTime) {
+      AppCompatTextView tvRouteMainDestStationNm,
+      AppCompatTextView tvRouteMainStartStationNm,
+      AppCompatTextView tvRouteMainTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRouteMainBack = btnRouteMainBack;
     this.btnRouteMainSwitch = btnRouteMainSwitch;

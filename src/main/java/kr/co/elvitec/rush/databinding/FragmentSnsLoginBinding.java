@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,18 +14,18 @@ import kr.co.elvitec.rush.R;
 
 public abstract class FragmentSnsLoginBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnGoogleLogin;
+  public final AppCompatButton btnGoogleLogin;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnKakaoLogin;
+  public final AppCompatButton btnKakaoLogin;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnNaverLogin;
+  public final AppCompatButton btnNaverLogin;
 
   protected FragmentSnsLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnGoogleLogin,
-      androidx.appcompat.widget.AppCompatButton btnKakaoLogin,
-      androidx.appcompat.widget.AppCompatButton btnNaverLogin) {
+      AppCompatButton btnGoogleLogin,
+      AppCompatButton btnKakaoLogin,
+      AppCompatButton btnNaverLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGoogleLogin = btnGoogleLogin;
     this.btnKakaoLogin = btnKakaoLogin;

@@ -6,151 +6,158 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import kr.co.elvitec.rush.R;
+import kr.co.elvitec.rush.presenters.custom.CustomButton;
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentStepMainBinding extends ViewDataBinding {
   @NonNull
-  public final kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint100;
+  public final CustomButton btnStepCountPoint100;
 
   @NonNull
-  public final kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint20;
+  public final CustomButton btnStepCountPoint20;
 
   @NonNull
-  public final kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint50;
+  public final CustomButton btnStepCountPoint50;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnStepMainEcoPointUse;
+  public final AppCompatButton btnStepMainEcoPointUse;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnStepMainTodayStart;
+  public final AppCompatButton btnStepMainTodayStart;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnStepMainUpdateReward;
+  public final AppCompatButton btnStepMainUpdateReward;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint10000;
+  public final ConstraintLayout clStepCountPoint10000;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint2000;
+  public final ConstraintLayout clStepCountPoint2000;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint5000;
+  public final ConstraintLayout clStepCountPoint5000;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepCountPointReward;
+  public final ConstraintLayout clStepCountPointReward;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepMainAdBannerLayer;
+  public final ConstraintLayout clStepMainAdBannerLayer;
 
   @NonNull
   public final ElviTecHeadView clStepMainHeadLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepMainPointUseLayer;
+  public final ConstraintLayout clStepMainPointUseLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepMainPopupLayer;
+  public final ConstraintLayout clStepMainPopupLayer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clStepMainTodayLayer;
+  public final ConstraintLayout clStepMainTodayLayer;
 
   @NonNull
   public final Group groupStepMainWorkCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivStepCountWalk10000;
+  public final AppCompatImageView ivStepCountWalk10000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivStepCountWalk2000;
+  public final AppCompatImageView ivStepCountWalk2000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivStepCountWalk5000;
+  public final AppCompatImageView ivStepCountWalk5000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivStepMainEcoPointBud;
+  public final AppCompatImageView ivStepMainEcoPointBud;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivStepMainUpdateReward;
+  public final AppCompatImageView ivStepMainUpdateReward;
 
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView lavStepMainWalking;
+  public final LottieAnimationView lavStepMainWalking;
 
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView lavStepMainWalkingStop;
+  public final LottieAnimationView lavStepMainWalkingStop;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepCountWalk10000;
+  public final AppCompatTextView tvStepCountWalk10000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepCountWalk2000;
+  public final AppCompatTextView tvStepCountWalk2000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepCountWalk5000;
+  public final AppCompatTextView tvStepCountWalk5000;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStep;
+  public final AppCompatTextView tvStepMainCurrentStep;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStepLabel;
+  public final AppCompatTextView tvStepMainCurrentStepLabel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStepWorkLabel;
+  public final AppCompatTextView tvStepMainCurrentStepWorkLabel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainEcoLabel;
+  public final AppCompatTextView tvStepMainEcoLabel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainEcoPoint;
+  public final AppCompatTextView tvStepMainEcoPoint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainEcoPointHistory;
+  public final AppCompatTextView tvStepMainEcoPointHistory;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainTitle;
+  public final AppCompatTextView tvStepMainTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvStepMainUpdateReward;
+  public final AppCompatTextView tvStepMainUpdateReward;
 
   protected FragmentStepMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint100,
-      kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint20,
-      kr.co.elvitec.rush.presenters.custom.CustomButton btnStepCountPoint50,
-      androidx.appcompat.widget.AppCompatButton btnStepMainEcoPointUse,
-      androidx.appcompat.widget.AppCompatButton btnStepMainTodayStart,
-      androidx.appcompat.widget.AppCompatButton btnStepMainUpdateReward,
-      androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint10000,
-      androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint2000,
-      androidx.constraintlayout.widget.ConstraintLayout clStepCountPoint5000,
-      androidx.constraintlayout.widget.ConstraintLayout clStepCountPointReward,
-      androidx.constraintlayout.widget.ConstraintLayout clStepMainAdBannerLayer,
+      CustomButton btnStepCountPoint100,
+      CustomButton btnStepCountPoint20,
+      CustomButton btnStepCountPoint50,
+      AppCompatButton btnStepMainEcoPointUse,
+      AppCompatButton btnStepMainTodayStart,
+      AppCompatButton btnStepMainUpdateReward,
+      ConstraintLayout clStepCountPoint10000,
+      ConstraintLayout clStepCountPoint2000,
+      ConstraintLayout clStepCountPoint5000,
+      ConstraintLayout clStepCountPointReward,
+      ConstraintLayout clStepMainAdBannerLayer,
       ElviTecHeadView clStepMainHeadLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clStepMainPointUseLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clStepMainPopupLayer,
-      androidx.constraintlayout.widget.ConstraintLayout clStepMainTodayLayer,
+      ConstraintLayout clStepMainPointUseLayer,
+      ConstraintLayout clStepMainPopupLayer,
+      ConstraintLayout clStepMainTodayLayer,
       Group groupStepMainWorkCount,
-      androidx.appcompat.widget.AppCompatImageView ivStepCountWalk10000,
-      androidx.appcompat.widget.AppCompatImageView ivStepCountWalk2000,
-      androidx.appcompat.widget.AppCompatImageView ivStepCountWalk5000,
-      androidx.appcompat.widget.AppCompatImageView ivStepMainEcoPointBud,
-      androidx.appcompat.widget.AppCompatImageView ivStepMainUpdateReward,
-      com.airbnb.lottie.LottieAnimationView lavStepMainWalking,
-      com.airbnb.lottie.LottieAnimationView lavStepMainWalkingStop,
-      androidx.appcompat.widget.AppCompatTextView tvStepCountWalk10000,
-      androidx.appcompat.widget.AppCompatTextView tvStepCountWalk2000,
-      androidx.appcompat.widget.AppCompatTextView tvStepCountWalk5000,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStep,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStepLabel,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainCurrentStepWorkLabel,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainEcoLabel,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainEcoPoint,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainEcoPointHistory,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainTitle,
-      androidx.appcompat.widget.AppCompatTextView tvStepMainUpdateReward) {
+      AppCompatImageView ivStepCountWalk10000,
+      AppCompatImageView ivStepCountWalk2000,
+      AppCompatImageView ivStepCountWalk5000,
+      AppCompatImageView ivStepMainEcoPointBud,
+      AppCompatImageView ivStepMainUpdateReward,
+      LottieAnimationView lavStepMainWalking,
+      LottieAnimationView lavStepMainWalkingStop,
+      AppCompatTextView tvStepCountWalk10000,
+      AppCompatTextView tvStepCountWalk2000,
+      AppCompatTextView tvStepCountWalk5000,
+      AppCompatTextView tvStepMainCurrentStep,
+      AppCompatTextView tvStepMainCurrentStepLabel,
+      AppCompatTextView tvStepMainCurrentStepWorkLabel,
+      AppCompatTextView tvStepMainEcoLabel,
+      AppCompatTextView tvStepMainEcoPoint,
+      AppCompatTextView tvStepMainEcoPointHistory,
+      AppCompatTextView tvStepMainTitle,
+      AppCompatTextView tvStepMainUpdateReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnStepCountPoint100 = btnStepCountPoint100;
     this.btnStepCountPoint20 = btnStepCountPoint20;

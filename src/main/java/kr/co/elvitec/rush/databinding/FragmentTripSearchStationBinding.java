@@ -6,45 +6,48 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
+import kr.co.elvitec.rush.presenters.custom.thirdpart.SearchEditView;
 
 public abstract class FragmentTripSearchStationBinding extends ViewDataBinding {
   @NonNull
-  public final ThirdPartEditText clSearchHeader;
+  public final ElviTecHeadView clSearchHeader;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSearch;
+  public final RecyclerView rvSearch;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSearchGroup;
+  public final RecyclerView rvSearchGroup;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSearchResultGroup;
+  public final RecyclerView rvSearchResultGroup;
 
   @NonNull
-  public final View sEditView;
+  public final SearchEditView sEditView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvHistoryEmpty;
+  public final AppCompatTextView tvHistoryEmpty;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchTitle;
+  public final AppCompatTextView tvSearchTitle;
 
   @NonNull
   public final View viewLine;
 
   protected FragmentTripSearchStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThirdPartEditText clSearchHeader,
-      androidx.recyclerview.widget.RecyclerView rvSearch,
-      androidx.recyclerview.widget.RecyclerView rvSearchGroup,
-      androidx.recyclerview.widget.RecyclerView rvSearchResultGroup,
-      View sEditView,
-      androidx.appcompat.widget.AppCompatTextView tvHistoryEmpty,
-      androidx.appcompat.widget.AppCompatTextView tvSearchTitle,
+      ElviTecHeadView clSearchHeader,
+      RecyclerView rvSearch,
+      RecyclerView rvSearchGroup,
+      RecyclerView rvSearchResultGroup,
+      SearchEditView sEditView,
+      AppCompatTextView tvHistoryEmpty,
+      AppCompatTextView tvSearchTitle,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearchHeader = clSearchHeader;

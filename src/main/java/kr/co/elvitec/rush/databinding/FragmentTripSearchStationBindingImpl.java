@@ -36,11 +36,11 @@ public class FragmentTripSearchStationBindingImpl extends FragmentTripSearchStat
     }
     private FragmentTripSearchStationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[1]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (kr.co.elvitec.rush.presenters.custom.thirdpart.SearchEditView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.view.View) bindings[8]

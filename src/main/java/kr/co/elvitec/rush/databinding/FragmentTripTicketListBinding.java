@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentTripTicketListBinding extends ViewDataBinding {
   @NonNull
-  public final ThirdPartEditText clTripHeadLayer;
+  public final ElviTecHeadView clTripHeadLayer;
 
   @NonNull
   public final RecyclerView rvTrip;
@@ -25,7 +25,7 @@ public abstract class FragmentTripTicketListBinding extends ViewDataBinding {
   public final AppCompatTextView tvTripIsEmpty;
 
   protected FragmentTripTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThirdPartEditText clTripHeadLayer,
+      ElviTecHeadView clTripHeadLayer,
       RecyclerView rvTrip,
       AppCompatTextView tvTripIsEmpty) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class FragmentTripTicketListBindingImpl extends FragmentTripTicketListBin
     }
     private FragmentTripTicketListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[1]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );

@@ -3,45 +3,47 @@ package kr.co.elvitec.rush.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentTripUserInformationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnUserInfoOk;
+  public final AppCompatButton btnUserInfoOk;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton chkUserInfoAllAgree;
+  public final AppCompatButton chkUserInfoAllAgree;
 
   @NonNull
-  public final ThirdPartEditText clUserInfoHeadLayer;
+  public final ElviTecHeadView clUserInfoHeadLayer;
 
   @NonNull
-  public final android.widget.EditText etUserInfoBirthday;
+  public final EditText etUserInfoBirthday;
 
   @NonNull
-  public final android.widget.EditText etUserInfoEmail;
+  public final EditText etUserInfoEmail;
 
   @NonNull
-  public final android.widget.EditText etUserInfoNm;
+  public final EditText etUserInfoNm;
 
   @NonNull
   public final RecyclerView rvUserInfo;
 
   protected FragmentTripUserInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnUserInfoOk,
-      androidx.appcompat.widget.AppCompatButton chkUserInfoAllAgree,
-      ThirdPartEditText clUserInfoHeadLayer,
-      android.widget.EditText etUserInfoBirthday,
-      android.widget.EditText etUserInfoEmail,
-      android.widget.EditText etUserInfoNm,
+      AppCompatButton btnUserInfoOk,
+      AppCompatButton chkUserInfoAllAgree,
+      ElviTecHeadView clUserInfoHeadLayer,
+      EditText etUserInfoBirthday,
+      EditText etUserInfoEmail,
+      EditText etUserInfoNm,
       RecyclerView rvUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUserInfoOk = btnUserInfoOk;

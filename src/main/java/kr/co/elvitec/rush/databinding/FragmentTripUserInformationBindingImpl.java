@@ -37,7 +37,7 @@ public class FragmentTripUserInformationBindingImpl extends FragmentTripUserInfo
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[3]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]

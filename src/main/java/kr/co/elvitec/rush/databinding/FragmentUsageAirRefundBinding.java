@@ -7,63 +7,64 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentUsageAirRefundBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnUsageRefund;
 
   @NonNull
-  public final ThirdPartEditText clUsageRefundHeadLayer;
+  public final ElviTecHeadView clUsageRefundHeadLayer;
 
   @NonNull
   public final RecyclerView rvUsageRefund;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageAirPlaneInfo;
+  public final AppCompatTextView tvUsageAirPlaneInfo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundDepartTime;
+  public final AppCompatTextView tvUsageRefundDepartTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundEstimatedFee;
+  public final AppCompatTextView tvUsageRefundEstimatedFee;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation1;
+  public final AppCompatTextView tvUsageRefundExplanation1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation2;
+  public final AppCompatTextView tvUsageRefundExplanation2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation5;
+  public final AppCompatTextView tvUsageRefundExplanation5;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundInformation;
+  public final AppCompatTextView tvUsageRefundInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundTicketingFees;
+  public final AppCompatTextView tvUsageRefundTicketingFees;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageRefundTotalRefundFee;
+  public final AppCompatTextView tvUsageRefundTotalRefundFee;
 
   protected FragmentUsageAirRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnUsageRefund,
-      ThirdPartEditText clUsageRefundHeadLayer,
+      ElviTecHeadView clUsageRefundHeadLayer,
       RecyclerView rvUsageRefund,
-      androidx.appcompat.widget.AppCompatTextView tvUsageAirPlaneInfo,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundDepartTime,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundEstimatedFee,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation1,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation2,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundExplanation5,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundInformation,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundTicketingFees,
-      androidx.appcompat.widget.AppCompatTextView tvUsageRefundTotalRefundFee) {
+      AppCompatTextView tvUsageAirPlaneInfo,
+      AppCompatTextView tvUsageRefundDepartTime,
+      AppCompatTextView tvUsageRefundEstimatedFee,
+      AppCompatTextView tvUsageRefundExplanation1,
+      AppCompatTextView tvUsageRefundExplanation2,
+      AppCompatTextView tvUsageRefundExplanation5,
+      AppCompatTextView tvUsageRefundInformation,
+      AppCompatTextView tvUsageRefundTicketingFees,
+      AppCompatTextView tvUsageRefundTotalRefundFee) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUsageRefund = btnUsageRefund;
     this.clUsageRefundHeadLayer = clUsageRefundHeadLayer;

@@ -41,7 +41,7 @@ public class FragmentUsageAirRefundBindingImpl extends FragmentUsageAirRefundBin
     private FragmentUsageAirRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

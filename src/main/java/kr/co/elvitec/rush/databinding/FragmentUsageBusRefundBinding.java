@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,29 +26,29 @@ public abstract class FragmentUsageBusRefundBinding extends ViewDataBinding {
   public final RecyclerView rvUsageBusRefund;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundCompanyNm;
+  public final AppCompatTextView tvUsageBusRefundCompanyNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundDate;
+  public final AppCompatTextView tvUsageBusRefundDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundDepartToArrive;
+  public final AppCompatTextView tvUsageBusRefundDepartToArrive;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundInfo3;
+  public final AppCompatTextView tvUsageBusRefundInfo3;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundLevel;
+  public final AppCompatTextView tvUsageBusRefundLevel;
 
   protected FragmentUsageBusRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnUsageRefund,
       ConstraintLayout clUsageBusRefundHeadLayer,
       RecyclerView rvUsageBusRefund,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundCompanyNm,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundDate,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundDepartToArrive,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundInfo3,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundLevel) {
+      AppCompatTextView tvUsageBusRefundCompanyNm,
+      AppCompatTextView tvUsageBusRefundDate,
+      AppCompatTextView tvUsageBusRefundDepartToArrive,
+      AppCompatTextView tvUsageBusRefundInfo3,
+      AppCompatTextView tvUsageBusRefundLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUsageRefund = btnUsageRefund;
     this.clUsageBusRefundHeadLayer = clUsageBusRefundHeadLayer;

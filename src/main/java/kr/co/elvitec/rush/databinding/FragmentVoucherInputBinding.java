@@ -6,23 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentVoucherInputBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnVoucherInputHistory;
+  public final AppCompatButton btnVoucherInputHistory;
 
   @NonNull
-  public final ThirdPartEditText clVoucherInputHeadLayer;
+  public final ElviTecHeadView clVoucherInputHeadLayer;
 
   @NonNull
   public final AppCompatEditText etVoucherInput;
@@ -31,9 +32,9 @@ public abstract class FragmentVoucherInputBinding extends ViewDataBinding {
   public final RecyclerView rvVoucher;
 
   protected FragmentVoucherInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton btnConfirm,
-      androidx.appcompat.widget.AppCompatButton btnVoucherInputHistory,
-      ThirdPartEditText clVoucherInputHeadLayer,
+      AppCompatButton btnConfirm,
+      AppCompatButton btnVoucherInputHistory,
+      ElviTecHeadView clVoucherInputHeadLayer,
       AppCompatEditText etVoucherInput,
       RecyclerView rvVoucher) {
     super(_bindingComponent, _root, _localFieldCount);

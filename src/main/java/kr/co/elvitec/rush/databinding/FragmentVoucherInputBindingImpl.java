@@ -35,7 +35,7 @@ public class FragmentVoucherInputBindingImpl extends FragmentVoucherInputBinding
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[3]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentVoucherMessengerInputBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnVoucherMessengerOk;
 
   @NonNull
-  public final ThirdPartEditText clVoucherHeadLayer;
+  public final ElviTecHeadView clVoucherHeadLayer;
 
   @NonNull
   public final AppCompatEditText etVoucherMessenger;
@@ -30,7 +30,7 @@ public abstract class FragmentVoucherMessengerInputBinding extends ViewDataBindi
 
   protected FragmentVoucherMessengerInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnVoucherMessengerOk,
-      ThirdPartEditText clVoucherHeadLayer,
+      ElviTecHeadView clVoucherHeadLayer,
       AppCompatEditText etVoucherMessenger,
       AppCompatTextView tvVoucherMessengerTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
 import kr.co.elvitec.rush.presenters.custom.CustomWebView;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   public final ConstraintLayout clWebViewError;
 
   @NonNull
-  public final ThirdPartEditText clWebViewHeadLayer;
+  public final ElviTecHeadView clWebViewHeadLayer;
 
   @NonNull
   public final CustomWebView wView;
@@ -31,7 +31,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnWebViewBeforePage,
       ConstraintLayout clWebViewError,
-      ThirdPartEditText clWebViewHeadLayer,
+      ElviTecHeadView clWebViewHeadLayer,
       CustomWebView wView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnWebViewBeforePage = btnWebViewBeforePage;

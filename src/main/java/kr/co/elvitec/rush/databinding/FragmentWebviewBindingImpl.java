@@ -34,7 +34,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[3]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[3]
             , (kr.co.elvitec.rush.presenters.custom.CustomWebView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

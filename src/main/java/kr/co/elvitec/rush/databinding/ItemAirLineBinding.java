@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,16 +22,16 @@ public abstract class ItemAirLineBinding extends ViewDataBinding {
   public final AppCompatImageView ivAirLine;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirLineCoast;
+  public final AppCompatTextView tvAirLineCoast;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirLineNm;
+  public final AppCompatTextView tvAirLineNm;
 
   protected ItemAirLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clAirLineSelected,
       AppCompatImageView ivAirLine,
-      androidx.appcompat.widget.AppCompatTextView tvAirLineCoast,
-      androidx.appcompat.widget.AppCompatTextView tvAirLineNm) {
+      AppCompatTextView tvAirLineCoast,
+      AppCompatTextView tvAirLineNm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAirLineSelected = clAirLineSelected;
     this.ivAirLine = ivAirLine;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,37 +26,37 @@ public abstract class ItemAirScheduleBinding extends ViewDataBinding {
   public final AppCompatImageView ivAirScheduleAirLineIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineCoast;
+  public final AppCompatTextView tvAirScheduleAirLineCoast;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineDisCount;
+  public final AppCompatTextView tvAirScheduleAirLineDisCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineRemainSeat;
+  public final AppCompatTextView tvAirScheduleAirLineRemainSeat;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineSeat;
+  public final AppCompatTextView tvAirScheduleAirLineSeat;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineTime;
+  public final AppCompatTextView tvAirScheduleAirLineTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineType;
+  public final AppCompatTextView tvAirScheduleAirLineType;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBenefitInformation;
+  public final AppCompatTextView tvBenefitInformation;
 
   protected ItemAirScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clAirScheduleAirLineDisCount,
       CornerLayout clBenefitLayer,
       AppCompatImageView ivAirScheduleAirLineIcon,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineCoast,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineDisCount,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineRemainSeat,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineSeat,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineTime,
-      androidx.appcompat.widget.AppCompatTextView tvAirScheduleAirLineType,
-      androidx.appcompat.widget.AppCompatTextView tvBenefitInformation) {
+      AppCompatTextView tvAirScheduleAirLineCoast,
+      AppCompatTextView tvAirScheduleAirLineDisCount,
+      AppCompatTextView tvAirScheduleAirLineRemainSeat,
+      AppCompatTextView tvAirScheduleAirLineSeat,
+      AppCompatTextView tvAirScheduleAirLineTime,
+      AppCompatTextView tvAirScheduleAirLineType,
+      AppCompatTextView tvBenefitInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAirScheduleAirLineDisCount = clAirScheduleAirLineDisCount;
     this.clBenefitLayer = clBenefitLayer;

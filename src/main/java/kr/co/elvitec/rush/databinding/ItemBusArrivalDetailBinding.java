@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,31 +18,31 @@ public abstract class ItemBusArrivalDetailBinding extends ViewDataBinding {
   public final AppCompatImageView ivBusStationArrivalBus;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationArrivalDirection;
+  public final AppCompatTextView tvBusStationArrivalDirection;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationArrivalNumber;
+  public final AppCompatTextView tvBusStationArrivalNumber;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationBusArrival1;
+  public final AppCompatTextView tvBusStationBusArrival1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationBusArrival2;
+  public final AppCompatTextView tvBusStationBusArrival2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationBusRemaining1;
+  public final AppCompatTextView tvBusStationBusRemaining1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBusStationBusRemaining2;
+  public final AppCompatTextView tvBusStationBusRemaining2;
 
   protected ItemBusArrivalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBusStationArrivalBus,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationArrivalDirection,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationArrivalNumber,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationBusArrival1,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationBusArrival2,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationBusRemaining1,
-      androidx.appcompat.widget.AppCompatTextView tvBusStationBusRemaining2) {
+      AppCompatTextView tvBusStationArrivalDirection,
+      AppCompatTextView tvBusStationArrivalNumber,
+      AppCompatTextView tvBusStationBusArrival1,
+      AppCompatTextView tvBusStationBusArrival2,
+      AppCompatTextView tvBusStationBusRemaining1,
+      AppCompatTextView tvBusStationBusRemaining2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBusStationArrivalBus = ivBusStationArrivalBus;
     this.tvBusStationArrivalDirection = tvBusStationArrivalDirection;

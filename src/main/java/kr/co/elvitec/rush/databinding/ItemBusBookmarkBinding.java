@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,19 @@ public abstract class ItemBusBookmarkBinding extends ViewDataBinding {
   public final AppCompatImageButton btnMainBusBookMarkDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkNo;
+  public final AppCompatTextView tvMainBusBookMarkNo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkStartEndStation;
+  public final AppCompatTextView tvMainBusBookMarkStartEndStation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkType;
+  public final AppCompatTextView tvMainBusBookMarkType;
 
   protected ItemBusBookmarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton btnMainBusBookMarkDelete,
-      androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkNo,
-      androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkStartEndStation,
-      androidx.appcompat.widget.AppCompatTextView tvMainBusBookMarkType) {
+      AppCompatTextView tvMainBusBookMarkNo,
+      AppCompatTextView tvMainBusBookMarkStartEndStation,
+      AppCompatTextView tvMainBusBookMarkType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMainBusBookMarkDelete = btnMainBusBookMarkDelete;
     this.tvMainBusBookMarkNo = tvMainBusBookMarkNo;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,15 +18,15 @@ public abstract class ItemBusQrBinding extends ViewDataBinding {
   public final AppCompatImageView ivIntercityBusQrCode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvIntercityBusQrInformation;
+  public final AppCompatTextView tvIntercityBusQrInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvIntercityBusQrSerialNumber;
+  public final AppCompatTextView tvIntercityBusQrSerialNumber;
 
   protected ItemBusQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivIntercityBusQrCode,
-      androidx.appcompat.widget.AppCompatTextView tvIntercityBusQrInformation,
-      androidx.appcompat.widget.AppCompatTextView tvIntercityBusQrSerialNumber) {
+      AppCompatTextView tvIntercityBusQrInformation,
+      AppCompatTextView tvIntercityBusQrSerialNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIntercityBusQrCode = ivIntercityBusQrCode;
     this.tvIntercityBusQrInformation = tvIntercityBusQrInformation;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,19 @@ public abstract class ItemBusRefundBinding extends ViewDataBinding {
   public final AppCompatImageView ivUsageBusRefund;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusInfo;
+  public final AppCompatTextView tvUsageBusInfo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundCost;
+  public final AppCompatTextView tvUsageBusRefundCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundPassengerType;
+  public final AppCompatTextView tvUsageBusRefundPassengerType;
 
   protected ItemBusRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivUsageBusRefund,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusInfo,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundCost,
-      androidx.appcompat.widget.AppCompatTextView tvUsageBusRefundPassengerType) {
+      AppCompatTextView tvUsageBusInfo,
+      AppCompatTextView tvUsageBusRefundCost,
+      AppCompatTextView tvUsageBusRefundPassengerType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivUsageBusRefund = ivUsageBusRefund;
     this.tvUsageBusInfo = tvUsageBusInfo;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,16 +22,16 @@ public abstract class ItemDrtDriveCarInformationBinding extends ViewDataBinding 
   public final AppCompatImageView ivDrtDriveCheck;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDrtDriveCarBoardTime;
+  public final AppCompatTextView tvDrtDriveCarBoardTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDrtDriveCarGetOffTime;
+  public final AppCompatTextView tvDrtDriveCarGetOffTime;
 
   protected ItemDrtDriveCarInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CornerLayout clDrtDriveCarLayer,
       AppCompatImageView ivDrtDriveCheck,
-      androidx.appcompat.widget.AppCompatTextView tvDrtDriveCarBoardTime,
-      androidx.appcompat.widget.AppCompatTextView tvDrtDriveCarGetOffTime) {
+      AppCompatTextView tvDrtDriveCarBoardTime,
+      AppCompatTextView tvDrtDriveCarGetOffTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDrtDriveCarLayer = clDrtDriveCarLayer;
     this.ivDrtDriveCheck = ivDrtDriveCheck;

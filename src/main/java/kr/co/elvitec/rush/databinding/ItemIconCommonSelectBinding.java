@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,17 +15,17 @@ import kr.co.elvitec.rush.R;
 
 public abstract class ItemIconCommonSelectBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivIconCommon;
+  public final AppCompatImageView ivIconCommon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivIconCommonCheck;
+  public final AppCompatImageView ivIconCommonCheck;
 
   @NonNull
   public final AppCompatTextView tvIconCommonServiceName;
 
   protected ItemIconCommonSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivIconCommon,
-      androidx.appcompat.widget.AppCompatImageView ivIconCommonCheck,
+      AppCompatImageView ivIconCommon,
+      AppCompatImageView ivIconCommonCheck,
       AppCompatTextView tvIconCommonServiceName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIconCommon = ivIconCommon;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,15 +18,15 @@ public abstract class ItemInquiryStatusBinding extends ViewDataBinding {
   public final ConstraintLayout clInquiryDetailReplyStatus;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInquiryDate;
+  public final AppCompatTextView tvInquiryDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInquiryTitle;
+  public final AppCompatTextView tvInquiryTitle;
 
   protected ItemInquiryStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clInquiryDetailReplyStatus,
-      androidx.appcompat.widget.AppCompatTextView tvInquiryDate,
-      androidx.appcompat.widget.AppCompatTextView tvInquiryTitle) {
+      AppCompatTextView tvInquiryDate,
+      AppCompatTextView tvInquiryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clInquiryDetailReplyStatus = clInquiryDetailReplyStatus;
     this.tvInquiryDate = tvInquiryDate;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,23 +15,28 @@ import kr.co.elvitec.rush.R;
 
 public abstract class ItemLocationReviewBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLocationReviewDate;
+  public final AppCompatImageView ivLocationReview;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLocationReviewRate;
+  public final AppCompatTextView tvLocationReviewDate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLocationReviewReply;
+  public final AppCompatTextView tvLocationReviewRate;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLocationReviewUserNm;
+  public final AppCompatTextView tvLocationReviewReply;
+
+  @NonNull
+  public final AppCompatTextView tvLocationReviewUserNm;
 
   protected ItemLocationReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView tvLocationReviewDate,
-      androidx.appcompat.widget.AppCompatTextView tvLocationReviewRate,
-      androidx.appcompat.widget.AppCompatTextView tvLocationReviewReply,
-      androidx.appcompat.widget.AppCompatTextView tvLocationReviewUserNm) {
+      AppCompatImageView ivLocationReview,
+      AppCompatTextView tvLocationReviewDate,
+      AppCompatTextView tvLocationReviewRate,
+      AppCompatTextView tvLocationReviewReply,
+      AppCompatTextView tvLocationReviewUserNm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLocationReview = ivLocationReview;
     this.tvLocationReviewDate = tvLocationReviewDate;
     this.tvLocationReviewRate = tvLocationReviewRate;
     this.tvLocationReviewReply = tvLocationReviewReply;

@@ -14,10 +14,11 @@ public class ItemLocationReviewBindingImpl extends ItemLocationReviewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvLocationReviewDate, 1);
-        sViewsWithIds.put(R.id.tvLocationReviewRate, 2);
-        sViewsWithIds.put(R.id.tvLocationReviewReply, 3);
-        sViewsWithIds.put(R.id.tvLocationReviewUserNm, 4);
+        sViewsWithIds.put(R.id.ivLocationReview, 1);
+        sViewsWithIds.put(R.id.tvLocationReviewDate, 2);
+        sViewsWithIds.put(R.id.tvLocationReviewRate, 3);
+        sViewsWithIds.put(R.id.tvLocationReviewReply, 4);
+        sViewsWithIds.put(R.id.tvLocationReviewUserNm, 5);
     }
     // views
     @NonNull
@@ -28,14 +29,15 @@ public class ItemLocationReviewBindingImpl extends ItemLocationReviewBinding  {
     // Inverse Binding Event Handlers
 
     public ItemLocationReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLocationReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

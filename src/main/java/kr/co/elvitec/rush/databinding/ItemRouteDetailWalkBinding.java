@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,18 +14,18 @@ import kr.co.elvitec.rush.R;
 
 public abstract class ItemRouteDetailWalkBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransDistinct;
+  public final AppCompatTextView tvRouteDetailTransDistinct;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransNm;
+  public final AppCompatTextView tvRouteDetailTransNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransTime;
+  public final AppCompatTextView tvRouteDetailTransTime;
 
   protected ItemRouteDetailWalkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransDistinct,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDetailTransTime) {
+      AppCompatTextView tvRouteDetailTransDistinct,
+      AppCompatTextView tvRouteDetailTransNm,
+      AppCompatTextView tvRouteDetailTransTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvRouteDetailTransDistinct = tvRouteDetailTransDistinct;
     this.tvRouteDetailTransNm = tvRouteDetailTransNm;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,31 +23,31 @@ public abstract class ItemRouteDrtBinding extends ViewDataBinding {
   public final ConstraintLayout clContentLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteDrtBg;
+  public final AppCompatImageView ivRouteDrtBg;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteDrtBottomDot;
+  public final AppCompatImageView ivRouteDrtBottomDot;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteDrtTopDot;
+  public final AppCompatImageView ivRouteDrtTopDot;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtArriveStationNm;
+  public final AppCompatTextView tvRouteDrtArriveStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtCost;
+  public final AppCompatTextView tvRouteDrtCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtDepartTime;
+  public final AppCompatTextView tvRouteDrtDepartTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtDuringTime;
+  public final AppCompatTextView tvRouteDrtDuringTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtNumber;
+  public final AppCompatTextView tvRouteDrtNumber;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteDrtStationNm;
+  public final AppCompatTextView tvRouteDrtStationNm;
 
   @NonNull
   public final View viewRouteDrtLine;
@@ -53,15 +55,15 @@ public abstract class ItemRouteDrtBinding extends ViewDataBinding {
   protected ItemRouteDrtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnRouteDrtRent,
       ConstraintLayout clContentLayer,
-      androidx.appcompat.widget.AppCompatImageView ivRouteDrtBg,
-      androidx.appcompat.widget.AppCompatImageView ivRouteDrtBottomDot,
-      androidx.appcompat.widget.AppCompatImageView ivRouteDrtTopDot,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtArriveStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtCost,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtDepartTime,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtDuringTime,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtNumber,
-      androidx.appcompat.widget.AppCompatTextView tvRouteDrtStationNm,
+      AppCompatImageView ivRouteDrtBg,
+      AppCompatImageView ivRouteDrtBottomDot,
+      AppCompatImageView ivRouteDrtTopDot,
+      AppCompatTextView tvRouteDrtArriveStationNm,
+      AppCompatTextView tvRouteDrtCost,
+      AppCompatTextView tvRouteDrtDepartTime,
+      AppCompatTextView tvRouteDrtDuringTime,
+      AppCompatTextView tvRouteDrtNumber,
+      AppCompatTextView tvRouteDrtStationNm,
       View viewRouteDrtLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRouteDrtRent = btnRouteDrtRent;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,15 +18,15 @@ public abstract class ItemRouteFooterBinding extends ViewDataBinding {
   public final ConstraintLayout clContentLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteFooterArvTime;
+  public final AppCompatTextView tvRouteFooterArvTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteFooterNm;
+  public final AppCompatTextView tvRouteFooterNm;
 
   protected ItemRouteFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContentLayer,
-      androidx.appcompat.widget.AppCompatTextView tvRouteFooterArvTime,
-      androidx.appcompat.widget.AppCompatTextView tvRouteFooterNm) {
+      AppCompatTextView tvRouteFooterArvTime,
+      AppCompatTextView tvRouteFooterNm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContentLayer = clContentLayer;
     this.tvRouteFooterArvTime = tvRouteFooterArvTime;

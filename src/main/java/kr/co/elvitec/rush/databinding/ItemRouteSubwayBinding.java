@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,98 +21,98 @@ public abstract class ItemRouteSubwayBinding extends ViewDataBinding {
   public final AppCompatButton btnRouteSubwayNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView btnRouteSubwayStationCount;
+  public final AppCompatImageView btnRouteSubwayStationCount;
 
   @NonNull
   public final ConstraintLayout clContentLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteSubwayIconBg;
+  public final AppCompatImageView ivRouteSubwayIconBg;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotLine;
+  public final AppCompatImageView ivRouteSubwayTopDotLine;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotLine2;
+  public final AppCompatImageView ivRouteSubwayTopDotLine2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotPoint;
+  public final AppCompatImageView ivRouteSubwayTopDotPoint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotPoint2;
+  public final AppCompatImageView ivRouteSubwayTopDotPoint2;
 
   @NonNull
   public final RecyclerView rvRouteSubwayStation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival1;
+  public final AppCompatTextView tvRouteSubwayArrival1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival1Label;
+  public final AppCompatTextView tvRouteSubwayArrival1Label;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival2;
+  public final AppCompatTextView tvRouteSubwayArrival2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival2Label;
+  public final AppCompatTextView tvRouteSubwayArrival2Label;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayCost;
+  public final AppCompatTextView tvRouteSubwayCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayDirection;
+  public final AppCompatTextView tvRouteSubwayDirection;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayExitDoor;
+  public final AppCompatTextView tvRouteSubwayExitDoor;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayExpress;
+  public final AppCompatTextView tvRouteSubwayExpress;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayFastTransfer;
+  public final AppCompatTextView tvRouteSubwayFastTransfer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayNm;
+  public final AppCompatTextView tvRouteSubwayNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationArrive;
+  public final AppCompatTextView tvRouteSubwayStationArrive;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationCount;
+  public final AppCompatTextView tvRouteSubwayStationCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationNm;
+  public final AppCompatTextView tvRouteSubwayStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteSubwayTime;
+  public final AppCompatTextView tvRouteSubwayTime;
 
   @NonNull
   public final View viewRouteSubwayLine;
 
   protected ItemRouteSubwayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnRouteSubwayNm,
-      androidx.appcompat.widget.AppCompatImageView btnRouteSubwayStationCount,
+      AppCompatImageView btnRouteSubwayStationCount,
       ConstraintLayout clContentLayer,
-      androidx.appcompat.widget.AppCompatImageView ivRouteSubwayIconBg,
-      androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotLine,
-      androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotLine2,
-      androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotPoint,
-      androidx.appcompat.widget.AppCompatImageView ivRouteSubwayTopDotPoint2,
+      AppCompatImageView ivRouteSubwayIconBg,
+      AppCompatImageView ivRouteSubwayTopDotLine,
+      AppCompatImageView ivRouteSubwayTopDotLine2,
+      AppCompatImageView ivRouteSubwayTopDotPoint,
+      AppCompatImageView ivRouteSubwayTopDotPoint2,
       RecyclerView rvRouteSubwayStation,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival1,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival1Label,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival2,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayArrival2Label,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayCost,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayDirection,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayExitDoor,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayExpress,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayFastTransfer,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationArrive,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationCount,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteSubwayTime,
+      AppCompatTextView tvRouteSubwayArrival1,
+      AppCompatTextView tvRouteSubwayArrival1Label,
+      AppCompatTextView tvRouteSubwayArrival2,
+      AppCompatTextView tvRouteSubwayArrival2Label,
+      AppCompatTextView tvRouteSubwayCost,
+      AppCompatTextView tvRouteSubwayDirection,
+      AppCompatTextView tvRouteSubwayExitDoor,
+      AppCompatTextView tvRouteSubwayExpress,
+      AppCompatTextView tvRouteSubwayFastTransfer,
+      AppCompatTextView tvRouteSubwayNm,
+      AppCompatTextView tvRouteSubwayStationArrive,
+      AppCompatTextView tvRouteSubwayStationCount,
+      AppCompatTextView tvRouteSubwayStationNm,
+      AppCompatTextView tvRouteSubwayTime,
       View viewRouteSubwayLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRouteSubwayNm = btnRouteSubwayNm;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,58 +20,58 @@ public abstract class ItemRouteTaxi2Binding extends ViewDataBinding {
   public final ConstraintLayout clContentLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteTaxiBg;
+  public final AppCompatImageView ivRouteTaxiBg;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView ivRouteTaxiDotLine;
+  public final AppCompatTextView ivRouteTaxiDotLine;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteTaxiDotLine2;
+  public final AppCompatImageView ivRouteTaxiDotLine2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteTaxiTopDot;
+  public final AppCompatImageView ivRouteTaxiTopDot;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRouteTaxiTopDot2;
+  public final AppCompatImageView ivRouteTaxiTopDot2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiArrive;
+  public final AppCompatTextView tvRouteTaxiArrive;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiCost;
+  public final AppCompatTextView tvRouteTaxiCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiList;
+  public final AppCompatTextView tvRouteTaxiList;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiNm;
+  public final AppCompatTextView tvRouteTaxiNm;
 
   @NonNull
   public final RouteTicketingButtonView tvRouteTaxiRent;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiStationNm;
+  public final AppCompatTextView tvRouteTaxiStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteTaxiTime;
+  public final AppCompatTextView tvRouteTaxiTime;
 
   @NonNull
   public final View viewRouteTaxiLine;
 
   protected ItemRouteTaxi2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContentLayer,
-      androidx.appcompat.widget.AppCompatImageView ivRouteTaxiBg,
-      androidx.appcompat.widget.AppCompatTextView ivRouteTaxiDotLine,
-      androidx.appcompat.widget.AppCompatImageView ivRouteTaxiDotLine2,
-      androidx.appcompat.widget.AppCompatImageView ivRouteTaxiTopDot,
-      androidx.appcompat.widget.AppCompatImageView ivRouteTaxiTopDot2,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiArrive,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiCost,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiList,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiNm,
+      AppCompatImageView ivRouteTaxiBg,
+      AppCompatTextView ivRouteTaxiDotLine,
+      AppCompatImageView ivRouteTaxiDotLine2,
+      AppCompatImageView ivRouteTaxiTopDot,
+      AppCompatImageView ivRouteTaxiTopDot2,
+      AppCompatTextView tvRouteTaxiArrive,
+      AppCompatTextView tvRouteTaxiCost,
+      AppCompatTextView tvRouteTaxiList,
+      AppCompatTextView tvRouteTaxiNm,
       RouteTicketingButtonView tvRouteTaxiRent,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteTaxiTime,
+      AppCompatTextView tvRouteTaxiStationNm,
+      AppCompatTextView tvRouteTaxiTime,
       View viewRouteTaxiLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContentLayer = clContentLayer;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,19 +18,19 @@ public abstract class ItemRouteWalkBinding extends ViewDataBinding {
   public final ConstraintLayout clContentLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteWalkDistinct;
+  public final AppCompatTextView tvRouteWalkDistinct;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteWalkNm;
+  public final AppCompatTextView tvRouteWalkNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteWalkTime;
+  public final AppCompatTextView tvRouteWalkTime;
 
   protected ItemRouteWalkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContentLayer,
-      androidx.appcompat.widget.AppCompatTextView tvRouteWalkDistinct,
-      androidx.appcompat.widget.AppCompatTextView tvRouteWalkNm,
-      androidx.appcompat.widget.AppCompatTextView tvRouteWalkTime) {
+      AppCompatTextView tvRouteWalkDistinct,
+      AppCompatTextView tvRouteWalkNm,
+      AppCompatTextView tvRouteWalkTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContentLayer = clContentLayer;
     this.tvRouteWalkDistinct = tvRouteWalkDistinct;

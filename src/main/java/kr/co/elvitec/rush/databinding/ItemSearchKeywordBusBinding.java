@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,19 @@ public abstract class ItemSearchKeywordBusBinding extends ViewDataBinding {
   public final AppCompatButton btnSearchKeywordBusDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusInformation;
+  public final AppCompatTextView tvSearchKeywordBusInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusNumber;
+  public final AppCompatTextView tvSearchKeywordBusNumber;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusType;
+  public final AppCompatTextView tvSearchKeywordBusType;
 
   protected ItemSearchKeywordBusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSearchKeywordBusDelete,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusInformation,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusNumber,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusType) {
+      AppCompatTextView tvSearchKeywordBusInformation,
+      AppCompatTextView tvSearchKeywordBusNumber,
+      AppCompatTextView tvSearchKeywordBusType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearchKeywordBusDelete = btnSearchKeywordBusDelete;
     this.tvSearchKeywordBusInformation = tvSearchKeywordBusInformation;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,19 @@ public abstract class ItemSearchKeywordBusStationBinding extends ViewDataBinding
   public final AppCompatButton btnSearchKeywordBusStationDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationInformation;
+  public final AppCompatTextView tvSearchKeywordBusStationInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationNm;
+  public final AppCompatTextView tvSearchKeywordBusStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationType;
+  public final AppCompatTextView tvSearchKeywordBusStationType;
 
   protected ItemSearchKeywordBusStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSearchKeywordBusStationDelete,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationInformation,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordBusStationType) {
+      AppCompatTextView tvSearchKeywordBusStationInformation,
+      AppCompatTextView tvSearchKeywordBusStationNm,
+      AppCompatTextView tvSearchKeywordBusStationType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearchKeywordBusStationDelete = btnSearchKeywordBusStationDelete;
     this.tvSearchKeywordBusStationInformation = tvSearchKeywordBusStationInformation;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,15 +18,15 @@ public abstract class ItemSearchKeywordPoiBinding extends ViewDataBinding {
   public final AppCompatImageButton btnSearchKeywordPoiDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordPoiAddress;
+  public final AppCompatTextView tvSearchKeywordPoiAddress;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordPoiName;
+  public final AppCompatTextView tvSearchKeywordPoiName;
 
   protected ItemSearchKeywordPoiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton btnSearchKeywordPoiDelete,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordPoiAddress,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordPoiName) {
+      AppCompatTextView tvSearchKeywordPoiAddress,
+      AppCompatTextView tvSearchKeywordPoiName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearchKeywordPoiDelete = btnSearchKeywordPoiDelete;
     this.tvSearchKeywordPoiAddress = tvSearchKeywordPoiAddress;

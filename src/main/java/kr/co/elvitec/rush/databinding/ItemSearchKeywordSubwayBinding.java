@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,19 +18,19 @@ public abstract class ItemSearchKeywordSubwayBinding extends ViewDataBinding {
   public final AppCompatButton btnSearchKeywordSubwayStationDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayAddress;
+  public final AppCompatTextView tvSearchKeywordSubwayAddress;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayStationNm;
+  public final AppCompatTextView tvSearchKeywordSubwayStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayType;
+  public final AppCompatTextView tvSearchKeywordSubwayType;
 
   protected ItemSearchKeywordSubwayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSearchKeywordSubwayStationDelete,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayAddress,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvSearchKeywordSubwayType) {
+      AppCompatTextView tvSearchKeywordSubwayAddress,
+      AppCompatTextView tvSearchKeywordSubwayStationNm,
+      AppCompatTextView tvSearchKeywordSubwayType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearchKeywordSubwayStationDelete = btnSearchKeywordSubwayStationDelete;
     this.tvSearchKeywordSubwayAddress = tvSearchKeywordSubwayAddress;

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
 
@@ -21,28 +23,28 @@ public abstract class ItemSearchResultRouteBinding extends ViewDataBinding {
   public final AppCompatImageView ivRouteResultBadge;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRouteResultLine;
+  public final RecyclerView rvRouteResultLine;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRouteResultTransport;
+  public final RecyclerView rvRouteResultTransport;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteResultCost;
+  public final AppCompatTextView tvRouteResultCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteResultTime;
+  public final AppCompatTextView tvRouteResultTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvRouteResultWalkTime;
+  public final AppCompatTextView tvRouteResultWalkTime;
 
   protected ItemSearchResultRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group groupWalkInvisible,
       AppCompatImageView ivRouteResultBadge,
-      androidx.recyclerview.widget.RecyclerView rvRouteResultLine,
-      androidx.recyclerview.widget.RecyclerView rvRouteResultTransport,
-      androidx.appcompat.widget.AppCompatTextView tvRouteResultCost,
-      androidx.appcompat.widget.AppCompatTextView tvRouteResultTime,
-      androidx.appcompat.widget.AppCompatTextView tvRouteResultWalkTime) {
+      RecyclerView rvRouteResultLine,
+      RecyclerView rvRouteResultTransport,
+      AppCompatTextView tvRouteResultCost,
+      AppCompatTextView tvRouteResultTime,
+      AppCompatTextView tvRouteResultWalkTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupWalkInvisible = groupWalkInvisible;
     this.ivRouteResultBadge = ivRouteResultBadge;

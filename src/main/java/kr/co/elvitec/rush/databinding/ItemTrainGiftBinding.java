@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,15 +18,15 @@ public abstract class ItemTrainGiftBinding extends ViewDataBinding {
   public final CornerLayout clTrainGiftCheckLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTrainGiftInformation;
+  public final AppCompatTextView tvTrainGiftInformation;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTrainGiftType;
+  public final AppCompatTextView tvTrainGiftType;
 
   protected ItemTrainGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CornerLayout clTrainGiftCheckLayer,
-      androidx.appcompat.widget.AppCompatTextView tvTrainGiftInformation,
-      androidx.appcompat.widget.AppCompatTextView tvTrainGiftType) {
+      AppCompatTextView tvTrainGiftInformation,
+      AppCompatTextView tvTrainGiftType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTrainGiftCheckLayer = clTrainGiftCheckLayer;
     this.tvTrainGiftInformation = tvTrainGiftInformation;

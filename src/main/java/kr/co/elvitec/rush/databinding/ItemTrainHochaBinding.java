@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,18 +15,18 @@ import kr.co.elvitec.rush.presenters.custom.CornerLayout;
 
 public abstract class ItemTrainHochaBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTrainCode;
+  public final AppCompatTextView tvTrainCode;
 
   @NonNull
   public final CornerLayout tvTrainLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTrainLevel;
+  public final AppCompatTextView tvTrainLevel;
 
   protected ItemTrainHochaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView tvTrainCode,
+      AppCompatTextView tvTrainCode,
       CornerLayout tvTrainLayer,
-      androidx.appcompat.widget.AppCompatTextView tvTrainLevel) {
+      AppCompatTextView tvTrainLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTrainCode = tvTrainCode;
     this.tvTrainLayer = tvTrainLayer;

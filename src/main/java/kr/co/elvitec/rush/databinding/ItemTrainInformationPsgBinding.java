@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,26 +14,26 @@ import kr.co.elvitec.rush.R;
 
 public abstract class ItemTrainInformationPsgBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationPsgInfo;
+  public final AppCompatTextView tvInformationPsgInfo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationPsgNm;
+  public final AppCompatTextView tvInformationPsgNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationPsgNoCost;
+  public final AppCompatTextView tvInformationPsgNoCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationPsgSpCost;
+  public final AppCompatTextView tvInformationPsgSpCost;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationSp;
+  public final AppCompatTextView tvInformationSp;
 
   protected ItemTrainInformationPsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView tvInformationPsgInfo,
-      androidx.appcompat.widget.AppCompatTextView tvInformationPsgNm,
-      androidx.appcompat.widget.AppCompatTextView tvInformationPsgNoCost,
-      androidx.appcompat.widget.AppCompatTextView tvInformationPsgSpCost,
-      androidx.appcompat.widget.AppCompatTextView tvInformationSp) {
+      AppCompatTextView tvInformationPsgInfo,
+      AppCompatTextView tvInformationPsgNm,
+      AppCompatTextView tvInformationPsgNoCost,
+      AppCompatTextView tvInformationPsgSpCost,
+      AppCompatTextView tvInformationSp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvInformationPsgInfo = tvInformationPsgInfo;
     this.tvInformationPsgNm = tvInformationPsgNm;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,23 +18,23 @@ public abstract class ItemTrainInformationTimeBinding extends ViewDataBinding {
   public final ConstraintLayout clInformationTag;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationArriveTime;
+  public final AppCompatTextView tvInformationArriveTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationDepartTime;
+  public final AppCompatTextView tvInformationDepartTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationStationNm;
+  public final AppCompatTextView tvInformationStationNm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvInformationTag;
+  public final AppCompatTextView tvInformationTag;
 
   protected ItemTrainInformationTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clInformationTag,
-      androidx.appcompat.widget.AppCompatTextView tvInformationArriveTime,
-      androidx.appcompat.widget.AppCompatTextView tvInformationDepartTime,
-      androidx.appcompat.widget.AppCompatTextView tvInformationStationNm,
-      androidx.appcompat.widget.AppCompatTextView tvInformationTag) {
+      AppCompatTextView tvInformationArriveTime,
+      AppCompatTextView tvInformationDepartTime,
+      AppCompatTextView tvInformationStationNm,
+      AppCompatTextView tvInformationTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clInformationTag = clInformationTag;
     this.tvInformationArriveTime = tvInformationArriveTime;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,15 +19,15 @@ public abstract class ItemTrainOptionPersonnelBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvOptionPayment;
+  public final AppCompatTextView tvOptionPayment;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvOptionPersonnelNm;
+  public final AppCompatTextView tvOptionPersonnelNm;
 
   protected ItemTrainOptionPersonnelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShimmerFrameLayout shimmerLayer,
-      androidx.appcompat.widget.AppCompatTextView tvOptionPayment,
-      androidx.appcompat.widget.AppCompatTextView tvOptionPersonnelNm) {
+      AppCompatTextView tvOptionPayment,
+      AppCompatTextView tvOptionPersonnelNm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shimmerLayer = shimmerLayer;
     this.tvOptionPayment = tvOptionPayment;
