@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.elvitec.rush.R;
-import kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText;
+import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
 public abstract class FragmentAirRegisterPassengerCheckBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnPassengerCheckOk;
 
   @NonNull
-  public final ThirdPartEditText clPassengerCheck;
+  public final ElviTecHeadView clPassengerCheck;
 
   @NonNull
   public final RecyclerView rvPassengerCheck;
 
   protected FragmentAirRegisterPassengerCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnPassengerCheckOk,
-      ThirdPartEditText clPassengerCheck,
+      ElviTecHeadView clPassengerCheck,
       RecyclerView rvPassengerCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPassengerCheckOk = btnPassengerCheckOk;

@@ -32,7 +32,7 @@ public class FragmentAirRegisterPassengerCheckBindingImpl extends FragmentAirReg
     private FragmentAirRegisterPassengerCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdPartEditText) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

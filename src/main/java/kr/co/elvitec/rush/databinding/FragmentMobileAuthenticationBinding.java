@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
+import kr.co.elvitec.rush.presenters.custom.CountDownTextView;
 import kr.co.elvitec.rush.presenters.custom.CustomButton;
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView;
 
@@ -50,7 +51,7 @@ public abstract class FragmentMobileAuthenticationBinding extends ViewDataBindin
   public final AppCompatTextView tvMobilePhoneWaring;
 
   @NonNull
-  public final AppCompatTextView tvMobileRefresh;
+  public final CountDownTextView tvMobileRefresh;
 
   protected FragmentMobileAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton btnMobileOk,
@@ -63,7 +64,7 @@ public abstract class FragmentMobileAuthenticationBinding extends ViewDataBindin
       AppCompatTextView tvMobileCodeWaring,
       AppCompatTextView tvMobileGlobal,
       AppCompatTextView tvMobilePhoneWaring,
-      AppCompatTextView tvMobileRefresh) {
+      CountDownTextView tvMobileRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMobileOk = btnMobileOk;
     this.btnMobileRefresh = btnMobileRefresh;

@@ -49,7 +49,7 @@ public class FragmentMobileAuthenticationBindingImpl extends FragmentMobileAuthe
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (kr.co.elvitec.rush.presenters.custom.CountDownTextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.elvitec.rush.R;
+import kr.co.elvitec.rush.presenters.custom.CountDownTextView;
 
 public abstract class ItemBusArrivalDetailBinding extends ViewDataBinding {
   @NonNull
@@ -24,10 +25,10 @@ public abstract class ItemBusArrivalDetailBinding extends ViewDataBinding {
   public final AppCompatTextView tvBusStationArrivalNumber;
 
   @NonNull
-  public final AppCompatTextView tvBusStationBusArrival1;
+  public final CountDownTextView tvBusStationBusArrival1;
 
   @NonNull
-  public final AppCompatTextView tvBusStationBusArrival2;
+  public final CountDownTextView tvBusStationBusArrival2;
 
   @NonNull
   public final AppCompatTextView tvBusStationBusRemaining1;
@@ -39,8 +40,8 @@ public abstract class ItemBusArrivalDetailBinding extends ViewDataBinding {
       AppCompatImageView ivBusStationArrivalBus,
       AppCompatTextView tvBusStationArrivalDirection,
       AppCompatTextView tvBusStationArrivalNumber,
-      AppCompatTextView tvBusStationBusArrival1,
-      AppCompatTextView tvBusStationBusArrival2,
+      CountDownTextView tvBusStationBusArrival1,
+      CountDownTextView tvBusStationBusArrival2,
       AppCompatTextView tvBusStationBusRemaining1,
       AppCompatTextView tvBusStationBusRemaining2) {
     super(_bindingComponent, _root, _localFieldCount);

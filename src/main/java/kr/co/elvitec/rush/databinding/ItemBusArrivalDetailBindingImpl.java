@@ -38,8 +38,8 @@ public class ItemBusArrivalDetailBindingImpl extends ItemBusArrivalDetailBinding
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (kr.co.elvitec.rush.presenters.custom.CountDownTextView) bindings[4]
+            , (kr.co.elvitec.rush.presenters.custom.CountDownTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
