@@ -46,9 +46,9 @@ class NetworkInterceptor(
                     // A 2xx body that is not a JSON object makes JSONObject throw, and the catch
                     // turns that into code 700.
                     val json = JSONObject(body)
-                    // A missing "resultcode" reads as 0 and counts as success, so only a nonzero
+                    // A missing "resultCode" reads as 0 and counts as success, so only a nonzero
                     // value raises an error.
-                    val result = json.optInt("resultcode")
+                    val result = json.optInt("resultCode")
                     if (result != 0) {
                         var guide = json.optJSONObject("guide")
                         var message = json.optString("message")

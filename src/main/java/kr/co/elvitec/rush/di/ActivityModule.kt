@@ -3,6 +3,8 @@ package kr.co.elvitec.rush.di
 import android.content.Context
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 import kr.co.elvitec.rush.presenters.map.DrtMarkerManager
@@ -18,6 +20,7 @@ import kr.co.elvitec.rush.presenters.map.RouteMarkerManager
  * Context.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 object ActivityModule {
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -20,6 +22,7 @@ import kr.co.elvitec.rush.util.ForegroundDetector
  * App-wide singletons built once from the application Context, so none of them hold an Activity.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
     @Provides
     @Singleton
@@ -48,6 +51,7 @@ object AppModule {
      * AppAnalyticsImpl.
      */
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class AppBindModule {
         @Singleton
         @Binds

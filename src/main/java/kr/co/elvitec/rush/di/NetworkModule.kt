@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder
 import com.orhanobut.logger.Logger
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -29,6 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     /**
      * Interceptors run in the order added: logging first, then the header and URL rewrite, then
@@ -68,8 +71,10 @@ object NetworkModule {
         accountManager: AccountManager
     ): Interceptor = Interceptor {
         // Checked per request, so the target host can change while the app runs without rebuilding
-        // the client.
-        val url = if(RushApplication.isTemp()) "http://203.0.113.40/" else "https://app.transit-server.example/"
+        // the client. The system property rush.server.url (runs and tests) points every request at
+        // that server instead of the fixed hosts.
+        val url = System.getProperty("rush.server.url")
+            ?: if(RushApplication.isTemp()) "http://203.0.113.40/" else "https://app.transit-server.example/"
         with(it) {
             // Only scheme, host and port are replaced; path and query from the Retrofit base URL
             // stay as they are.

@@ -2,6 +2,8 @@ package kr.co.elvitec.rush.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import kr.co.elvitec.data.AirRepositoryImpl
 import kr.co.elvitec.data.BusRepositoryImpl
@@ -36,8 +38,10 @@ import kr.co.elvitec.rush.service.PassRepositoryImpl
  * Maps each domain repository interface to its data-layer implementation; none are scoped here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class ElviTecRepositoryBindModule {
         @Binds
         abstract fun provideAirRepository(airRepositoryImpl: AirRepositoryImpl): AirRepository

@@ -6,6 +6,8 @@ import androidx.room.Room
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -45,6 +47,7 @@ import kr.co.elvitec.rush.data.database.DatabaseMigrations
 import kr.co.elvitec.rush.data.database.HistoryDatabase
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
     /**
      * Not scoped, so each injection builds a new database object over the same elviTec.db file.
@@ -133,6 +136,7 @@ object RoomModule {
      * its first creation.
      */
     @Module
+    @InstallIn(SingletonComponent::class)
     abstract class RoomBindModule {
         @Singleton
         @Binds

@@ -2,6 +2,8 @@ package kr.co.elvitec.rush.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ServiceComponent
 import kr.co.elvitec.data.NfcRepositoryImpl
 import kr.co.elvitec.domain.repository.NfcRepository
 
@@ -10,9 +12,11 @@ import kr.co.elvitec.domain.repository.NfcRepository
  * abstract bindings.
  */
 @Module
+@InstallIn(ServiceComponent::class)
 object ServiceModule {
 
     @Module
+    @InstallIn(ServiceComponent::class)
     abstract class ElviTecServiceBindModule {
 
         @Binds
