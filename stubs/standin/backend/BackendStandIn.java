@@ -45,10 +45,12 @@ public final class BackendStandIn implements AutoCloseable {
         public final Map<String, String> pathParams = new LinkedHashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         public final JsonElement body;
+        public final com.sun.net.httpserver.Headers headers;
 
-        Request(String method, String path, String rawQuery, String body) {
+        Request(String method, String path, String rawQuery, String body, com.sun.net.httpserver.Headers headers) {
             this.method = method;
             this.path = path;
+            this.headers = headers;
             if (rawQuery != null) for (String pair : rawQuery.split("&")) {
                 if (pair.isEmpty()) continue;
                 int eq = pair.indexOf('=');
@@ -116,6 +118,13 @@ public final class BackendStandIn implements AutoCloseable {
         return s;
     }
 
+    /** Starts a server on a free port and points the app's client at it (system property rush.server.url). */
+    public static BackendStandIn startForApp(Path seed) throws IOException {
+        BackendStandIn s = start(seed);
+        System.setProperty("rush.server.url", s.url());
+        return s;
+    }
+
     /** Adds an endpoint, e.g. route("GET", "point/myitem/{couponId}", handler). */
     public BackendStandIn route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
@@ -152,7 +161,7 @@ public final class BackendStandIn implements AutoCloseable {
         int status = 200;
         JsonObject answer = new JsonObject();
         try {
-            Request request = new Request(method, path, ex.getRequestURI().getRawQuery(), body);
+            Request request = new Request(method, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders());
             Handler handler = find(request);
             if (handler == null) throw Refusal.http(404);
             Object data;

@@ -18,13 +18,26 @@ final class Routes {
     }
 
     static void install(BackendStandIn s) {
-        s.route("GET", "point/state/v2", Routes::pointState)
+        s.route("GET", "terms/version/v2", (r, state) -> state.getAsJsonObject("version"))
+            .route("POST", "login/tokencheck/v3", Routes::tokenCheck)
+            .route("GET", "map/resourcelist", (r, state) -> state.getAsJsonArray("resources"))
+            .route("GET", "point/state/v2", Routes::pointState)
             .route("POST", "payment/pay/point/autouse", Routes::pointAutoUse)
             .route("GET", "point/mylist", Routes::couponList)
             .route("GET", "point/myitem", Routes::couponDetail)
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList);
+    }
+
+    // login
+
+    /** login/tokencheck/v3: the user whose token the Authorization header carries. */
+    static Object tokenCheck(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        String token = r.headers.getFirst("Authorization");
+        if (token == null || !token.equals(user.get("token").getAsString())) throw new Refusal(401, "Login", "Please log in again");
+        return user;
     }
 
     // point
