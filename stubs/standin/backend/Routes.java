@@ -27,7 +27,8 @@ final class Routes {
             .route("GET", "point/myitem", Routes::couponDetail)
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
-            .route("GET", "trip/list", Routes::tripList);
+            .route("GET", "trip/list", Routes::tripList)
+            .route("GET", "route/list/v6", Routes::routeSearch);
     }
 
     // login
@@ -105,5 +106,48 @@ final class Routes {
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(page * size, matching.size()); i++) slice.add(matching.get(i));
         return slice;
+    }
+
+    // routes
+
+    /**
+     * route/list/v6: one walking route between the two points, its time from the straight-line
+     * distance at 4.8 km/h.
+     */
+    static Object routeSearch(Request r, JsonObject state) {
+        double sLat = Double.parseDouble(r.query("startLat")), sLng = Double.parseDouble(r.query("startLng"));
+        double eLat = Double.parseDouble(r.query("endLat")), eLng = Double.parseDouble(r.query("endLng"));
+        double dy = (eLat - sLat) * 111_000, dx = (eLng - sLng) * 111_000 * Math.cos(Math.toRadians(sLat));
+        int meters = (int) Math.round(Math.hypot(dx, dy)), minutes = Math.max(1, (int) Math.round(meters / 80.0));
+        JsonObject leg = new JsonObject();
+        leg.addProperty("type", "walk");
+        leg.addProperty("sectionTime", minutes);
+        leg.addProperty("detailDistance", meters);
+        leg.addProperty("startStation", r.query("startName"));
+        leg.addProperty("endStation", r.query("endName"));
+        leg.addProperty("startlat", sLat);
+        leg.addProperty("startlng", sLng);
+        leg.addProperty("endlat", eLat);
+        leg.addProperty("endlng", eLng);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject route = new JsonObject();
+        route.addProperty("type", "walk");
+        route.addProperty("subFilter", "walk");
+        route.addProperty("routeTypes", "walk");
+        route.addProperty("totalTime", minutes);
+        route.addProperty("totalFee", 0);
+        route.add("detailPath", legs);
+        route.add("mapobject", new JsonArray());
+        JsonObject filter = new JsonObject();
+        filter.addProperty("name", "Walk");
+        filter.addProperty("code", "walk");
+        JsonObject answer = new JsonObject();
+        answer.add("filterList", new JsonArray());
+        answer.getAsJsonArray("filterList").add(filter);
+        answer.add("routeList", new JsonArray());
+        answer.getAsJsonArray("routeList").add(route);
+        answer.addProperty("outCityRouteYn", "N");
+        return answer;
     }
 }
