@@ -12,6 +12,10 @@ abstract class BaseAdapter<ITEMS, VH : RecyclerView.ViewHolder> :
     var list: MutableList<ITEMS> = mutableListOf()
         protected set
 
+    // the list as several adapters read it
+    @JvmName("items")
+    fun getList(): MutableList<ITEMS> = list
+
     override fun getItemCount(): Int = list.size
 
     abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH

@@ -180,7 +180,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             Logger.e("onPageStarted : ${view?.url}")
 
             if (url?.contains("https://app.sample-service.example/") == true) {
-                listener?.onPageStart(view, url)
+                listener?.onPageStart(this@CustomWebView, url)
             }
         }
 
@@ -192,7 +192,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
                     clearHistory()
                 }
                 if (url.contains("https://app.sample-service.example/")) {
-                    listener?.onPageFinish(view, url)
+                    listener?.onPageFinish(this@CustomWebView, url)
 
                 }else if(url.contains("errorMessage=")){
                     isClearHistory = true
