@@ -223,7 +223,7 @@ class DrtMarkerManager(private val context: Context) {
     fun drawDrtBusMarker(nMap: NaverMap, item: DrtVehicleStatusResponse.DrtVehicleData) {
         if (drtMarker == null) {
             drtMarker = Marker(LatLng(item.lat, item.lng), drtBusOverlayImage).also {
-                it.angle = item.directionAngle
+                it.angle = item.directionAngle.toFloat()
                 it.zIndex = 4
                 // Flat so the marker rotates with the map and directionAngle stays aligned with
                 // the road heading.
@@ -259,7 +259,7 @@ class DrtMarkerManager(private val context: Context) {
                 val lng = startLng + (endLng - startLng) * fraction
 
                 drtMarker?.position = LatLng(lat, lng)
-                drtMarker?.angle = item.directionAngle
+                drtMarker?.angle = item.directionAngle.toFloat()
             }
         }
         animator.start()

@@ -135,8 +135,8 @@ class RouteManager constructor(
                         mapOverlay.parseRouteDrawMapNavigation(
                             context = context,
                             type = result.type,
-                            routes = features,
-                            color = if (result.type == "drt") {
+                            features = features,
+                            resource = if (result.type == "drt") {
                                 ContextCompat.getColor(context, R.color.color_5b6ce8)
                             } else {
                                 getTransportColor(result)
@@ -161,8 +161,8 @@ class RouteManager constructor(
             route = mapOverlay.parseRouteDrawMapNavigation(
                 context = context,
                 type = routeItem.type,
-                routes = routeItem.features,
-                color = ContextCompat.getColor(context, R.color.taxi_primary)
+                features = routeItem.features,
+                resource = ContextCompat.getColor(context, R.color.taxi_primary)
             )
         )
     }
@@ -188,7 +188,7 @@ class RouteManager constructor(
      * This returns the live backing list, not a copy, so a caller that adds or removes entries
      * changes what clearRoute() will detach.
      */
-    fun getRouteList(): LinkedList<PathOverlay> = routeBackList
+    val routeList: LinkedList<PathOverlay> get() = routeBackList
 
     /**
      * Each overlay is detached from the map before the list is emptied; emptying the list alone
