@@ -17,9 +17,9 @@ public final class AdView extends FrameLayout {
     }
 
     @Nullable public AdSize getAdSize() { return adSize; }
-    public void setAdSize(@NonNull AdSize adSize) { this.adSize = adSize; }
+    public void setAdSize(@Nullable AdSize adSize) { this.adSize = adSize; }
     @Nullable public String getAdUnitId() { return adUnitId; }
-    public void setAdUnitId(@NonNull String adUnitId) { this.adUnitId = adUnitId; }
+    public void setAdUnitId(@Nullable String adUnitId) { this.adUnitId = adUnitId; }
 
     /** Sizes and unit must be set first; no ad comes back here. */
     public void loadAd(@NonNull AdRequest request) {

@@ -211,9 +211,10 @@ class MapManager(
         getInstance { it.moveCamera(cameraUpdate) }
     }
 
-    fun moveCamera(latLng: LatLng, zoom: Double) {
+    fun moveCamera(latLng: LatLng, zoom: Double, finishCallback: (() -> Unit)? = null) {
         val cameraUpdate =
             CameraUpdate.scrollAndZoomTo(LatLng(latLng.latitude, latLng.longitude), zoom).animate(CameraAnimation.Easing)
+                .finishCallback { finishCallback?.invoke() }
 
         getNaverMap { it.moveCamera(cameraUpdate) }
     }
