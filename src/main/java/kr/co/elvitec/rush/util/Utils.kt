@@ -123,8 +123,8 @@ object Utils {
     @JvmName("setTextColorResIdOf") fun setTextColorResId(view: TextView, @ColorRes colorResId: Int) = view.setTextColorResId(colorResId)
 
     var TextView.textColorResId: Int
-        get() = throw UnsupportedOperationException("write only")
-        set(@ColorRes value) = setTextColorResId(value)
+        @JvmName("textColorResIdGet") get() = throw UnsupportedOperationException("write only")
+        @JvmName("textColorResIdSet") set(@ColorRes value) = setTextColorResId(value)
 
     /** 클릭 이벤트 Flow (collect 하는 동안 click listener 를 가집니다) */
     fun View.clicks(): Flow<Unit> = callbackFlow {
