@@ -127,8 +127,8 @@ fun Context.getSectionOfTextColorNonBold(textColor: Int, fulltext: String, varar
 
 fun getSectionOfTextColor(context: Context, builder: SpannableStringBuilder, sectionText: String, span: CharacterStyle, endIndex:Int = 0) : SpannableStringBuilder {
     if (sectionText.isNotEmpty() && sectionText.trim() != "") {
-        val upperSectionText = sectionText.toUpperCase(Locale.getDefault())
-        val fullText = builder.toString().toUpperCase(Locale.getDefault())
+        val upperSectionText = sectionText.uppercase(Locale.getDefault())
+        val fullText = builder.toString().uppercase(Locale.getDefault())
         var startPos = fullText.indexOf(upperSectionText, endIndex)
         // The span length comes from sectionText, not the upper-cased text; if upper-casing
         // changes length in the default locale the range can be off.
