@@ -257,7 +257,7 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
             if (index != 0) {
                 val value = data.firstOrNull { it.stationId == s.toString() }
                 value?.run {
-                    subwayIndex.add(Pair(PointF(x, y), s))
+                    subwayIndex.add(Pair(PointF(x.toFloat(), y.toFloat()), s))
                 }
             }
         }
@@ -382,7 +382,7 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
 
     fun setMoveMarker(result: SubwayPositionResponse.ImagePosition) {
         thisSubway = result
-        selectMarker = PointF(result.x, result.y)
+        selectMarker = PointF(result.x.toFloat(), result.y.toFloat())
         initialise()
         invalidate()
     }
@@ -392,7 +392,7 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
             // The first tap with no selection only selects a station near the tap, and a tap that
             // hits nothing reports no result.
             if (compareSubwayData(sPin) && thisSubway != null) {
-                selectMarker = PointF(thisSubway!!.x, thisSubway!!.y)
+                selectMarker = PointF(thisSubway!!.x.toFloat(), thisSubway!!.y.toFloat())
                 initialise()
                 invalidate()
                 result.invoke(MapMarkerType.NONE)
@@ -445,7 +445,7 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
             // A tap outside the bubble either moves the selection to a nearby station or reports
             // BACK, leaving the current selection in place.
             if (compareSubwayData(sPin) && thisSubway != null) {
-                selectMarker = PointF(thisSubway!!.x, thisSubway!!.y)
+                selectMarker = PointF(thisSubway!!.x.toFloat(), thisSubway!!.y.toFloat())
                 initialise()
                 invalidate()
                 result.invoke(MapMarkerType.NONE)

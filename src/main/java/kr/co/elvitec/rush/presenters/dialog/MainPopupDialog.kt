@@ -21,8 +21,8 @@ import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializableList
 
-@AndroidEntryPoint
-class MainPopupDialog : BaseDialogBinding<DialogMainPopupBinding>(R.layout.dialog_main_popup) {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MainPopupDialog : Hilt_MainPopupDialog<DialogMainPopupBinding>(R.layout.dialog_main_popup) {
 
     companion object {
 

@@ -18,7 +18,7 @@ import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PointUseDialog :
     Hilt_PointUseDialog<DialogPointUseBinding>(R.layout.dialog_point_use) {
 

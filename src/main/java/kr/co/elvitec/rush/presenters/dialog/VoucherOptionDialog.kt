@@ -31,7 +31,7 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class VoucherOptionDialog :
     Hilt_VoucherOptionDialog<DialogVoucherOptionBinding>(
         R.layout.dialog_voucher_option
