@@ -71,6 +71,9 @@ class CountDownTextView : AppCompatTextView {
         mHandler.removeCallbacksAndMessages(null)
     }
 
+    // adapters pass milliseconds computed as Int
+    fun start(interval: Int) = start(interval.toLong())
+
     @Synchronized
     fun start(interval: Long){
         Logger.e("interval : $interval")
