@@ -128,9 +128,9 @@ class CountDownTextView : AppCompatTextView {
                             val timeStr = if(activity.onlyMin)
                                 // Remaining time is floored to whole seconds; 1999 ms shows as 1
                                 // second.
-                                secondsToTimeOnlyMinArrival(activity.context, (millisLeft.toInt() / 1000), activity.isShort)
+                                activity.context.secondsToTimeOnlyMinArrival((millisLeft.toInt() / 1000), activity.isShort)
                             else
-                                secondsToTimeArrival(activity.context, (millisLeft.toInt() / 1000), activity.isShort, activity.lastLabel)
+                                activity.context.secondsToTimeArrival((millisLeft.toInt() / 1000), activity.isShort, activity.lastLabel)
                             weakRef.get()?.let {
                                 val str = if(activity.appendLabel.isNotBlank()){
                                     Utils.getSectionOfTextColor(
