@@ -20,6 +20,7 @@ import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.trainDiscountUserDialog
 import kr.co.elvitec.rush.presenters.adapter.user.AgreeInfoAdapter
 import kr.co.elvitec.rush.util.Utils
+import kr.co.elvitec.rush.util.Utils.throttleFirst
 
 @AndroidEntryPoint
 class TrainNationalMeritFragment :
