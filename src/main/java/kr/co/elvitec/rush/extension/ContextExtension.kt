@@ -36,4 +36,4 @@ fun Context.getSpoHanFont(type: Int): Typeface? {
         }
     }
 }
-@JvmName("getSpoHanFontOf") fun getSpoHanFont(context: Context, type: Int): Typeface? = context.getSpoHanFont(type)
+@JvmName("getSpoHanFontOf") fun getSpoHanFont(context: Context, type: Int): Typeface = context.getSpoHanFont(type)!!

@@ -355,4 +355,4 @@ fun String.subwayStationCheck(check:String): String {
 
     return station
 }
-@JvmName("subwayStationCheckOf") fun subwayStationCheck(str: String, check: String): String = str.subwayStationCheck(check)
+@JvmName("subwayStationCheckOf") fun subwayStationCheck(str: String?, check: String): String = str?.subwayStationCheck(check).orEmpty()

@@ -92,6 +92,7 @@ fun <T: Serializable> Bundle.intentSerializable(key: String, clazz: Class<T>) : 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T: Serializable> Bundle.intentSerializableList(key: String) : List<T>? =
     if (Build.VERSION.SDK_INT >= 33) this.getCharSequenceArrayList(key) as List<T>?  else this.getSerializable(key) as List<T>?
+@JvmName("intentSerializableListOf") fun <T: Serializable> intentSerializableList(bundle: Bundle, key: String) : List<T>? = bundle.intentSerializableList(key)
 
 // 소숫점 5자리 아래 버림
 fun truncateToFiveDecimals(number: Double): Double {
@@ -146,9 +147,13 @@ object Utils {
     }
     @JvmName("throttleFirstOf") fun <T> throttleFirst(flow: Flow<T>, duration: Long = THROTTLE_DURATION): Flow<T> = flow.throttleFirst(duration)
 
-    /** 1234567 -> "1,234,567" */
-    fun Number.toDecimalFormat(): String = DecimalFormat("#,###").format(this)
-    @JvmName("toDecimalFormatOf") fun toDecimalFormat(number: Number): String = number.toDecimalFormat()
+    /** 1234567 -> "1,234,567" (null as 0) */
+    fun Number?.toDecimalFormat(): String = DecimalFormat("#,###").format(this ?: 0)
+    @JvmName("toDecimalFormatOf") fun toDecimalFormat(number: Number?): String = number.toDecimalFormat()
+
+    /** "1234567" -> "1,234,567"; a string that is not a whole number throws NumberFormatException */
+    fun String.toDecimalFormat(): String = toLong().toDecimalFormat()
+    @JvmName("toDecimalFormatOfString") fun toDecimalFormat(number: String): String = number.toDecimalFormat()
 
     /** 미터 -> "850m", "1.2km" */
     fun Int.parseDistanceUnit(): String =

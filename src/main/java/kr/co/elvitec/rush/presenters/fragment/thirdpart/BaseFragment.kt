@@ -64,6 +64,8 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
     @Inject lateinit var accountManager: AccountManager
     @Inject lateinit var analytics: AppAnalytics
 
+    @JvmName("accountManagerOf") fun getAccountManager(): AccountManager = accountManager
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -123,6 +125,13 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
 
     }
 
+    /** `viewModel = vm` is the property form of setViewModel(vm) */
+    var viewModel: BaseViewModel? = null
+        @JvmName("assignViewModel") set(value) {
+            field = value
+            value?.let { setViewModel(it) }
+        }
+
     fun setViewModel(baseViewModel: BaseViewModel) {
         // Collection is tied to the view lifecycle, so this must be called after onCreateView. The
         // collection stops in onDestroyView, which keeps events from touching a released binding.
@@ -163,7 +172,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
     fun showProgress(show: Boolean) {
         // Only a CommonActivity host shows progress; with any other host this does nothing.
         when (val activity = requireActivity()) {
-            is CommonActivity -> activity.showProgress(show)
+            is CommonActivity<*> -> activity.showProgress(show)
         }
     }
 

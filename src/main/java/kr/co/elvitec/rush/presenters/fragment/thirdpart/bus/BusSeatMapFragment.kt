@@ -113,7 +113,7 @@ class BusSeatMapFragment : Hilt_BusSeatMapFragment<FragmentBusSeatMapBinding, Bu
                 // so far, with 0 used when no schedule is loaded. For example, 12 left with 2
                 // picked shows 10.
                 binding.tvBusSeatRemainSeat.text = String.format(getString(R.string.to_remain_seat), ((busViewModel.integratedData.value?.departSchedule?.seatRemainCount ?: 0) - event.remain).toString())
-                binding.tvBusSeatSelected.text = Utils.getSectionOfTextColor(requireContext(), R.color.color_2ab930, Typeface.create(typeface, Typeface.BOLD), String.format(getString(R.string.seat_remain_selected), event.remain.toString(), event.total.toString()), arrayOf(event.remain.toString()))
+                binding.tvBusSeatSelected.text = Utils.getSectionOfTextColor(requireContext(), R.color.color_2ab930, Typeface.create(typeface, Typeface.BOLD), String.format(getString(R.string.seat_remain_selected), event.remain.toString(), event.total.toString()), *arrayOf(event.remain.toString()))
                 // Done is enabled only once exactly the passenger total has been picked. Any other
                 // count greys it out again, so deselecting a seat disables it.
                 if (event.remain == event.total) {
