@@ -2,7 +2,7 @@ package kr.renbevan.cardservice
 
 import android.os.AsyncTask
 import java.net.SocketTimeoutException
-import kr.renbevan.card.service.RenbevanCardService
+import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.card.protocol.ProtocolSendTask
 import kr.renbevan.hce.util.HceLogger
 import kr.renbevan.hcecard.Exception.CardServiceException
@@ -21,7 +21,7 @@ abstract class CardServiceTask<ReturnType>(
 
     init {
         // Reads the SDK context when the task is created
-        KRCHCEInitProvider.context
+        KRCHCEInitProvider.getContext()
         HceLogger.logDebug("%s Request is generated", this.javaClass.simpleName)
     }
 
@@ -29,25 +29,25 @@ abstract class CardServiceTask<ReturnType>(
 
     final override fun doInBackground(vararg params: Void?): ProcessResult<ReturnType> {
         try {
-            val cardService = RenbevanCardService.getInstance()
+            val cardService = CardIssuer.getCardMessage()
             // A null service fails only when the task needs app card data; otherwise fetchData
             // must cope with no service itself.
             if (requiresAppCard && cardService == null) {
-                throw CardServiceException(ResponseCode.APPCARD_NO_CARD, message = "This API needs app card data.")
+                throw CardServiceException(ResponseCode.APPCARD_NO_CARD, explain = "This API needs app card data.")
             }
             // A pending sync with no recorded error does not block the task; only a stored sync
             // error aborts it.
-            if (checksSync && ProtocolSendTask.isSyncPending()) {
-                ProtocolSendTask.getSyncError()?.let {
+            if (checksSync && ProtocolSendTask.hasPendingProtocols) {
+                ProtocolSendTask.reportPendingProtocols()?.let {
                     HceLogger.logDebug("Fail to sync with server", it)
-                    throw CardServiceException(ResponseCode.APPCARD_SYNC_FAIL, message = it.toString())
+                    throw CardServiceException(ResponseCode.APPCARD_SYNC_FAIL, explain = it.toString())
                 }
             }
             val result = fetchData()
             // A null from fetchData is reported as a validation error, so success always carries
             // data.
             if (result == null) {
-                throw CardServiceException(ResponseCode.VALIDATION_ERROR, message = "CardService result should not be null.")
+                throw CardServiceException(ResponseCode.VALIDATION_ERROR, explain = "CardService result should not be null.")
             } else {
                 return ProcessResult(result = result)
             }
@@ -82,8 +82,8 @@ abstract class CardServiceTask<ReturnType>(
                 notifyFailure(ResponseCode.TIMEOUT, message = "Timeout Error")
             } else if (e is CardServiceException) {
                 HceLogger.logWarn("Error during networking processing\n$e")
-                HceLogger.logDebug("code : ${e.code} / addtionalCode : ${e.additionalCode} / errorMessage : ${e.errorMessage}")
-                notifyFailure(e.code, e.additionalCode, e.errorMessage)
+                HceLogger.logDebug("code : ${e.responseCode} / addtionalCode : ${e.additionalCode} / errorMessage : ${e.info}")
+                notifyFailure(e.responseCode, e.additionalCode, e.info)
             } else {
                 HceLogger.logDebug("Unexpected error - [$returnData]")
                 notifyFailure(ResponseCode.UNKNOWN_ERROR, message = "Unexpected error\n${e?.message}")

@@ -1,6 +1,7 @@
 package kr.renbevan.config
 
 import com.google.gson.annotations.SerializedName
+import kr.renbevan.hcecard.APDU.APDUCommand
 import kr.renbevan.card.core.common.util.RenbevanCommon
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardStructureBase
 import kr.renbevan.hcecard.CardStructure.V2.Common.KotlinFileName
@@ -15,6 +16,11 @@ internal class DedicatedFileConfig(
         // "6F568407ABA54B".
         return "6F56:8407:${getLabel()}:A54B".replace(":", "")
     }
+
+    override fun getStatus(): String = "9000"
+
+    // READ BINARY of the config FCI
+    override fun process(apdu: APDUCommand): String = readBinaryOf(info, apdu)
 
     override fun getLabel(): String {
         return configAid

@@ -1,6 +1,7 @@
 package kr.renbevan.config
 
 import com.google.gson.annotations.SerializedName
+import kr.renbevan.hcecard.APDU.APDUCommand
 import kr.renbevan.card.core.common.util.RenbevanCommon
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardStructureBase
 import kr.renbevan.hcecard.CardStructure.V2.Common.KotlinFileName
@@ -8,7 +9,7 @@ import kr.renbevan.hcecard.CardStructure.V2.Common.contracts.CardUpdater
 
 @KotlinFileName(fileName = "d973615fe3f2b6dd45b34b1a1cdf656a7d1202714c3881b1e61e394e5d2ea330")
 internal class ElementaryFileConfig(
-    @SerializedName("a") val cardType: String = "0100",
+    @SerializedName("a") private val cardType: String = "0100",
     @SerializedName("b") val idCenter: String = RenbevanCommon.getIDcenter(),
     @SerializedName("c") val balanceCommand: String = RenbevanCommon.getBalanceCommand(),
     @SerializedName("d") private val cardAid: String = RenbevanCommon.getCardAID(),
@@ -31,16 +32,24 @@ internal class ElementaryFileConfig(
     override fun getCardVersion(): String = "4B"
 
     // Reads the card AID; writing replaces the holder type.
-    override var readerId: String
-        get() = cardAid
-        set(value) {
-            // Setting readerId changes typeHolder, not cardAid, so reading readerId right after a
-            // set does not return the new value.
-            typeHolder = value
-        }
+    override fun getReaderCode(): String = cardAid
 
-    override val info: String
-        get() {
+    // Setting the reader id changes typeHolder, not cardAid, so the reader code read right after a set does not
+    // return the new value.
+    override fun setReaderId(str: String) {
+        typeHolder = str
+    }
+
+    override fun getCardId(): String = idEp
+
+    override fun getStatus(): String = "9000"
+
+    // READ BINARY (SFI 01) and READ RECORD (record 1) of the config EF
+    override fun process(apdu: APDUCommand): String = readBinaryOf(info, apdu)
+
+    override fun transmit(apdu: APDUCommand): String = readRecordOf(info, apdu)
+
+    override fun getInfo(): String {
             // Fields are joined in this fixed order and the colons are removed, so each value must
             // already be in its final text form. Nothing here checks lengths.
             return "5002:$cardType:4702:0007:4301:$idCenter:1105:$balanceCommand:4F08:$cardAid:9F1003EA0034:4501:$typeHolder:5F2402:$dexp:1208:$idEp:1308:$plEp:BF0C0A:$typeEp:000000000000000000".replace(

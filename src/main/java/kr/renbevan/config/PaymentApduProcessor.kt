@@ -1,11 +1,11 @@
 package kr.renbevan.config
 
 import android.content.Context
-import kr.renbevan.hce.ext.ByteConverter
-import kr.renbevan.hce.bytes.exactlyEqual
-import kr.renbevan.hce.bytes.hex
-import kr.renbevan.hce.bytes.hexToBytes
-import kr.renbevan.card.service.RenbevanCardService
+import kr.renbevan.hce.util.ByteUtil as ByteConverter
+import kr.renbevan.hce.ext.exactlyEqual
+import kr.renbevan.hce.ext.hex
+import kr.renbevan.hce.ext.hexToBytes
+import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.hce.util.ByteUtil
 import kr.renbevan.hce.util.ConnectionAlerts
 import kr.renbevan.hce.util.HceLogger
@@ -24,7 +24,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
      * Without a card service the constructor throws 6A82 itself. The caller then gets an
      * exception, not an error message from process().
      */
-    private var ccStateHolder = RenbevanCardService.getInstance()?: throw APDUException(ApduError.ERR_6A82)
+    private var ccStateHolder = CardIssuer.getCardMessage()?: throw APDUException(ApduError.ERR_6A82)
         .withAdditionalMessage("There is no card information.")
 
     private val response = KRCHCEMessage()
@@ -46,7 +46,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
     init {
         // Each instance starts TimestampTask on a new thread.
-        Thread(TimestampTask).start()
+        Thread(TimestampTask.INSTANCE).start()
     }
 
     /**
@@ -76,9 +76,9 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
                     val transInfo = KRCTransInfo(transRead)
 
                     // Ride kind is set to 1 when isRideKind() is false, and to 0 otherwise.
-                    response.setRideKind( if( !transInfo.isRideKind()  ) 1 else 0 )
+                    response.rideKind = if( !transInfo.isRideKind()  ) 1 else 0
 
-                    response.setTransfer( if( transInfo.getTransferCount() > 0) true else false )
+                    response.isTransfer = if( transInfo.getTransferCount() > 0) true else false
 
                     transRead
                 }
@@ -113,22 +113,22 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         }
 
         // 3. 잔액 확인
-        val balance = ccStateHolder.getBalance()
+        val balance = ccStateHolder.balance
         if (balance < amount) {
             throw APDUException(ApduError.ERR_9103).withAdditionalMessage("The balance is not enough.")
         }
 
         // 4. 카드 카운트 증가
-        val count = ccStateHolder.getCount() + 1
+        val count = ccStateHolder.count + 1
         val countBytes = ByteConverter.intToBytes(count)
-        ccStateHolder.setCount(count)
+        ccStateHolder.count = count
 
         // 5. 필요한 바이트 배열 준비
         val balanceBytes = ByteConverter.intToBytes(balance)
         val issuerData = hexToBytes(ccStateHolder.getCardType())
-        val ntOp = hexToBytes(ccStateHolder.getCardEf().getNtOp())
-        val iCdD = hexToBytes(ccStateHolder.getCardEf().getICdD())
-        val mPdOp = hexToBytes(ccStateHolder.getCardEf().getMPdOp())
+        val ntOp = hexToBytes((ccStateHolder.cardEF as CardEf).getNtOp())
+        val iCdD = hexToBytes((ccStateHolder.cardEF as CardEf).getICdD())
+        val mPdOp = hexToBytes((ccStateHolder.cardEF as CardEf).getMPdOp())
 
         // 6. 세션 키 획득
         val sessionKeyBytes = getSessionKey(count)
@@ -186,11 +186,11 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
 
         // 3. 필요한 바이트 배열 준비
-        val ntEp = ByteConverter.intToBytes(ccStateHolder.getCount())
+        val ntEp = ByteConverter.intToBytes(ccStateHolder.count)
         val mPdaString = ByteConverter.intToBytes(lastPaymentAmount)
         // This is the balance after the deduction. For example, a balance of 10000 with an amount
         // of 1250 gives 8750. Nothing is stored unless SIGN2 matches.
-        val mpdEp = ByteUtil.amountToBytes(ccStateHolder.getBalance() - lastPaymentAmount)
+        val mpdEp = ByteUtil.amountToBytes(ccStateHolder.balance - lastPaymentAmount)
 
         // 4. SIGN2 계산 및 검증
         val calculatedSign2 = MacCalculator.cmacFull(ses, mPdaString, idSam, mPda, connectionSummary)
@@ -207,7 +207,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
             throw APDUException(ApduError.ERR_910F).withAdditionalMessage("Sign is not matched.")
         }
 
-        ccStateHolder.recordPayment(
+        ccStateHolder.pay(
             mpdEp.hex(), connectionSummary?.hex(), idSam.hex(), mPdaString.hex(),
             ntEp.hex(), mPda.hex(), sign1Value.hex(), calculatedSign2.hex(), sign3.hex(), false)
 
@@ -237,12 +237,12 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         lastPaymentAmount = repayAmount
 
         // 2. 카운트 증가
-        val incrementedCount = ccStateHolder.getCount() + 1
+        val incrementedCount = ccStateHolder.count + 1
         val countBytes = ByteConverter.intToBytes(incrementedCount)
-        ccStateHolder.setCount(incrementedCount)
+        ccStateHolder.count = incrementedCount
 
         // 3. 잔액 로그 확인
-        val balanceLogData = ccStateHolder.getBalanceLog().getRecord(0) as? BalanceLogData
+        val balanceLogData = ccStateHolder.balanceLog.getSlot(0) as? BalanceLogData
             ?: throw APDUException(ApduError.ERR_9120).withAdditionalMessage("Repay have to be came next to pay.")
 
         if (balanceLogData.trtCode != TransactionType.Pay.code) {
@@ -250,11 +250,11 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         }
 
         // 4. 필요한 데이터 준비
-        val mPdEp = ByteConverter.intToBytes(ccStateHolder.getBalance())
+        val mPdEp = ByteConverter.intToBytes(ccStateHolder.balance)
         val issuerData = hexToBytes(ccStateHolder.getCardType())
-        val ntOp = hexToBytes(ccStateHolder.getCardEf().getNtOp())
-        val iCdD = hexToBytes(ccStateHolder.getCardEf().getICdD())
-        val mPdOp = hexToBytes(ccStateHolder.getCardEf().getMPdOp())
+        val ntOp = hexToBytes((ccStateHolder.cardEF as CardEf).getNtOp())
+        val iCdD = hexToBytes((ccStateHolder.cardEF as CardEf).getICdD())
+        val mPdOp = hexToBytes((ccStateHolder.cardEF as CardEf).getMPdOp())
         // The values from that Pay entry stay in companion state for finishRepay. They also go
         // into SIGN1 and the response.
         preNtEp = hexToBytes(balanceLogData.ntEp)
@@ -317,10 +317,10 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         val connectionSummary = parseTransInfo(command)
 
         // 3. 필요한 바이트 배열 준비
-        val ntEp = ByteConverter.intToBytes(ccStateHolder.getCount())
+        val ntEp = ByteConverter.intToBytes(ccStateHolder.count)
         val mPda_ = ByteConverter.intToBytes(lastPaymentAmount)
         // The current balance is passed as read, with no amount applied here.
-        val mPdEp = ByteUtil.amountToBytes(ccStateHolder.getBalance())
+        val mPdEp = ByteUtil.amountToBytes(ccStateHolder.balance)
 
         // 4. SIGN2 계산 및 검증
         val calculatedSign2 = MacCalculator.cmacFull(ses, mPda_, idSam, mPda, connectionSummary)
@@ -338,7 +338,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         HceLogger.logDebug("NT_EP before repay ($ntEp)")
 
         // 6. 트랜잭션 상태 업데이트
-        ccStateHolder.recordRepayment(
+        ccStateHolder.repay(
             mPdEp.hex(),
             connectionSummary?.hex(),
             idSam.hex(),
@@ -363,18 +363,18 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         return command.cla == 0x00 && command.ins == 0xA4 && command.p1 == 0x04
     }
 
-    override fun process(): KRCHCEMessage {
+    fun process(): KRCHCEMessage {
 
         try {
             // On success 90 00 is appended. On error the response carries only the exception's
             // status bytes.
             val sendAPDUBytes = processApdu(apduBytes)
-            response.setSendAPDU( ByteUtil.appendStatusWord( sendAPDUBytes, 0x90.toByte(), 0x00.toByte()))
+            response.sendAPDU = ByteUtil.appendStatusWord( sendAPDUBytes, 0x90.toByte(), 0x00.toByte())
         } catch ( ex: APDUException) {
 
-            response.setSendAPDU(hexToBytes(ex.errorMessage))
-            response.setType(KRCHCEMessage.APDU_Type.Error)
-            response.setErrorString(ex.toString())
+            response.sendAPDU = hexToBytes(ex.errorMessage)
+            response.type = KRCHCEMessage.APDU_Type.Error
+            response.errorString = ex.toString()
 
             // Only 6A80 opens the connection alert.
             if ( ex.error === ApduError.ERR_6A80 ) {
@@ -386,14 +386,14 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
         } catch ( ex: Exception) {
             // Any non-APDU exception is reported as 6A80, but without the alert.
-            response.setSendAPDU(hexToBytes(ApduError.ERR_6A80.errorCode))
-            response.setType(KRCHCEMessage.APDU_Type.Error)
-            response.setErrorString(ex.toString())
+            response.sendAPDU = hexToBytes(ApduError.ERR_6A80.errorCode)
+            response.type = KRCHCEMessage.APDU_Type.Error
+            response.errorString = ex.toString()
 
             HceLogger.logError(ex)
         } finally {
             // The balance is reported on every outcome, errors included.
-            response.setBalance(ccStateHolder.getBalance())
+            response.balance = ccStateHolder.balance
 
         }
 
@@ -410,7 +410,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         HceLogger.logDebug("processAPDU ${ByteUtil.toHexString(apdu.bytes)}")
 
         // 1. 카드 상태 확인
-        if (ccStateHolder.getIssuerId() != "0000") {
+        if (ccStateHolder.issuerId != "0000") {
             throw APDUException(ApduError.ERR_6A82).withAdditionalMessage("The card is deactivated.")
         }
 
@@ -436,22 +436,22 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
      * Select 명령 처리: AID에 따라 카드 모드를 정하고 응답을 만든다
      */
     private fun handleSelectCommand(apdu: APDUCommand): ByteArray {
-        HceLogger.logDebug("processAPDU apdu.CDATA ${apdu.data}, cardAID ${ccStateHolder.getCardAid()}, configAID ${ccStateHolder.getConfigAid()}")
+        HceLogger.logDebug("processAPDU apdu.CDATA ${apdu.data}, cardAID ${ccStateHolder.configEF.readerCode}, configAID ${ccStateHolder.configDF.label}")
 
         // The card AID is checked before the config AID. The response is FCI data followed by EF
         // data.
-        val selectResponse = if (apdu.data.exactlyEqual(hexToBytes(ccStateHolder.getCardAid()))) {
+        val selectResponse = if (apdu.data.exactlyEqual(hexToBytes(ccStateHolder.configEF.readerCode))) {
             cardMode = CardSelection.EP
-            hexToBytes(ccStateHolder.getCardFci().getData() + ccStateHolder.getCardEf().getData())
+            hexToBytes(ccStateHolder.cardDF.info + ccStateHolder.cardEF.info)
         } else {
-            if (!apdu.data.exactlyEqual(hexToBytes(ccStateHolder.getConfigAid()))) {
+            if (!apdu.data.exactlyEqual(hexToBytes(ccStateHolder.configDF.label))) {
                 throw APDUException(ApduError.ERR_6A82).withAdditionalMessage("Select AID is not matched")
             }
             cardMode = CardSelection.CONFIG
-            hexToBytes(ccStateHolder.getConfigFci().getData() + ccStateHolder.getConfigEf().getData())
+            hexToBytes(ccStateHolder.configDF.info + ccStateHolder.configEF.info)
         }
 
-        response.setType(KRCHCEMessage.APDU_Type.Select_Aid)
+        response.type = KRCHCEMessage.APDU_Type.Select_Aid
         HceLogger.logDebug("processAPDU cardMode $cardMode")
 
         return selectResponse
@@ -497,7 +497,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         val sfi = sfiGroup and 0x1F        // 실제 SFI 값
 
         when (sfi) {
-            1 -> return hexToBytes(ccStateHolder.getConfigEf().readBinary(apdu))
+            1 -> return hexToBytes(ccStateHolder.configEF.process(apdu))
             else -> {
                 throw APDUException(ApduError.ERR_6981).withAdditionalMessage("Unsupported File Tree")
             }
@@ -520,7 +520,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
             throw APDUException(ApduError.ERR_6A83).withAdditionalMessage("There is no record.")
         }
 
-        return hexToBytes(ccStateHolder.getConfigEf().readRecord(apdu))
+        return hexToBytes(ccStateHolder.configEF.transmit(apdu))
     }
 
     /**
@@ -534,10 +534,10 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
                 when(sfi){
                     13 -> {
-                        return hexToBytes(ccStateHolder.getCardEf().readBinary(apdu))
+                        return hexToBytes(ccStateHolder.cardEF.process(apdu))
                     }
                     9  -> {
-                        var defaultSFIB204Content = CodeConstants.minorCode.repeat(7)
+                        var defaultSFIB204Content = CodeConstants.INSTANCE.minorCode.repeat(7)
 
                         // P2 is a byte offset, doubled because the content is hex text. For
                         // example, P2 3 skips 6 characters.
@@ -578,8 +578,8 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
                     0x00 -> { // Pay Start
                         val rsp = startPayment(apdu)
 
-                        response.setType(KRCHCEMessage.APDU_Type.Pay_Started)
-                        response.setAmount(paymentAmount)
+                        response.type = KRCHCEMessage.APDU_Type.Pay_Started
+                        response.amount = paymentAmount
 
                         rsp
                     }
@@ -587,8 +587,8 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
                     0x01 -> { // Pay Restore
                         val rsp = prepareRepay(apdu)
 
-                        response.setType(KRCHCEMessage.APDU_Type.Pay_Retry_Started)
-                        response.setAmount(paymentAmount)
+                        response.type = KRCHCEMessage.APDU_Type.Pay_Retry_Started
+                        response.amount = paymentAmount
 
                         rsp
                     }
@@ -604,8 +604,8 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
                     0x00 -> {
                         val rspPayFinish = finishPayment(apdu)
 
-                        response.setType(KRCHCEMessage.APDU_Type.Pay_Finished)
-                        response.setAmount(paymentAmount)
+                        response.type = KRCHCEMessage.APDU_Type.Pay_Finished
+                        response.amount = paymentAmount
 
                         rspPayFinish
                     }
@@ -613,8 +613,8 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
                     0x01 -> {
                         val rspRefundFinish = finishRepay(apdu)
 
-                        response.setType(KRCHCEMessage.APDU_Type.Pay_Retry_Finished)
-                        response.setAmount(paymentAmount)
+                        response.type = KRCHCEMessage.APDU_Type.Pay_Retry_Finished
+                        response.amount = paymentAmount
 
                         rspRefundFinish
                     }
@@ -627,8 +627,8 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
             0x4C -> { // Balance / Count
                 when(apdu.p2){
-                    0 -> (ByteConverter.intToBytes(ccStateHolder.getBalance()))
-                    1 -> (ByteConverter.intToBytes(ccStateHolder.getCount()))
+                    0 -> (ByteConverter.intToBytes(ccStateHolder.balance))
+                    1 -> (ByteConverter.intToBytes(ccStateHolder.count))
                     else -> throw APDUException(ApduError.ERR_6A82).withAdditionalMessage("Unsupported command received.")
                 }
             }
@@ -648,7 +648,7 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
         when (sfi) {
             0x00, 0x0D -> {
-                return hexToBytes(ccStateHolder.getCardEf().readRecord(apdu))
+                return hexToBytes(ccStateHolder.cardEF.transmit(apdu))
             }
 
             0x08 -> {
@@ -661,19 +661,19 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
 
             0x0A -> {
                 // Record positions are 1-based, and a missing entry gives 6A83.
-                val transferEntry = ccStateHolder.getTransferLog().getRecord(position - 1)
+                val transferEntry = ccStateHolder.transferLog[position - 1]
                     ?: throw APDUException(ApduError.ERR_6A83).withAdditionalMessage(
                         "There is no record."
                     )
-                return hexToBytes(transferEntry.readRecord(apdu))
+                return hexToBytes(transferEntry.transmit(apdu))
             }
 
             0x11 -> {
-                val chargeEntry = ccStateHolder.getChargeLog().getRecord(position - 1)
+                val chargeEntry = ccStateHolder.chargeLog.getAltSlot(position - 1)
                     ?: throw APDUException(ApduError.ERR_6A83).withAdditionalMessage(
                         "There is no record."
                     )
-                return hexToBytes(chargeEntry.readRecord(apdu))
+                return hexToBytes(chargeEntry.transmit(apdu))
             }
 
             else -> {
@@ -686,26 +686,26 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
     @Throws(APDUException::class)
     private fun readRecord(position: Int, command: APDUCommand) : ByteArray {
         val rspBytes = try {
-            val balanceEntry = ccStateHolder.getBalanceLog().getRecord(position - 1)
+            val balanceEntry = ccStateHolder.balanceLog.getSlot(position - 1)
                 ?: throw APDUException(ApduError.ERR_6A83).withAdditionalMessage("There is no record.")
-            balanceEntry.readRecord(command)
+            balanceEntry.transmit(command)
         } catch(aex: APDUException) {
             // Only a read of position 1 on an empty balance log creates a charge record from the
             // current balance and count, then re-reads it. Other errors and positions are
             // rethrown.
             if (aex.error == ApduError.ERR_6A83 && position == 1) {
                 HceLogger.logInfo("There is no charge log, create charge log and return.")
-                ccStateHolder.recordCharge(
-                    ByteConverter.intToHex(ccStateHolder.getBalance()),
-                    ByteConverter.intToHex(ccStateHolder.getCount()),
-                    ByteConverter.intToHex(ccStateHolder.getBalance()),
-                    CodeConstants.majorCode,
+                ccStateHolder.chargeBalance(
+                    ByteConverter.intToHex(ccStateHolder.balance),
+                    ByteConverter.intToHex(ccStateHolder.count),
+                    ByteConverter.intToHex(ccStateHolder.balance),
+                    CodeConstants.INSTANCE.majorCode,
                     "0000000000000000",
                     "00000000",
                     null,
                     true
                 )
-                ccStateHolder.getBalanceLog().getRecord(position - 1)!!.readRecord(command)
+                ccStateHolder.balanceLog.getSlot(position - 1)!!.transmit(command)
             } else {
                 throw aex
             }
@@ -723,10 +723,10 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
         return when (command.p2) {
             0x01 -> hexToBytes("074B200000390059")
             0x02 -> hexToBytes("091000019000")
-            0x03 -> hexToBytes(ccStateHolder.getCardEf().getTrInc())
+            0x03 -> hexToBytes((ccStateHolder.cardEF as CardEf).getTrInc())
             0x04 -> hexToBytes("07")
             0x05 -> hexToBytes("00000000")
-            0x06 -> hexToBytes(ccStateHolder.getCardEf().getTrInc())
+            0x06 -> hexToBytes((ccStateHolder.cardEF as CardEf).getTrInc())
             else -> throw APDUException(ApduError.ERR_6A82).withAdditionalMessage("Unsupported command received.")
         }
     }
@@ -739,9 +739,9 @@ class PaymentApduProcessor (private val context: Context, private val apduBytes:
     private fun getSessionKey(count: Int): ByteArray {
         // The key is looked up by count. If that fails, it is tried once more only when
         // hasPendingData() is true, otherwise the result is 91FF.
-        return ccStateHolder.getSessionKeyLog().getKey(count)?.let { hexToBytes(it) }
+        return ccStateHolder.sessionKey.getValue(count)?.let { hexToBytes(it) }
             ?: if (ccStateHolder.hasPendingData()) {
-                ccStateHolder.getSessionKeyLog().getKey(count)?.let { hexToBytes(it) }
+                ccStateHolder.sessionKey.getValue(count)?.let { hexToBytes(it) }
                     ?: run {
                         HceLogger.logDebug("getSESep) Update Session Key Fail, case2, count ($count)")
                         throw APDUException(ApduError.ERR_91FF).withAdditionalMessage("Fail to update session keys")

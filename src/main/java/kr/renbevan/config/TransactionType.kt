@@ -3,7 +3,7 @@ package kr.renbevan.config
 import kr.renbevan.cardservice.EnumLookup
 import kr.renbevan.hcecard.CardStructure.V2.Common.contracts.CodedType
 
-internal enum class TransactionType(val code: String) : CodedType {
+internal enum class TransactionType(override val code: String) : CodedType {
     Pay("01"),
     PayCancel("40"),
     Load("02"),

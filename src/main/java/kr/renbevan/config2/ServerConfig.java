@@ -64,24 +64,24 @@ public final class ServerConfig {
    public final String getHomeUrl() {
       switch(serverKind) {
       case RM_TECH:
-         return "https://home.example";
+         return server("https://home.example");
       default:
          throw new NoWhenBranchMatchedException();
       }
    }
 
-   public final String getProxyHost() {
+   public static final String getProxyHost() {
       switch(serverKind) {
       case RM_TECH:
          // An empty string is returned for RM_TECH, so callers must not assume a host name is
          // present.
-         return "";
+         return System.getProperty("kr.renbevan.socket.host", "");
       default:
          throw new NoWhenBranchMatchedException();
       }
    }
 
-   public final int getClientPort() {
+   public static final int getClientPort() {
       return clientPort;
    }
 
@@ -94,13 +94,13 @@ public final class ServerConfig {
    }
 
    public final String getPayUrl() {
-      return "https://checkout.example";
+      return server("https://checkout.example");
    }
 
    public final String getBackendUrl() {
       switch(serverKind) {
       case RM_TECH:
-         return "https://api.example";
+         return server("https://api.example");
       default:
          throw new NoWhenBranchMatchedException();
       }
@@ -115,15 +115,23 @@ public final class ServerConfig {
       }
    }
 
-   public final int getConnectTimeout() {
+   public static final int getConnectTimeout() {
       return connectTimeout;
    }
 
-   public final int getReadTimeout() {
+   public static final int getReadTimeout() {
       return readTimeout;
    }
 
    private ServerConfig() {
+   }
+
+   /**
+    * Runs point the card server elsewhere (e.g. the local stand-in) with the system property kr.renbevan.server
+    * (a URL with scheme and host, no port); the socket host is kr.renbevan.socket.host.
+    */
+   private static String server(String url) {
+      return System.getProperty("kr.renbevan.server", url);
    }
 
    // Throws a checked exception without declaring it

@@ -45,7 +45,7 @@ public class BalanceFastTask extends AsyncTask {
                 int intValue = Integer.parseInt(response);
                 notifySuccess(ByteUtil.intToBytes(intValue));
             } catch (NumberFormatException e) {
-                HceLogger.logErrorTagged(e, "BalanceFastNetworkThread");
+                HceLogger.logError(e, "BalanceFastNetworkThread");
                 notifyError(ResponseCode.UNKNOWN_ERROR);
             }
         }

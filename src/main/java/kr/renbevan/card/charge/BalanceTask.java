@@ -87,7 +87,7 @@ public class BalanceTask extends AsyncTask {
                 } else if (result.equals("PE03")) {
                     HceLogger.logInfo("비활성화 된 카드 이므로, 저장된 모든 세션키를 제거합니다.", new Object[0]);
                     if (!card.logStore.clear()) {
-                        HceLogger.logErrorMessage("세션키 제거 도중 오류가 발생하였습니다.");
+                        HceLogger.logError("세션키 제거 도중 오류가 발생하였습니다.");
                     }
                     CardCache.cache = new HashMap<>();
                     notifyError(ResponseCode.PERSO_CARD_DISABLED);
@@ -95,7 +95,7 @@ public class BalanceTask extends AsyncTask {
                     notifyError(ResponseCode.UNKNOWN_ERROR);
                 }
             } catch (IndexOutOfBoundsException e) {
-                HceLogger.logErrorTagged(e, "BalanceNetworkThread");
+                HceLogger.logError(e, "BalanceNetworkThread");
                 notifyError(ResponseCode.UNKNOWN_ERROR);
             }
         }

@@ -50,7 +50,7 @@ public class CardDisableTask extends AsyncTask {
                     notifyError(ResponseCode.UNKNOWN_ERROR);
                 }
             } catch (NullPointerException e) {
-                HceLogger.logErrorTagged(e, "CardDisableNetworkThread");
+                HceLogger.logError(e, "CardDisableNetworkThread");
                 notifyError(ResponseCode.UNKNOWN_ERROR);
             }
         }

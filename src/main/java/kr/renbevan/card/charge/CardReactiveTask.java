@@ -97,7 +97,7 @@ public class CardReactiveTask extends AsyncTask {
                 }
                 notifySuccess(ByteUtil.hexToBytes(certificatePEM + certificateIdentifier + result));
             } catch (IndexOutOfBoundsException e) {
-                HceLogger.logErrorTagged(e, "CardReactiveNetworkThread");
+                HceLogger.logError(e, "CardReactiveNetworkThread");
                 notifyError(ResponseCode.UNKNOWN_ERROR);
             }
         }

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardFileStore
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardStructureBase
 import kr.renbevan.hcecard.CardStructure.V2.Common.KotlinFileName
-import kr.renbevan.network.client.card.PaymentReport
-import kr.renbevan.network.client.card.RepaymentReport
+import kr.renbevan.network.client.card.PaymentReportThread as PaymentReport
+import kr.renbevan.network.client.card.RepaymentReportThread as RepaymentReport
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
@@ -23,16 +23,16 @@ object LateReportStore {
      */
     private val storage = CardFileStore.load(InnerProtocolStorage::class) ?: InnerProtocolStorage(arrayListOf())
 
-    fun <T : LateReportable<*>> save(data: T) {
+    fun <T : CardRequest<*>> save(data: T) {
         lock.write {
-            storage.dataList.add(ProtocolData(data.getName(), CardFileStore.getGson().toJson(data)))
+            storage.dataList.add(ProtocolData(data.getName(), CardFileStore.gson.toJson(data)))
             // Writes the list back after each change, so the add and the write happen under one
             // lock.
             storage.release()
         }
     }
 
-    fun load(i: Int): LateReportable<*>? {
+    fun load(i: Int): CardRequest<*>? {
         lock.read {
             // Only an index past the end returns null; a negative index throws.
             if (i >= size2()) return null
@@ -41,14 +41,14 @@ object LateReportStore {
             val data = storage.dataList[i].data
 
             // The stored name selects the class to parse into; any other name throws.
-            return CardFileStore.getGson()
+            return CardFileStore.gson
                 .fromJson(
                     data, when (reportName) {
                         "80dcfa72729516a7c6adb3b2fd890451fe2e0b7ae685e37e3b6d96a2ec28035b" -> RepaymentReport::class.java
                         "2be058bbff1e91fbec865534e13e86e3a5512c81246fc53190bb57e0b6b00a13" -> PaymentReport::class.java
                         else -> throw Exception("Unknown report name.")
                     }
-                ) as LateReportable<*>
+                ) as CardRequest<*>
         }
     }
 

@@ -1,8 +1,8 @@
 package kr.renbevan.card.protocol
 
 import android.os.AsyncTask
-import kr.renbevan.hce.cardservice.Payload
-import kr.renbevan.hce.storage.contract.Contract
+import kr.renbevan.card.contract.CardRequest
+import kr.renbevan.cardservice.ProcessResult
 import kr.renbevan.card.contract.LateReportStore
 import kr.renbevan.hce.util.HceLogger
 
@@ -19,12 +19,12 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
                 HceLogger.logInfo("There is/are unreported protocols : " + contract.size2())
                 while (contract.size2() > 0) {
                     try {
-                        val last: Contract? = contract.load(0)
+                        val last: CardRequest<*>? = contract.load(0)
                         // A null entry stops the loop and counts as success, and any later entries
                         // are left in the store.
                         if (last == null) return null
                         HceLogger.logInfo("Try to report protocol (Data : $last)")
-                        val payload: Payload = last.payload
+                        val payload: ProcessResult<*> = last.payload
                         if (payload.error == null) {
                             HceLogger.logInfo("Success to report protocol to server.")
                             // An entry is removed only after its payload shows no error, so a

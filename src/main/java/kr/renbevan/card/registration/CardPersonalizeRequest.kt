@@ -17,14 +17,14 @@ import kr.renbevan.krchce.Model.ResponseCode
  * 예외 처리:
  * - [CardServiceException] 던짐.
  */
-class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: String, cardType: String, cid: String, serviceCode: String, franchiseId : String, name: String, partnerCode: String, telNum: String, typeEp: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.ApiConfig.serverUrl(), ServerConfig.ApiConfig.serverSettings(), CardPersonalizeCallFactory(birthDay, cardNumber, cardType, ciHash, cid, franchiseId,
+class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: String, cardType: String, cid: String, serviceCode: String, franchiseId : String, name: String, partnerCode: String, telNum: String, typeEp: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, CardPersonalizeCallFactory(birthDay, cardNumber, cardType, ciHash, cid, franchiseId,
     name, partnerCode, serviceCode, telNum, typeEp), true, isLongTimeOut = true) {
 
     /**
      * PERSO_ALREADY_REGISTERED is handled the same as OK, so a card already personalized on the
      * server is still stored locally and returned.
      */
-    override fun parseResponse(result: ApiResult<CardRegister>): CardDataDAO {
+    override fun execute(result: ApiResult<CardRegister>): CardDataDAO {
         return when(result.responseCode) {
             ResponseCode.OK,
             ResponseCode.PERSO_ALREADY_REGISTERED -> {
@@ -50,15 +50,15 @@ class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: Strin
                 )
 
                 // 저장에 실패하면 오류 반환
-                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.cardType, it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR, exceptionMsg = "Fail to save data.") }
+                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.getCardType(), it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "Fail to save data.") }
             }
             else -> {
                 // Failing codes are logged only here; successful responses are not logged by this
                 // class.
-                logResult(result)
+                handleError(result)
                 // The original response code survives only as text in exceptionMsg; callers see
                 // UNKNOWN_ERROR.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, exceptionMsg = result.responseCode.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = result.responseCode.toString())
             }
         }
     }
@@ -72,5 +72,5 @@ class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: Strin
         exceptionMsg: String?,
         message: String
     ): CardServiceException =
-        defaultException(statusCode, responseCode, exceptionMsg, message)
+        buildException(statusCode, responseCode, exceptionMsg, message)
 }

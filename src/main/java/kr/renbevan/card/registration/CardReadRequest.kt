@@ -18,20 +18,20 @@ import kr.renbevan.network.api.RegisterApi
  * 예외 처리:
  * - [CardServiceException] 던짐.
  */
-internal class CardReadRequest(cardNumber: String, ciHash: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.ApiConfig.serverUrl(), ServerConfig.ApiConfig.serverSettings(), { retrofit ->
+internal class CardReadRequest(cardNumber: String, ciHash: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, { retrofit ->
     retrofit.create(RegisterApi::class.java).reactivateCard(cardNumber, ciHash)
 }, true) {
 
     // Runs on the response of the reactivateCard call. Only OK stores a card; every other code
     // becomes an UNKNOWN_ERROR carrying the original code as its message.
-    override fun parseResponse(result: ApiResult<CardRegister>): CardDataDAO {
-        logResult(result)
+    override fun execute(result: ApiResult<CardRegister>): CardDataDAO {
+        handleError(result)
 
         return when(result.responseCode) {
             ResponseCode.OK -> {
                 // data is asserted non-null on OK, so an OK response without a body throws
                 // NullPointerException rather than CardServiceException.
-                val cardInfo = result.data!!.card
+                val cardInfo = result.data!!.card!!
 
                 // CardInfo 객체를 저장
                 val ret = RenbevanCardService.saveCard(
@@ -49,12 +49,12 @@ internal class CardReadRequest(cardNumber: String, ciHash: String) : ApiRequest<
                         cardInfo.algEp
                 )
                 // 저장에 실패하면 오류 반환
-                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.cardType, it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR, exceptionMsg = "Fail to save data.") }
+                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.getCardType(), it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "Fail to save data.") }
             }
             else -> {
                 // The result was already logged above, so a failing response is logged twice here.
-                logResult(result)
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, exceptionMsg = result.responseCode.toString())
+                handleError(result)
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = result.responseCode.toString())
             }
         }
     }
@@ -67,5 +67,5 @@ internal class CardReadRequest(cardNumber: String, ciHash: String) : ApiRequest<
         exceptionMsg: String?,
         message: String
     ): CardServiceException =
-        defaultException(statusCode, responseCode, exceptionMsg, message)
+        buildException(statusCode, responseCode, exceptionMsg, message)
 }

@@ -24,7 +24,7 @@ import kr.renbevan.hcecard.CardStructure.V2.Common.contracts.CardUpdater
 import kr.renbevan.hcecard.CardStructure.V2.Common.contracts.ReleasableResponder
 import kr.renbevan.hcecard.CardStructure.V2.Common.contracts.StatusResponder
 
-class CardIssuer private constructor() {
+object CardIssuer {
 
     /**
      * 저장된 카드 파일로 카드 메시지 인스턴스를 생성합니다.
@@ -34,18 +34,18 @@ class CardIssuer private constructor() {
         try {
             // Without a stored CardConfig there is no card to build, so the catch below clears the
             // instance instead of using defaults.
-            val cardConfig = CardFileStore.load(CardConfig::class) as CardConfig? ?: throw CardStructureException(CardError.NO_DATA)
+            val cardConfig = CardFileStore.load(CardConfig::class) ?: throw CardStructureException(CardError.NO_DATA)
             // The logs and key map may be absent on a fresh card and fall back to empty objects.
             val transferLogs = CardFileStore.load(CardTransferLogs::class) as CardTransferLogs? ?: CardTransferLogs()
             val keyMap = CardFileStore.load(CardKeyMap::class) as CardKeyMap? ?: CardKeyMap()
             val logList = CardFileStore.load(CardLogList::class) as CardLogList? ?: CardLogList()
 
-            HceLogger.logDebug("[CHECK] try to CardKind ${cardConfig.pmIdCenter}, ${cardConfig.pmApiKey}")
+            HceLogger.logDebug("[CHECK] try to CardKind ${cardConfig.idCenter}, ${cardConfig.apiKey}")
 
             // Only a Renbevan id center yields an instance; any other code, or one find cannot
             // match, is treated as an unknown id center.
-            when (IdCenter.find(cardConfig.pmIdCenter)) {
-                IdCenter.Renbevan -> RenbevanCardService.setInstance(
+            when (IdCenter.find(cardConfig.idCenter)) {
+                IdCenter.Renbevan -> RenbevanCardService.instance = (
                     RenbevanCardService(
                         IdCenter.Renbevan,
                         cardConfig,
@@ -67,7 +67,7 @@ class CardIssuer private constructor() {
             HceLogger.logError(t)
             // Any failure here, including a missing file hit by a !! cast, leaves no instance
             // behind rather than a half-built one.
-            RenbevanCardService.setInstance(null)
+            RenbevanCardService.instance = null
         }
     }
 
@@ -128,21 +128,21 @@ class CardIssuer private constructor() {
                         "가온 교통카드 발급 시작... IDep " + IDep + ", TYPE_HOLDER " + Cardholder + ", Alias " + aliasNo
                     )
                     val mf = DedicatedFileConfig()
-                    mf.f()
+                    mf.release()
 
                     // Cardholder and DEXP are cut by position, so "20240131" gives expiry "2401";
                     // strings shorter than the slice throw StringIndexOutOfBoundsException, which
                     // the catch blocks here do not handle.
                     val mapped = ElementaryFileConfig(
-                        holderType = Cardholder.substring(2, 4),
-                        expiry = DEXP.substring(2, 6),
-                        cardNumber = IDep,
-                        pan = "000000" + aliasNo,
+                        typeHolder = Cardholder.substring(2, 4),
+                        dexp = DEXP.substring(2, 6),
+                        idEp = IDep,
+                        plEp = "000000" + aliasNo,
                     )
-                    mapped.f()
+                    mapped.release()
 
                     val ADF = CardDf()
-                    ADF.f()
+                    ADF.release()
 
                     val ef = CardEf(
                         algorithm = ALGep,
@@ -153,7 +153,7 @@ class CardIssuer private constructor() {
                         expiryDate = DEXP,
                         holderType = Cardholder.substring(2, 4),
                     )
-                    ef.f()
+                    ef.release()
 
 
                     try {
@@ -173,7 +173,7 @@ class CardIssuer private constructor() {
                             apiKey,
                             SimpleDateFormat("yyyyMMdd", Locale.KOREA).parse(DEXP)?.time,
                         )
-                        config.f()
+                        config.release()
 
                         // The instance is rebuilt only after the config file is saved, because
                         // createAppCardMessage reads it back from the store.
@@ -183,7 +183,7 @@ class CardIssuer private constructor() {
                         getCardMessage()!!.forceUpdateBalance(balance, cardCounter)
 
                         HceLogger.setCardNumber(IDep)
-                        SyncCardDataJob.schedule()
+                        SyncCardDataJob.scheduler.schedule3()
                     } catch (e: CardStructureException) {
                         HceLogger.logError(e, "교통카드 발급 정보 저장 중 오류 발생!")
                         return false
@@ -212,10 +212,10 @@ class CardIssuer private constructor() {
         // The lock makes sure only one caller loads a missing instance; the read after the block
         // is not locked.
         synchronized(this) {
-            if(RenbevanCardService.currentInstance() == null)
-                RenbevanCardService.loadInstance()
+            if(RenbevanCardService.instance == null)
+                createAppCardMessage()
         }
-        return RenbevanCardService.currentInstance()
+        return RenbevanCardService.instance
     }
 
     fun getCardData(): String {
@@ -231,14 +231,14 @@ class CardIssuer private constructor() {
             // The instance is cleared in finally too, so it is null even when clearing the store
             // throws.
             CardFileStore.clearAll()
-            RenbevanCardService.setInstance(null)
+            RenbevanCardService.instance = null
             HceLogger.logInfo("V2 카드 삭제 완료.")
             true
         } catch (e: SecurityException) {
             HceLogger.logError(e, "V2 카드 삭제 중 오류 발생" )
             false
         } finally {
-            RenbevanCardService.setInstance(null)
+            RenbevanCardService.instance = null
         }
     }
 

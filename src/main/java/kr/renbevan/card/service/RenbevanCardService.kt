@@ -8,7 +8,6 @@ import java.util.Locale
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
-import kr.renbevan.app.api.execute
 import kr.renbevan.card.service2.CardService2
 import kr.renbevan.card.service2.IdCenter
 import kr.renbevan.config.BalanceLogData
@@ -20,14 +19,14 @@ import kr.renbevan.hce.util.HceLogger
 import kr.renbevan.card.protocol.ProtocolSendTask
 import kr.renbevan.network.client.card.CardStructureRequest
 import kr.renbevan.network.client.card.CounterSyncRequest
-import kr.renbevan.network.client.card.PaymentReport
-import kr.renbevan.network.client.card.RepaymentReport
+import kr.renbevan.network.client.card.PaymentReportThread as PaymentReport
+import kr.renbevan.network.client.card.RepaymentReportThread as RepaymentReport
 import kr.renbevan.card.contract.LateReportStore
-import kr.renbevan.hce.ext.ByteConverter
-import kr.renbevan.app.util.formatDate
-import kr.renbevan.app.util.hasTransfers
-import kr.renbevan.app.util.rideKindFlag
-import kr.renbevan.app.util.toHex
+import kr.renbevan.hce.util.ByteUtil as ByteConverter
+import kr.renbevan.hce.ext.formatDate
+import kr.renbevan.hce.ext.isTransfer
+import kr.renbevan.hce.ext.rideKind
+import kr.renbevan.hce.ext.toHex
 import kr.renbevan.hcecard.APDU.ApduError
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardConfig
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardError
@@ -71,6 +70,25 @@ class RenbevanCardService(
         @JvmStatic
         public var instance: RenbevanCardService? = null
 
+        /** stores a card the server issued or reactivated ([CardIssuer.issueCard]); absent fields are empty */
+        fun saveCard(
+            IDep: String?, Cardholder: String?, DISS: String?, DEXP: String?, BALep: String, NTep: String, Cardstatus: String?,
+            aliasNo: String?, IDcenter: String?, VKep: String?, ISOApiKey: String?, ALGep: String?
+        ): Boolean = CardIssuer.issueCard(
+            IDep.orEmpty(), Cardholder.orEmpty(), DISS.orEmpty(), DEXP.orEmpty(), BALep, NTep, Cardstatus.orEmpty(),
+            aliasNo.orEmpty(), IDcenter.orEmpty(), VKep.orEmpty(), ISOApiKey, ALGep.orEmpty()
+        )
+
+        /** the card held on the device, loaded from its files when needed */
+        fun currentCard(): RenbevanCardService? = CardIssuer.getCardMessage()
+
+        /** deletes the card held on the device */
+        fun deleteCard(): Boolean = CardIssuer.deleteCard()
+
+        /** the loaded card's number (IDep), as the card server's paths name it */
+        val cardId: String
+            get() = instance?.getCardType() ?: ""
+
         /** 최종결제 시간(UnixTime, ms) */
         private var payTime: Long = 0L
     }
@@ -97,13 +115,13 @@ class RenbevanCardService(
         }
 
     override fun getCardLogs(): List<KRCAppCardLog> {
-        return usageLog.logs
+        return usageLog.getLogs()
     }
 
-    override fun isSupported() = CardStructureRequest().execute().isSuccess()
+    override fun isSupported() = CardStructureRequest().send().error == null
 
     override fun getCardId(): String {
-        return cardConfig.apiKey
+        return cardConfig.apiKey ?: ""
     }
 
     override fun getCardType(): String {
@@ -111,15 +129,15 @@ class RenbevanCardService(
     }
 
     override val isReady: Boolean
-        get() = ProtocolSendTask.isAvailable()
+        get() = !ProtocolSendTask.hasPendingProtocols
 
     override val isConnected: Boolean
         get() = CounterSyncRequest.isSynced()
 
-    override fun hasPendingData() = CounterSyncRequest(ProtocolLimits.maxCounterValue()).execute().isSuccess()
+    override fun hasPendingData() = CounterSyncRequest(ProtocolLimits.INSTANCE.primaryLimit).send().error == null
 
     override val isEnabled: Boolean
-        get() = ProtocolSendTask.currentTask() == null
+        get() = !ProtocolSendTask.hasPendingProtocols
 
     fun setDate(value: String?) {
         if (value == null) {
@@ -142,7 +160,7 @@ class RenbevanCardService(
 
     @Throws(CardServiceException::class)
     override fun preparePayment(): BlePreparePaymentDataDto {
-        (cardEF.serialData.length).let { length ->
+        (cardEF.info.length).let { length ->
             count = count + 1
             return BlePreparePaymentDataDto(
                 cardEF.ownerName,
@@ -151,9 +169,9 @@ class RenbevanCardService(
                 getTerminalId(),
                 getCardType(),
                 ByteConverter.toHexString(count),
-                cardEF.serialData.substring(length - 10, length),
-                balanceLog.getSlot(0)?.getBalLogIndex()?.replace("null", "17"),
-                balanceLog.getSlot(1)?.getBalLogIndex()?.replace("null", "17"),
+                cardEF.info.substring(length - 10, length),
+                (balanceLog.getSlot(0) as BalanceLogData?)?.getBalLogIndex()?.replace("null", "17"),
+                (balanceLog.getSlot(1) as BalanceLogData?)?.getBalLogIndex()?.replace("null", "17"),
                 transferLog[0]?.data,
                 fetchSessionKey(count)
             )
@@ -183,7 +201,7 @@ class RenbevanCardService(
     fun updateCardData(value: String) {
         lock.write {
             cardConfig.apply { typeHolder = value }.also { cardConfig.release() }
-            cardEF.apply { payload = value.substring(2, 4) }.also { cardEF.release() }
+            cardEF.apply { setPayload(value.substring(2, 4)) }.also { cardEF.release() }
             configEF.setReaderId(value.substring(2, 4)).also { configEF.release() }
         }
     }
@@ -309,7 +327,7 @@ class RenbevanCardService(
                         ByteConverter.toHexString(balanceAfter),
                         ByteConverter.toHexString(ntepValue),
                         ByteConverter.toHexString(paidValue),
-                        CodeConstants.RandomHexSource.code,
+                        CodeConstants.INSTANCE.majorCode,
                         ID_PSAM,
                         NT_PSAM
                     )
@@ -321,8 +339,8 @@ class RenbevanCardService(
                         "01",
                         paidValue,
                         balanceAfter,
-                        transInfo?.let { hasTransfers(it) } ?: false,
-                        transInfo?.let { rideKindFlag(it) } ?: -1
+                        transInfo?.isTransfer ?: false,
+                        transInfo?.rideKind ?: -1
                     )
                 )
                 // Local time
@@ -458,7 +476,7 @@ class RenbevanCardService(
 
         when (cardKind) {
             IdCenter.Renbevan -> {
-                when (val trt = TransactionType.fromCode(bleFinishedPaymentDataDto.TRT)) {
+                when (val trt = TransactionType.find(bleFinishedPaymentDataDto.TRT)) {
                     TransactionType.Pay -> {
                         if (bleFinishedPaymentDataDto.PRE_ID_PSAM == null || bleFinishedPaymentDataDto.PRE_NT_EP == null)
                             pay(
@@ -505,11 +523,11 @@ class RenbevanCardService(
         }
 
         if (!hasPendingData())
-            throw CardServiceException(ResponseCode.APPCARD_SYNC_FAIL, message = "Fail to update session keys")
+            throw CardServiceException(ResponseCode.APPCARD_SYNC_FAIL, explain = "Fail to update session keys")
 
         return sessionKey.getValue(ntep) ?: throw CardServiceException(
             ResponseCode.APPCARD_SYNC_FAIL,
-            message = "Fail to update session keys"
+            explain = "Fail to update session keys"
         )
     }
 }

@@ -2,6 +2,7 @@ package kr.renbevan.card.service2
 
 import android.content.Context
 import kr.renbevan.app.card.message.AppCardMessageV1
+import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.card.service.RenbevanCardService
 import kr.renbevan.hcecard.CardStructure.V1.Common.CardStructureException
 import kr.renbevan.hcecard.Exception.CardServiceException
@@ -29,12 +30,12 @@ interface CardService2 {
     /**
      * 사업자 코드
      */
-    fun getIssuerId(): String
+    val issuerId: String
 
     /**
      * 사용자 유형코드
      */
-    fun getHolderType(): String
+    val holderType: String
 
     /**
      * 카드 지원 여부
@@ -44,22 +45,22 @@ interface CardService2 {
     /**
      * 카드 사용 가능 여부
      */
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
     /**
      * 잔액
      */
-    fun getBalance(): Int
+    val balance: Int
 
     /**
      * 거래 카운터
      */
-    fun getCount(): Int
+    val count: Int
 
     /**
      * BLE 연결상태
      */
-    fun isConnected(): Boolean
+    val isConnected: Boolean
 
     /**
      * 결제 데이터 유무
@@ -69,12 +70,12 @@ interface CardService2 {
     /**
      * 메시지 생성
      */
-    fun createMessage(appList: Context, resultData: ByteArray?): KRCHCEMessage?
+    fun createMessage(appList: Context, resultData: ByteArray): KRCHCEMessage?
 
     /**
      * 준비 상태 여부
      */
-    fun isReady(): Boolean
+    val isReady: Boolean
 
     /**
      * 결제 전 준비
@@ -103,16 +104,16 @@ interface CardService2 {
         // True only when deleteCard and v2hce both return true, and v2hce is not called once
         // deleteCard returns false.
         val isAvailable: Boolean
-            get() = (AppCardMessageV1.deleteCard() && RenbevanCardService.v2hce())
+            get() = (AppCardMessageV1.deleteCard() && CardIssuer.deleteCard())
 
         /**
          * V2 카드 서비스가 있으면 우선 사용하고, 없으면 V1 카드 서비스를 사용합니다.
          */
-        val service: CardService2?
-            get() {
+        @JvmStatic
+        fun getReadyInstance(): CardService2? {
                 // Returns the V2 instance when one exists, else the V1 instance, so callers must
                 // not assume V2 behaviour.
-                return RenbevanCardService.instance ?: AppCardMessageV1.getInstance()
+                return CardIssuer.getCardMessage() ?: AppCardMessageV1.getInstance()
             }
 
     }

@@ -20,8 +20,8 @@ object AfterPayJobWorker {
             // of failing.
             val cardService = CardService2.getReadyInstance() ?: return Result.RESCHEDULE
             cardService.apply {
-                if (isReady()) {
-                    if (isEnabled() == false) {
+                if (isReady) {
+                    if (isEnabled == false) {
                         HceLogger.logError("Fail to report unsent protocols retry...")
                         return Result.RESCHEDULE
                     }
@@ -32,7 +32,7 @@ object AfterPayJobWorker {
                 }
                 // Only a disconnected service or pending data ends the job as SUCCESS. Every other
                 // state falls through to RESCHEDULE.
-                if (isConnected() == false || hasPendingData() == true) {
+                if (isConnected == false || hasPendingData() == true) {
                     return Result.SUCCESS
                 }
             }

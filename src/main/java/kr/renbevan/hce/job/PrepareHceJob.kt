@@ -29,7 +29,7 @@ class PrepareHceJob : Job() {
                 CardService2.getReadyInstance()
             // What if card is not ready
             if (cardService == null
-                || cardService.getIssuerId() != "0000"
+                || cardService.issuerId != "0000"
             ) {
                 
                 HceLogger.logDebug("No card data or card is disabled, stop job.")
@@ -38,8 +38,8 @@ class PrepareHceJob : Job() {
             }
            
             // The returned values are discarded; only the calls themselves take place.
-            cardService.getBalance()
-            cardService.getCount()
+            cardService.balance
+            cardService.count
 
             Result.SUCCESS
         } catch(ex: NullPointerException) {

@@ -12,7 +12,7 @@ object PrepareHceScheduler {
         val cardService = CardService2.getReadyInstance() ?: return
         // Scheduling applies only to issuer id "0000". Any other issuer, or no ready card service,
         // schedules nothing.
-        if (cardService.getIssuerId() != "0000") return
+        if (cardService.issuerId != "0000") return
 
         val allTags =
             JobManager.instance().getAllJobRequestsForTag("job_prepare_hce")

@@ -33,7 +33,7 @@ class SyncCardDataJob : Job() {
             // No card, or an issuer other than "0000", cancels this periodic job and ends it as
             // SUCCESS.
             if (cardService == null
-                || cardService.getIssuerId() != "0000"
+                || cardService.issuerId != "0000"
             ) {
                 HceLogger.logInfo("No card data or card is disabled, stop job.")
                 scheduler.cancel()
@@ -87,9 +87,9 @@ class SyncCardDataJob : Job() {
             cardService!!.apply {
                 // Enabled is checked only when ready. Unsupported always reschedules, and only a
                 // disconnected service or pending data ends as SUCCESS.
-                if (isReady() && isEnabled() == false ) return Result.RESCHEDULE
+                if (isReady && isEnabled == false ) return Result.RESCHEDULE
                 if (isSupported() == false ) return Result.RESCHEDULE
-                if (isConnected() == false || hasPendingData() == true) return Result.SUCCESS
+                if (isConnected == false || hasPendingData() == true) return Result.SUCCESS
             }
             Result.RESCHEDULE
         } catch(ex: NullPointerException) {
@@ -104,7 +104,7 @@ class SyncCardDataJob : Job() {
         fun schedule3() {
     
             val cardService = CardService2.getReadyInstance() ?: return
-            if (cardService.getIssuerId() != "0000") return
+            if (cardService.issuerId != "0000") return
     
             val allTags =
                 JobManager.instance().getAllJobRequestsForTag("job_sync_card_data")

@@ -7,6 +7,9 @@ import kr.renbevan.card.service2.CardService2
 import java.net.URL
 
 object HceLogger {
+    /** the logger itself, for Java callers */
+    @JvmField
+    val instance: HceLogger = this
     /**
      * Logcat output is off, so messages go only to Bugfender.
      */
@@ -16,7 +19,6 @@ object HceLogger {
     @JvmStatic
     fun init(context: Context) {
         Bugfender.init(context, "YOUR_BUGFENDER_APP_KEY", false)
-        Bugfender.enableCrashReporting()
         setCardNumber(CardService2.getReadyInstance()?.getCardType() ?: "")
         Bugfender.setDeviceString("Module Code", "230009")
         Bugfender.setDeviceInteger("Module Version", 24101713)
@@ -58,7 +60,7 @@ object HceLogger {
     }
 
     @JvmStatic
-    fun reportIssue(title: String, message: String): URL {
+    fun reportIssue(title: String, message: String): java.util.UUID {
         return Bugfender.sendIssue(title, message)
     }
 
@@ -127,6 +129,17 @@ object HceLogger {
             Bugfender.d(tag, logMsg)
         } catch (t: Throwable) {
             println(t.message)
+        }
+    }
+
+    /** runs the block, logging it first and logging (not throwing) what it throws */
+    @JvmStatic
+    fun logTryCatchWrapper(logFormat: String, errorLogFormat: String, block: () -> Unit) {
+        try {
+            logDebug(logFormat)
+            block()
+        } catch (e: Exception) {
+            logError(e, errorLogFormat)
         }
     }
 

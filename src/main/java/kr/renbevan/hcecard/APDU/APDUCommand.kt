@@ -10,7 +10,8 @@ class APDUCommand(apdu: ByteArray) {
     companion object
 
     private var caseType: ApduClass = ApduClass.CLASS_1
-    private var le: Int = 0
+    var le: Int = 0
+        private set
     private var dataLength: Int = 0
     private var dataOffset: Int = 0
     private var apduBytes: ByteArray = apdu.clone()
@@ -95,16 +96,15 @@ class APDUCommand(apdu: ByteArray) {
     /**
      * Returns all bytes of this command APDU.
      */
-    fun getBytes(): ByteArray {
-        return apduBytes
-    }
+    val bytes: ByteArray
+        get() = apduBytes
 
     /**
      * get the data values entered after the CLAS INS P1 P2
      *
      * @return data values
      */
-    fun getData(): ByteArray {
+    val data: ByteArray get() {
         val data = ByteArray(dataLength)
         System.arraycopy(apduBytes, dataOffset, data, 0, dataLength)
         return data
@@ -115,19 +115,18 @@ class APDUCommand(apdu: ByteArray) {
      *
      * @return CLAS byte value
      */
-    fun getCla(): Int = apduBytes[0].toUnsignedInt()
-    fun getIns(): Int = apduBytes[1].toUnsignedInt()
-    fun getLc(): Int = dataLength
-    fun getLe(): Int = le
-    fun getP1(): Int = apduBytes[2].toUnsignedInt()
-    fun getP2(): Int = apduBytes[3].toUnsignedInt()
+    val cla: Int get() = apduBytes[0].toUnsignedInt()
+    val ins: Int get() = apduBytes[1].toUnsignedInt()
+    val lc: Int get() = dataLength
+    val p1: Int get() = apduBytes[2].toUnsignedInt()
+    val p2: Int get() = apduBytes[3].toUnsignedInt()
 
     override fun toString(): String =
-        "APDUCommand(CLASS: $caseType, CLA: %02X, INS: %02X, P1: %02X, P2: %02X, Data: ${getData().asHex}, Lc: %02X, Le: %02X)".format(
-            getCla().toByte(),
-            getIns().toByte(),
-            getP1().toByte(),
-            getP2().toByte(),
+        "APDUCommand(CLASS: $caseType, CLA: %02X, INS: %02X, P1: %02X, P2: %02X, Data: ${data.asHex}, Lc: %02X, Le: %02X)".format(
+            cla.toByte(),
+            ins.toByte(),
+            p1.toByte(),
+            p2.toByte(),
             dataLength.toByte(),
             le.toByte(),
         )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.Locale
 
-import kr.renbevan.hce.extension.formatDate
+import kr.renbevan.hce.ext.formatDate
 import kr.renbevan.hce.util.ByteUtil
 
 /**

@@ -1,6 +1,6 @@
 package kr.renbevan.krchce.Model
 
-import kr.renbevan.hce.extension.hexToBytes
+import kr.renbevan.hce.ext.hexToBytes
 import kr.renbevan.hcecard.APDU.ApduError
 
 /**

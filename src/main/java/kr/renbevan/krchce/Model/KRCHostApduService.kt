@@ -2,7 +2,7 @@ package kr.renbevan.krchce.Model
 
 import android.nfc.cardemulation.HostApduService
 import android.os.Bundle
-import kr.renbevan.hce.convert.hexToBytes
+import kr.renbevan.hce.ext.hexToBytes
 import kr.renbevan.hce.util.HceLogger
 import kr.renbevan.hcecard.APDU.ApduError
 import kr.renbevan.krchce.Service.KRCHCE

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi
 import com.gun0912.tedonactivityresult.TedOnActivityResult
 import com.gun0912.tedonactivityresult.listener.OnActivityResultListener
 import kr.renbevan.card.service2.CardService2
-import kr.renbevan.hce.convert.toHex
+import kr.renbevan.hce.ext.toHex
 import kr.renbevan.hce.util.HceLogger
 import kr.renbevan.hcecard.APDU.ApduError
 import kr.renbevan.hcecard.Service.Services.ForegroundService
@@ -187,7 +187,7 @@ object KRCHCE {
         } else {
             try {
                 HceLogger.logDebug("APDU REV <<< " + toHex(apdu))
-                val cardDataService = CardService2.instance.isReady
+                val cardDataService = CardService2.getReadyInstance()
                 // When isReady yields null there is no card data, and the reader gets 6A82 with a
                 // message instead of an exception.
                 val message =

@@ -78,7 +78,7 @@ class CardServiceReactive(val context: Context?, val timeOut: Long = 10000L){
         return this
     }
 
-    private val callbackEvent: CallbackEvent = object : CallbackEvent() {
+    private val callbackEvent: CallbackEvent = object : CallbackEvent {
         override fun callbackMethod(
             messageType: CallbackEvent.MESSAGE_TYPE, isSuccess: Boolean, data: ByteArray?, responseCode: ResponseCode?
         ) {

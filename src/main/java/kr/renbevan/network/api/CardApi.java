@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kr.renbevan.hcecard.Network.V2.POJO.ApiResult;
 import kr.renbevan.hcecard.Network.V2.POJO.CardBalance;
-import kr.renbevan.hcecard.Network.V2.POJO.CardInfo;
+import kr.renbevan.hcecard.Network.V2.POJO.Card;
 import kr.renbevan.hcecard.Network.V2.POJO.CardTypeChangeResult;
 import kr.renbevan.hcecard.Network.V2.POJO.SessionKeySet;
 import kr.renbevan.hcecard.Network.V2.POJO.SessionMultiKey;
@@ -30,7 +30,7 @@ public interface CardApi {
      * 카드 정보 조회
      */
     @GET("v1/card/{cardNumber}")
-    Call<ApiResult<CardInfo>> getCard(
+    Call<ApiResult<Card>> getCard(
             @Path("cardNumber") String cardNumber
     );
 

@@ -44,7 +44,7 @@ public class PowerSaveReceiver extends BroadcastReceiver {
         PowerSaverHelper.PowerSaveState powerSaveState = PowerSaverHelper.getPowerSaveState(context);
         PowerSaverHelper.WhiteListedInBatteryOptimizations ifAppIsWhiteListedFromBatteryOptimizations = PowerSaverHelper.getIfAppIsWhiteListedFromBatteryOptimizations(context, context.getPackageName());
         HceLogger.logInfo("Power save mode has changed\nDoze mode : " + dozeState + "\nPower saving mode : " + powerSaveState + "\nWhite list : " + ifAppIsWhiteListedFromBatteryOptimizations, new Object[0]);
-        CardService2 cardService = CardService2.instance.isReady();
+        CardService2 cardService = CardService2.getReadyInstance();
         // Only issuer "0001" gets the notification; with no ready service nothing further is done.
         if (cardService == null || !cardService.getIssuerId().equals("0001")) {
             return;

@@ -82,7 +82,7 @@ class BackgroundService : Service() {
         HceLogger.logInfo("BackgroundService.onStartCommand($intent, $flags, $startId)")
 
         // 카드 서비스가 있으면 잔액과 카운터를 기록함
-        val b = CardService2.getInstance()
+        val b = CardService2.getReadyInstance()
         // getInstance() may return null before the card service exists, so logging is skipped
         // then.
         if (b != null){

@@ -39,7 +39,7 @@ public class CardTransactionHandler {
      * Returns false when no service is ready, or when a ready service is disabled or unsupported.
      */
     public boolean syncUnsentData() {
-        CardService2 cardService = CardService2.instance.isReady();
+        CardService2 cardService = CardService2.getReadyInstance();
         if (cardService == null) {
             return false;
         }

@@ -16,10 +16,10 @@ data class CardDataDAO(
     fun toAppCardInfoDTO(): AppCardInfoDTO {
         // blockCardType takes cardFlag and cardCompany takes cardType, so the names do not line up
         // one to one.
-        return AppCardInfoDTO(isRegistered = KRCAppCard.isRegistered,
-                balance = KRCAppCard.balance,
-                blockCardType = cardFlag,
-                cardCompany = cardType,
+        return AppCardInfoDTO(isRegistered = KRCAppCard.isRegistered(),
+                balance = KRCAppCard.getBalance(),
+                cardFlag = cardFlag,
+                cardType = cardType,
                 cardNumber = cardNumber)
     }
 }

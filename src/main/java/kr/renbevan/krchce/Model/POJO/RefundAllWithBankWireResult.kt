@@ -26,5 +26,5 @@ internal fun FullRefundResult.toResult(): RefundAllWithBankWireResult {
      * The refund amount is taken from initRefundAmount and the date from processDate; the fields
      * map by position, so order matters.
      */
-    return RefundAllWithBankWireResult(initRefundAmount, feeAmount, processDate)
+    return RefundAllWithBankWireResult(initRefundAmount, feeAmount, processDate ?: "")
 }

@@ -19,7 +19,7 @@ internal class CardAvailabilityChecker private constructor() {
             )
             // Slot at count plus the secondary limit; e.g. count 3 with limit 5 checks index 8.
             // Empty there means not registered.
-            val key = service.sessionKeyLog[service.count + ProtocolLimits.secondaryLimit]
+            val key = service.sessionKey.getValue(service.count + ProtocolLimits.INSTANCE.secondaryLimit)
             key == null
         } catch (e: Exception) {
             HceLogger.logError(e)

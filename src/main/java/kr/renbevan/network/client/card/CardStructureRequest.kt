@@ -15,8 +15,8 @@ import kr.renbevan.network.api.CardApi
  */
 internal class CardStructureRequest :
     ApiRequest<CardBalance, Int>(
-        homeUrl = ServerConfig.homeUrl,
-        port = ServerConfig.balancePort,
+        homeUrl = ServerConfig.INSTANCE.homeUrl,
+        port = ServerConfig.INSTANCE.relayPort,
         callFactory = { it.create(CardApi::class.java).getBalance(RenbevanCardService.cardId) },
         useToken = true,
         enableCache = true
@@ -29,7 +29,7 @@ internal class CardStructureRequest :
         }
         else -> {
             handleError(apiResult)
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = responseCode.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = responseCode.toString())
         }
     }
 

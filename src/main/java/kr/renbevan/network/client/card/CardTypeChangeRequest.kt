@@ -21,8 +21,8 @@ internal class CardTypeChangeRequest(
     birthDay: String,
     cardType: String
 ) : ApiRequest<CardTypeChangeResult, CardTypeChangeResult>(
-    ServerConfig.homeUrl,
-    ServerConfig.apiPort,
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.apiPort,
     { it.create(CardApi::class.java).changeCardType(NT_EP, sessionKey, SIGN1, serialNumber, birthDay, RenbevanCardService.cardId, cardType) },
     useToken = true,
     enableCache = true,
@@ -40,11 +40,11 @@ internal class CardTypeChangeRequest(
             // The two-character type is prefixed with "00", so type "12" is stored as "0012".
             service.updateCardData("00$type")
             HceLogger.logDebug("response card Type (${service.holderType}), resp_CODE (${data.resp_CODE})")
-            apiResult.data
+            data
         }
         else -> {
             handleError(apiResult)
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = responseCode.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = responseCode.toString())
         }
     }
 

@@ -14,12 +14,15 @@ import kr.renbevan.krchce.Model.ResponseCode
  */
 internal class CounterSyncRequest(type: Int) :
     ApiRequest<List<SessionKeySet>, Unit>(
-        ServerConfig.homeUrl, ServerConfig.socketPort,
+        ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.socketPort,
         callFactory = CardHistoryCall(type),
         useToken = true,
         enableCache = true
     ) {
-    companion object
+    companion object {
+        /** the next payment's session key is held */
+        fun isSynced(): Boolean = RenbevanCardService.instance?.let { it.sessionKey.getValue(it.count + 1) != null } ?: false
+    }
 
     /**
      * Any response code other than OK is reported through handleError and then surfaced as
@@ -31,16 +34,16 @@ internal class CounterSyncRequest(type: Int) :
                 .associateTo(HashMap<Int, String>()) {
                     // A single entry missing its counter or key aborts the whole sync, so setKeys
                     // is never called with a partial set.
-                    val counter = it.counter ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = "counter is null")
-                    val key = it.key ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = "key is null")
+                    val counter = it.counter ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "counter is null")
+                    val key = it.key ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "key is null")
                     counter to key
                 }
 
-            RenbevanCardService.instance!!.sessionKeyLog.setKeys(keys)
+            RenbevanCardService.instance!!.sessionKey.setKeyMap(keys)
         }
         else -> {
             handleError(apiResult)
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = responseCode.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = responseCode.toString())
         }
     }
 

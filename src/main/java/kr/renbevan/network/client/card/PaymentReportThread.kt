@@ -28,7 +28,6 @@ internal data class PaymentReportThread(
     @SerializedName("kk") val SIGN3: String,
 ) : CardRequest<Unit> {
 
-    companion object
 
     override fun getName(): String {
         // Fixed identifier for this request kind; changing it separates new instances from ones
@@ -48,21 +47,21 @@ internal data class PaymentReportThread(
      * unlike the card requests.
      */
     private inner class PaymentReportRequest : ApiRequest<Boolean, Unit>(
-        ServerConfig.homeUrl,
-        ServerConfig.backupPort,
+        ServerConfig.INSTANCE.homeUrl,
+        ServerConfig.INSTANCE.backupPort,
         { retrofit -> retrofit.create(PurchaseApi::class.java).payPurchase(
             ID_EP, BAL_EP, E_DATA, ID_PSAM, M_PDA, NT_EP, NT_PSAM, PAY_DATE, SIGN1, SIGN2, SIGN3
         ) }
     ) {
         @Throws(CardServiceException::class)
-        override fun parseResult(apiResult: ApiResult<Boolean>) {
-            when (val code: ResponseCode = apiResult.code) {
+        override fun execute(apiResult: ApiResult<Boolean>) {
+            when (val code: ResponseCode = apiResult.responseCode) {
                 // A successful report returns nothing; the Boolean body is ignored.
                 ResponseCode.OK -> {
                 }
                 else -> {
-                    reportError(apiResult)
-                    throw CardServiceException(ResponseCode.UNKNOWN_ERROR, msg = "$code")
+                    handleError(apiResult)
+                    throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "$code")
                 }
             }
         }

@@ -30,7 +30,6 @@ internal data class RepaymentReportThread(
     @SerializedName("mm") val SIGN3: String,
 ) : CardRequest<Unit> {
 
-    companion object
 
     override fun getName(): String {
         // Fixed identifier distinguishing repayment requests from payment ones; keep it unchanged
@@ -46,21 +45,21 @@ internal data class RepaymentReportThread(
     }
 
     private inner class RepaymentReportRequest : ApiRequest<Boolean, Unit>(
-        ServerConfig.homeUrl,
-        ServerConfig.backupPort,
+        ServerConfig.INSTANCE.homeUrl,
+        ServerConfig.INSTANCE.backupPort,
         { retrofit -> retrofit.create(PurchaseApi::class.java).rePayPurchase(
             ID_EP, BAL_EP, E_DATA, ID_PSAM, PRE_ID_PSAM, M_PDA, NT_EP, PRE_NT_EP, NT_PSAM, PAY_DATE, SIGN1, SIGN2, SIGN3
         ) }
     ) {
         @Throws(CardServiceException::class)
-        override fun parseResult(apiResult: ApiResult<Boolean>) {
-            when (val code: ResponseCode = apiResult.code) {
+        override fun execute(apiResult: ApiResult<Boolean>) {
+            when (val code: ResponseCode = apiResult.responseCode) {
                 // Only the response code matters; the Boolean payload is not checked.
                 ResponseCode.OK -> {
                 }
                 else -> {
-                    reportError(apiResult)
-                    throw CardServiceException(ResponseCode.UNKNOWN_ERROR, msg = "$code")
+                    handleError(apiResult)
+                    throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "$code")
                 }
             }
         }

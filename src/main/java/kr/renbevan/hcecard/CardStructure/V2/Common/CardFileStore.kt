@@ -4,10 +4,10 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kr.renbevan.lib.extension.HashHelper
-import kr.renbevan.lib.extension.hexToBytes
-import kr.renbevan.lib.extension.toHex
+import kr.renbevan.hce.ext.hexToBytes
+import kr.renbevan.hce.ext.toHex
 import kr.renbevan.hce.util.HceLogger
-import kr.renbevan.lib.util.crypto.AES128
+import kr.renbevan.crypto.AES128Cipher
 import kr.renbevan.crypto.AesHelper
 import kr.renbevan.krchce.KRCHCEInitProvider
 import java.io.BufferedInputStream
@@ -144,7 +144,7 @@ object CardFileStore {
                 // 앞 2바이트가 암호화 방식을 나타낸다: 0000 = AES128, 0001 = AesHelper
                 val encrypted = toHex(contentBytes)
                 val decryptData = if ((contentBytes[0] == 0x0.toByte()) && (contentBytes[1] == 0x0.toByte())) {
-                    AES128.decrypt(encrypted.substring(4))
+                    AES128Cipher.decrypt(encrypted.substring(4))
                 } else if ((contentBytes[0] == 0x0.toByte()) && (contentBytes[1] == 0x1.toByte())) {
                     AesHelper.decrypt(encrypted.substring(4))
                 } else {

@@ -9,6 +9,9 @@ public abstract class CardStructureBase implements Releasable {
     public CardStructureBase(int structureType) {
     }
 
+    public CardStructureBase() {
+    }
+
     /**
      * Releasing hands this structure to the file store to be saved.
      */

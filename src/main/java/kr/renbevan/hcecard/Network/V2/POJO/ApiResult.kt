@@ -7,7 +7,7 @@ import kr.renbevan.krchce.Model.ResponseCode
 /**
  * Only deserialization fills these fields, because every setter is private.
  */
-class ApiResult<out T> : Serializable {
+class ApiResult<T> : Serializable {
 
     @SerializedName("timestamp")
     private var timestamp: String? = null
@@ -19,6 +19,10 @@ class ApiResult<out T> : Serializable {
     @SerializedName("code")
     var code: ResponseCode? = null
         private set
+
+    /** the code, UNKNOWN_ERROR when the server sent none this side knows */
+    val responseCode: ResponseCode
+        get() = code ?: ResponseCode.UNKNOWN_ERROR
 
     @SerializedName("additionalCode")
     var additionalCode: String? = null

@@ -24,9 +24,9 @@ object WebMapper {
         return AppCardInfoDTO(
             cardNumber = cardDataDAO.cardNumber,
             cardType = cardDataDAO.cardType,
-            isRegistered = KRCAppCard.isRegistered,
+            isRegistered = KRCAppCard.isRegistered(),
             cardFlag = cardDataDAO.cardFlag,
-            balance = KRCAppCard.balance
+            balance = KRCAppCard.getBalance()
         )
     }
 }

@@ -88,7 +88,7 @@ public class KibAccountTask extends AsyncTask {
                 notifyError(ResponseCode.UNKNOWN_ERROR);
                 return;
             } catch (IndexOutOfBoundsException e) {
-                HceLogger.logErrorTagged(e, "KIBAccountRequestThread");
+                HceLogger.logError(e, "KIBAccountRequestThread");
                 notifyError(ResponseCode.UNKNOWN_ERROR);
                 return;
             }
