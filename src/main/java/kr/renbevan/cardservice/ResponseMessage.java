@@ -46,16 +46,16 @@ public class ResponseMessage {
 
 	public ErrorCode getResponseCode() {
 		/* Special rules */
-		if (code.equals("0000")) return ErrorCode.NORMAL;
-		if (code.equals("0001")) return ErrorCode.ALREADY_ISSUED_CARD_LEGACY;
-		if (code.equals("1111")) return ErrorCode.UNKNOWN_ERROR;
-		if (code.equals("2222")) return ErrorCode.UNKNOWN_FAULT;
+		if (code.equals("0000")) return ErrorCode.C0000;
+		if (code.equals("0001")) return ErrorCode.C0001;
+		if (code.equals("1111")) return ErrorCode.C1111;
+		if (code.equals("2222")) return ErrorCode.C2222;
 
 		try {
 			return ErrorCode.valueOf(code);
 		} catch (IllegalArgumentException e) {
 			HceLogger.logError(e, "Unknown Response Code");
-			return ErrorCode.UNKNOWN_ERROR;
+			return ErrorCode.C1111;
 		}
 	}
 

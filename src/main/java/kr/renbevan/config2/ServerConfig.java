@@ -148,7 +148,7 @@ public final class ServerConfig {
       try {
          // fromCode returns null for an unknown code, and that case is turned into an exception
          // below.
-         TechType kind = TechType.Companion.fromCode(10);
+         TechType kind = TechType.Companion.find(10);
          if (kind == null) {
             // Any exception thrown here makes the class fail to initialise, so later use of
             // ServerConfig fails with NoClassDefFoundError.

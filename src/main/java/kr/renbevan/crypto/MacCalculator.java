@@ -50,7 +50,7 @@ public abstract class MacCalculator {
             }
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 0, ret, 0, 4);
             return ret;
@@ -72,7 +72,7 @@ public abstract class MacCalculator {
   
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 8, ret, 0, 4);
@@ -98,7 +98,7 @@ public abstract class MacCalculator {
   
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 8, ret, 0, 4);
@@ -128,7 +128,7 @@ public abstract class MacCalculator {
             }
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 16, ret, 0, 4);
@@ -159,7 +159,7 @@ public abstract class MacCalculator {
             }
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 16, ret, 0, 4);
@@ -185,7 +185,7 @@ public abstract class MacCalculator {
             }
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 8, ret, 0, 4);
@@ -214,7 +214,7 @@ public abstract class MacCalculator {
             }
             // 암호화
             DesCipher des = new DesCipher(key);
-            cmacData = des.encrypt(cmacData);
+            cmacData = des.encryptBlock(cmacData);
   
             byte[] ret = new byte[4]; // 4 bytes 추출
             System.arraycopy(cmacData, 8, ret, 0, 4);
