@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush
 
+import android.app.Application
 import com.kakao.sdk.common.KakaoSdk
 import com.navercorp.nid.NaverIdLoginSDK
 import com.orhanobut.logger.AndroidLogAdapter
@@ -18,7 +19,7 @@ import kr.co.elvitec.rush.util.Logger
 import kr.renbevan.krchce.Service.KRCAppCard
 import kr.renbevan.krchce.Service.KRCHCE
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class RushApplication : Hilt_RushApplication() {
     @Inject lateinit var foregroundDetector: ForegroundDetector
     @Inject lateinit var appAnalytics: AppAnalytics

@@ -2,15 +2,15 @@ package kr.co.elvitec.rush.presenters.activity
 
 import android.os.Build
 import android.os.Bundle
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.ActivityIntroBinding
 
-@AndroidEntryPoint
-class IntroActivity : CommonActivity<ActivityIntroBinding>(
-    resId = R.layout.activity_intro
+@AndroidEntryPoint(CommonActivity::class)
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(
+    R.layout.activity_intro
 ) {
     /**
      * Closes this screen outright rather than using the default back handling.
@@ -22,7 +22,7 @@ class IntroActivity : CommonActivity<ActivityIntroBinding>(
     override fun openSplashScreen() {
         // Installs the compat splash screen only on API 30 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SplashScreen.installSplashScreen(this)
+            installSplashScreen()
         }
     }
 

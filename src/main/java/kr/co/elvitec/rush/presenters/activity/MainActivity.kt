@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.activity
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -30,6 +31,7 @@ import com.naver.maps.map.CameraUpdate
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.util.FusedLocationSource
+import com.st105.sdk.St105SDK
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.net.URLEncoder
@@ -67,8 +69,13 @@ import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
-class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_main) {
+// The step permission the pedometer link checks, and the step screen's entry flags
+private const val PEDOMETER_PERMISSION = Manifest.permission.ACTIVITY_RECOGNITION
+private const val PEDOMETER_ENTRY = "PEDOMETER_ENTRY"
+private const val PEDOMETER_COLLECTION = "PEDOMETER_COLLECTION"
+
+@AndroidEntryPoint(ViewBindActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private var contentObserver: ContentObserver? = null
     private var lastCapture: Uri? = null
@@ -105,7 +112,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
     lateinit var accountManager: AccountManager
 
     //현재 카메라 이동 판별
-    private var cameraMoveReason: Int = 0
+    internal var cameraMoveReason: Int = 0
 
     var currentRouteData: RouteResultResponse.RouteResultData? = null
 
@@ -114,7 +121,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
     var currentRouteDraw: List<RouteDrawMapResponse> = listOf()
 
     //main nav controller
-    private lateinit var mainController: NavController
+    internal lateinit var mainController: NavController
 
     //map manager
     lateinit var mapManager: MapManager
@@ -125,25 +132,20 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
 
     private val onCameraIdleListener = NaverMap.OnCameraIdleListener {
         mapManager.getInstance(lifecycleScope) { map ->
-            if (cameraMoveReason == CameraUpdate.REASON_GESTURE) {
-                val mapPosition = map.cameraPosition.target
-                val curPosition = LatLng(mapPosition.latitude, mapPosition.longitude)
-                routeMarkerManager.updateMarker(OnMapMarkerType.LOCATION.type, curPosition.latitude, curPosition.longitude)
-            }
-
             if (!mapData.cameraStop.value) {
                 if (map.locationOverlay.isVisible) {
                     val centerPosition = map.cameraPosition.target
                     val overlayPosition = map.locationOverlay.position
                     val curTrackingMode = mapData.nMapTrackMode.value
 
-                    val curDiff = computeDistance(centerPosition, overlayPosition)
+                    val curDiff = centerPosition.distanceTo(overlayPosition)
 
                     if (curDiff != 0.0 && (curDiff > 5000 || curTrackingMode == LocationTrackingMode.Face)) {
                         map.locationTrackingMode = LocationTrackingMode.None
                     }
                 }
             }
+            CameraIdleAction(this@MainActivity)(map)
         }
     }
 
@@ -208,7 +210,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                         val currentPosition = map.cameraPosition.target
                         val firstPosition =
                             LatLng(36.08961393247343, 124.51200966111074)
-                        val distance = computeDistance(firstPosition, currentPosition)
+                        val distance = firstPosition.distanceTo(currentPosition)
                         if (distance == 0.0 || distance > 200) {
                             analytics.logEvent("AOS_MAIN_POINTSEARCH")
                         }
@@ -230,7 +232,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
 
     override fun initView(savedInstanceState: Bundle?) {
         //main 생성
-        RushApplication.setMainStart(true)
+        RushApplication.isMainStart = true
 
         //nav controller setup
         navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) as NavHostFragment
@@ -286,7 +288,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.data?.let { uri ->
             actionProcess(uri)
@@ -315,7 +317,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
     }
 
     override fun onDestroy() {
-        RushApplication.setMainStart(false)
+        RushApplication.isMainStart = false
         super.onDestroy()
         contentObserver?.let { observer ->
             contentResolver.unregisterContentObserver(observer)
@@ -333,7 +335,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
     }
 
     // 뷰모델 이벤트 처리.
-    private fun setMainEvent(result: MainActivityViewModel.MainEvent) {
+    internal fun setMainEvent(result: MainActivityViewModel.MainEvent) {
         when (result) {
             is MainActivityViewModel.MainEvent.LocationGpsEnable -> {
                 if (result.result) {
@@ -359,7 +361,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
 
             is MainActivityViewModel.MainEvent.PassSyncComplete -> {
                 val fg = navHostFragment.childFragmentManager.fragments.firstOrNull()
-                if (fg is BaseFragment<*>) {
+                if (fg is BaseFragment<*, *>) {
                     fg.passSyncProcess()
                 }
             }
@@ -369,30 +371,22 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                 toastMsg(errorMsg)
 
                 val fg = navHostFragment.childFragmentManager.fragments.firstOrNull()
-                if (fg is BaseFragment<*>) {
+                if (fg is BaseFragment<*, *>) {
                     fg.passSyncProcess()
                 }
             }
 
             is MainActivityViewModel.MainEvent.ShowDialog -> {
                 val fg = navHostFragment.childFragmentManager.fragments.firstOrNull()
-                if (fg is BaseFragment<*>) {
+                if (fg is BaseFragment<*, *>) {
                     fg.showDialog(result.title, result.content)
                 }
             }
 
             is MainActivityViewModel.MainEvent.ShowConfirm -> {
                 val fg = navHostFragment.childFragmentManager.fragments.firstOrNull()
-                if (fg is BaseFragment<*>) {
-                    fg.showConfirmDialog(result.title, result.content, negativeCallback = {
-                        when (result.networkState) {
-                            NetworkState.DEPLOY_ALERT , NetworkState.PAYLOAD_ERROR-> {
-                                this.finish()
-                            }
-
-                            else -> {}
-                        }
-                    })
+                if (fg is BaseFragment<*, *>) {
+                    fg.showConfirmDialog(result.title, result.content, onRight = ShowConfirmNavigationAction(result, this))
                 }
             }
 
@@ -411,7 +405,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
         }
     }
 
-    private fun setMarkerResource(result: List<Pair<String, Bitmap>>) {
+    internal fun setMarkerResource(result: List<Pair<String, Bitmap>>) {
         rentMarkerManager.setBitMap(result)
         routeMarkerManager.setBitMap(result)
     }
@@ -456,7 +450,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                 when (actionUri.host) {
 
                     "voucher_confirm_detail" -> {
-                        if (currentFg is BaseFragment<*>) {
+                        if (currentFg is BaseFragment<*, *>) {
                             currentFg.userLoginCheck {
                                 mainController.navigate(R.id.to_voucher_confirm)
                             }
@@ -468,23 +462,16 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                             val giftCode = actionUri.getQueryParameter("giftCode") ?: ""
                             mainViewModel.requestGiftReceive(giftCode)
                         } else {
-                            if (currentFg is BaseFragment<*>) {
+                            if (currentFg is BaseFragment<*, *>) {
                                 val message = getString(R.string.popup_require_login_msg)
                                 val cancel = getString(R.string.popup_require_login_msg_cancel)
                                 val confirm = getString(R.string.popup_require_login_msg_confirm)
                                 currentFg.showConfirmDialog(
                                     message,
                                     "",
-                                    positiveButton = cancel,
-                                    negativeButton = confirm,
-                                    negativeCallback = {
-                                        this@MainActivity.userLoginResult.launch(
-                                            Intent(
-                                                this@MainActivity,
-                                                UserLoginActivity::class.java
-                                            )
-                                        )
-                                    })
+                                    leftButton = cancel,
+                                    rightButton = confirm,
+                                    onRight = GiftCodeLoginAction(this@MainActivity, actionUri))
                             }
                         }
                     }
@@ -494,23 +481,16 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                             val voucherCode = actionUri.getQueryParameter("voucherCode") ?: ""
                             mainViewModel.requestVoucherReceive(voucherCode)
                         } else {
-                            if (currentFg is BaseFragment<*>) {
+                            if (currentFg is BaseFragment<*, *>) {
                                 val message = getString(R.string.popup_require_login_msg)
                                 val cancel = getString(R.string.popup_require_login_msg_cancel)
                                 val confirm = getString(R.string.popup_require_login_msg_confirm)
                                 currentFg.showConfirmDialog(
                                     message,
                                     "",
-                                    positiveButton = cancel,
-                                    negativeButton = confirm,
-                                    negativeCallback = {
-                                        this@MainActivity.userLoginResult.launch(
-                                            Intent(
-                                                this@MainActivity,
-                                                UserLoginActivity::class.java
-                                            )
-                                        )
-                                    }
+                                    leftButton = cancel,
+                                    rightButton = confirm,
+                                    onRight = TripCodeLoginAction(this@MainActivity, actionUri)
                                 )
 
                             }
@@ -649,11 +629,9 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
                             val endPlace = actionUri.getQueryParameter("endName") ?: ""
                             val endPoi = BookMarkPlaceResponse().convertBookMarkPlace(
                                 BookMarkPlaceResponse(
-                                    placeName = "",
-                                    latitude = endLat,
-                                    longitude = endLng,
-                                    destPlaceName = endPlace,
-                                    category = ""
+                                    lat = endLat,
+                                    lng = endLng,
+                                    name = endPlace
                                 )
                             )
 
@@ -665,7 +643,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
 
                     //pedometer step goal check
                     "pedometer" -> {
-                        if (currentFg is BaseFragment<*>) {
+                        if (currentFg is BaseFragment<*, *>) {
                             currentFg.userLoginCheck {
                                 // 키프리 앱 상태 판별하여 슈퍼무브 자체 걸음 그래프 보여주기로 진행.
                                 val mContext = this@MainActivity
@@ -844,7 +822,7 @@ class MainActivity : ViewBindActivity<ActivityMainBinding>(R.layout.activity_mai
         }
     }
 
-    private val userLoginResult: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val userLoginResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         mainViewModel.isCheckGiftCode()

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.api.ResolvableApiException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,21 +30,22 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val accountManager: AccountManager,
+    internal val accountManager: AccountManager,
     private val glideManager: GlideManager,
     private val pointRepository: PointRepository,
     private val passRepository: PassRepository,
-    private val locationProvider: LocationDependency,
+    internal val locationProvider: LocationDependency,
     private val trainRepository: TrainRepository,
 ) : ViewModel() {
-    private val _markerResource = MutableStateFlow<List<Pair<String, Bitmap?>?>>(emptyList())
+    private val _markerResource = MutableStateFlow<List<Pair<String, Bitmap>>>(emptyList())
     val markerResource = _markerResource.asStateFlow()
 
-    private var resourceArray: List<String?> = listOf()
+    private var resourceArray: List<String> = listOf()
 
-    private val _event = MutableSharedFlow<MainEvent>()
+    internal val _event = MutableSharedFlow<MainEvent>()
     /**
      * With replay 0 and Lazily, nothing is buffered. An event emitted while no collector is
      * subscribed is lost, and emit suspends until the current subscribers take it.
@@ -80,8 +82,8 @@ class MainActivityViewModel @Inject constructor(
      * 맵 마커 리소스 Load
      */
     private fun loadResource(
-        resourceArray: List<String?>
-    , callback: ((List<Pair<String, Bitmap?>?>) -> Unit)? = null
+        resourceArray: List<String>
+    , callback: ((List<Pair<String, Bitmap>>) -> Unit)? = null
     ) {
         viewModelScope.launch {
             // Only a successful download updates markerResource and calls the callback. On
@@ -96,7 +98,7 @@ class MainActivityViewModel @Inject constructor(
     /**
      * 개인 유저 포인트를 갱신한다.
      */
-    private fun updateUserPoint() {
+    internal fun updateUserPoint() {
         viewModelScope.launch {
             pointRepository.requestUserPoint().onSuccess { state ->
                 accountManager.updateUserPoint(state?.totalPoint ?: 0)
@@ -108,19 +110,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun requestPassSyncStatus() {
         viewModelScope.launch {
-            passRepository.userPassCardStatus().collectLatest { status ->
-                when (status) {
-                    is PassSyncState.WalletSuccess -> {
-                        _event.emit(MainEvent.PassSyncComplete)
-                    }
-                    is PassSyncState.PKPassError -> {
-                        _event.emit(MainEvent.PassSyncError)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            passRepository.userPassCardStatus().collectLatest(PassSyncStatusHandler(this@MainActivityViewModel)::handle)
         }
     }
 
@@ -149,7 +139,7 @@ class MainActivityViewModel @Inject constructor(
                 }
                 .filter { it }
                 .map {
-                    locationProvider.getCurrentLocation()
+                    locationProvider.getCurrentLocation().getOrThrow()
                 }
                 .catch {
                     // This catch only covers the map step above. If getCurrentLocation throws, one

@@ -16,13 +16,14 @@ import kr.co.elvitec.domain.model.point.VoucherPayResultResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.callback.SchemeCallback
 import kr.co.elvitec.rush.databinding.FragmentWebviewBinding
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WebFragment : Hilt_WebFragment<FragmentWebviewBinding, WebViewModel>(R.layout.fragment_webview), SchemeCallback {
     private val webViewModel: WebViewModel by viewModels()
 

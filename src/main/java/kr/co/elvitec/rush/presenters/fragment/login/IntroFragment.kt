@@ -20,13 +20,14 @@ import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.isLocaleKorCheck
 import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.REQUIRED_PERMISSION_DEFAULT
 import kr.co.elvitec.rush.util.allPermissionGranted
 import kr.co.elvitec.rush.util.getDeviceUUId
 
-@AndroidEntryPoint
-class IntroFragment : BaseFragment<FragmentIntroBinding, IntroViewModel>(R.layout.fragment_intro) {
+@AndroidEntryPoint(BaseFragment::class)
+class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, IntroViewModel>(R.layout.fragment_intro) {
     private val introViewModel: IntroViewModel by viewModels()
 
     override fun onBackPress() {
@@ -123,7 +124,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, IntroViewModel>(R.layou
                 showDialog(
                     getString(R.string.common_dialog_title),
                     event.result,
-                    positiveClickListener = { onBackPress() }
+                    onClick = { onBackPress() }
                 )
             }
             is IntroViewModel.IntroEvent.StartApp -> {

@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.login
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 
+@HiltViewModel
 class IntroViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     private val accountManager: AccountManager,
@@ -52,7 +54,7 @@ class IntroViewModel @Inject constructor(
                         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
                         // Dots are removed before comparing, so "1.2.3" becomes 123. A name with
                         // any non-digit part makes toInt throw.
-                        val versionCheck = versionName.replace(".", "").toInt()
+                        val versionCheck = versionName!!.replace(".", "").toInt()
                         // A missing force-update version becomes 0, so it never triggers the
                         // update popup.
                         val forceUpdateVersion = response.forceUpdateVersion?.replace(".", "")?.toInt() ?: 0

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentPermissionBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.REQUIRED_PERMISSION_CHECK
 import kr.co.elvitec.rush.util.REQUIRED_PERMISSION_DEFAULT
@@ -29,8 +30,8 @@ const val PermissionResultData = "permission_result_data"
 const val PermissionSuccess = "permission_success"
 const val PermissionFail = "permission_fail"
 
-@AndroidEntryPoint
-class PermissionFragment : BaseFragment<FragmentPermissionBinding, BaseViewModel>(R.layout.fragment_permission) {
+@AndroidEntryPoint(BaseFragment::class)
+class PermissionFragment : Hilt_PermissionFragment<FragmentPermissionBinding, BaseViewModel>(R.layout.fragment_permission) {
 
     /**
      * 화면 초기 권한 요청
@@ -87,8 +88,8 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding, BaseViewModel
                     if (rejectedList.isEmpty()) {
                         showConfirmDialog(
                             title = getString(R.string.common_dialog_title),
-                            message = getString(R.string.permission_necessary_waring_title),
-                            okText = getString(R.string.permission_necessary_waring_dialog_setting)
+                            contents = getString(R.string.permission_necessary_waring_title),
+                            rightButton = getString(R.string.permission_necessary_waring_dialog_setting)
                         ) {
                             val intent =
                                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${requireActivity().packageName}"))

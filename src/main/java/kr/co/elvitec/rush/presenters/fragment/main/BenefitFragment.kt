@@ -17,8 +17,8 @@ import kr.co.elvitec.rush.presenters.decoration.SpaceItemDecoration
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class BenefitFragment : BaseFragment<FragmentBenefitBinding, BenefitViewModel>(R.layout.fragment_benefit) {
+@AndroidEntryPoint(BaseFragment::class)
+class BenefitFragment : Hilt_BenefitFragment<FragmentBenefitBinding, BenefitViewModel>(R.layout.fragment_benefit) {
 
     private val benefitViewModel: BenefitViewModel by viewModels()
 
@@ -51,8 +51,8 @@ class BenefitFragment : BaseFragment<FragmentBenefitBinding, BenefitViewModel>(R
 
         // Each initUi call adds a new decoration, so calling it again on the same RecyclerView
         // stacks the spacing.
-        binding.rvBenefitCard.addItemDecoration(SpaceItemDecoration(requireContext(), right = requireContext().toPx(13)))
-        binding.rvBenefitBox.addItemDecoration(SpaceItemDecoration(requireContext(), right = requireContext().toPx(14)))
+        binding.rvBenefitCard.addItemDecoration(SpaceItemDecoration(requireContext(), spaceHeight = requireContext().toPx(13), direction = SpaceItemDecoration.DecorationDirection.HORIZONTAL.ordinal))
+        binding.rvBenefitBox.addItemDecoration(SpaceItemDecoration(requireContext(), spaceHeight = requireContext().toPx(14), direction = SpaceItemDecoration.DecorationDirection.HORIZONTAL.ordinal))
     }
 
     override fun initObserver() {

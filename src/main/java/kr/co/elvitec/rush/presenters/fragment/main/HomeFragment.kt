@@ -42,16 +42,16 @@ import kr.co.elvitec.rush.util.makeNotification
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home), QRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home), QRefreshLayout.OnRefreshListener {
 
     private var backTime: Long = 0
-    private val mainViewModel: HomeViewModel by viewModels()
+    internal val mainViewModel: HomeViewModel by viewModels()
     /**
      * The map manager belongs to MainActivity; this cast throws if the fragment is hosted by any
      * other activity.
      */
-    private val mapManager: MapManager by lazy {
+    internal val mapManager: MapManager by lazy {
         (requireActivity() as MainActivity).mapManager
     }
     private val passEventAdapter: TripPassEventAdapter by lazy {
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         if (System.currentTimeMillis() - backTime < 2000) {
             // Cleared before finishing the activity so the application-level flag reflects an
             // intentional exit.
-            RushApplication.setTemp(false)
+            RushApplication.isTemp = false
             requireActivity().finish()
             return
         }
@@ -141,50 +141,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.clMainTransportBusLayer.clicks().throttleFirst().onEach {
-                getMapUserLocation {
-                    RushApplication.setAnalyticsParams(
-                        Bundle().apply {
-                            putInt(GoogleAnalyticsManager.observeKey, GoogleAnalyticsManager.main)
-                        }
-                    )
-
-                    // The Yongsan point is checked first, so a location within range of both
-                    // points opens the reservation with the Yongsan coordinates; only outside both
-                    // ranges is the user's own position passed.
-                    if (it.distanceTo(LatLng(BUS_DELIVERY_PLACE_LATITUDE, BUS_DELIVERY_PLACE_LONGITUDE)) < BUS_DELIVERY_PICK_DISTANCE) {
-                        requireActivity().onFragmentReplace(BusReservationFragment(), bundleOf(
-                            YONGSAN_LAT to BUS_DELIVERY_PLACE_LATITUDE,
-                            YONGSAN_LNG to BUS_DELIVERY_PLACE_LONGITUDE
-                        ))
-                    } else if (it.distanceTo(LatLng(ENVIABLE_PICK_LATITUDE, ENVIABLE_PICK_LONGITUDE)) < BUS_DELIVERY_PICK_DISTANCE) {
-                        requireActivity().onFragmentReplace(BusReservationFragment(), bundleOf(
-                            PANGYO_LAT to ENVIABLE_PICK_LATITUDE,
-                            PANGYO_LNG to ENVIABLE_PICK_LONGITUDE
-                        ))
-                    } else {
-                        requireActivity().onFragmentReplace(BusReservationFragment(), bundleOf(
-                            CURRENT_LAT to it.latitude,
-                            CURRENT_LNG to it.longitude
-                        ))
-                    }
-                }
+                getMapUserLocation(MoveCameraToBus(this@HomeFragment)::invoke)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.clMainTransportPublicMobilityLayer.clicks().throttleFirst().onEach {
-                getMapUserLocation { latLng ->
-                    val centerPolygon: List<LatLng> =
-                        listOf(NAVER_MAP_OPTIONS.cameraPosition.target, NAVER_MAP_OPTIONS.cameraPosition.target)
-                    val distance: Polygon = Polygon(centerPolygon)
-
-                    // Navigation proceeds when either test passes; otherwise only a toast is shown
-                    // and nothing is navigated.
-                    if (PublicMobilityPolygon().bounds.intersects(centerPolygon) || distance.contains(latLng)) {
-                        findNavController().navigate(R.id.to_public_mobility_time_calculate)
-                    } else {
-                        toastMsg(requireActivity(), getString(R.string.public_mobility_not_in_serve_area))
-                    }
-                }
-
+                getMapUserLocation(MoveCameraToPm(this@HomeFragment)::invoke)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.clMainTransportTrainLayer.clicks().throttleFirst().onEach {
@@ -203,23 +164,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.clMainTransportDRTLayer.clicks().throttleFirst().onEach {
-                getMapUserLocation {
-                    val departureNameText: String = getString(R.string.destination_current_location_keyword)
-                    val arrivalNameText: String = getString(R.string.destination_current_location_keyword)
-
-                    // Departure and arrival both use the map camera target and the same
-                    // current-location label, so the next screen starts with identical endpoints
-                    // for the user to edit.
-                    requireActivity().onFragmentReplace(DRTSearchResultFragment(), bundleOf(
-                        DRT_AVAILABLE_ZONE_POLYGON to Gson().toJson(PAJU_CITY_BORDER_POLYGON),
-                        Common.BUNDLE_DEPARTURE_LATITUDE to binding.mvDrtAvailableZone.cameraPosition.target.latitude,
-                        Common.BUNDLE_DEPARTURE_LONGITUDE to binding.mvDrtAvailableZone.cameraPosition.target.longitude,
-                        Common.BUNDLE_ARRIVAL_LATITUDE to binding.mvDrtAvailableZone.cameraPosition.target.latitude,
-                        Common.BUNDLE_ARRIVAL_LONGITUDE to binding.mvDrtAvailableZone.cameraPosition.target.longitude,
-                        Common.BUNDLE_DEPARTURE_NAME to departureNameText,
-                        Common.BUNDLE_ARRIVAL_NAME to arrivalNameText
-                    ))
-                }
+                getMapUserLocation(MoveCameraToDrtSearch(this@HomeFragment, binding)::invoke)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
@@ -303,34 +248,34 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setLoginStatus(result: Boolean) {
+    internal fun setLoginStatus(result: Boolean) {
         binding.llMainPointLayer.visibility = if (result) View.VISIBLE else View.GONE
         // Pass status is requested on every login state change, so both logged-in and logged-out
         // users get the pass list refreshed.
         mainViewModel.requestPassStatusEvent()
     }
 
-    private fun setUserLoginPoint(result: Int) {
+    internal fun setUserLoginPoint(result: Int) {
         // The point value is formatted with grouping before insertion into the currency string.
         binding.tvMainPoint.text = getString(R.string.won).format(Utils.toDecimalFormat(result))
     }
 
-    private fun setPassLoading(result: Boolean) {
+    internal fun setPassLoading(result: Boolean) {
         binding.shimmerPassLayer.visibility = if (result) View.VISIBLE else View.GONE
     }
 
-    private fun setBannerLoading(result: Boolean) {
+    internal fun setBannerLoading(result: Boolean) {
         binding.shimmerBannerLayer.visibility = if (result) View.VISIBLE else View.GONE
     }
 
-    private fun setBannerData(result: List<PopupToBannerDataResponse.PopupResponse>) {
+    internal fun setBannerData(result: List<PopupToBannerDataResponse.PopupResponse>) {
         bannerAdapter.setItems(result)
         // Rolling is restarted whenever new banner data arrives so the timer matches the new item
         // set.
         mainViewModel.rollingCheck()
     }
 
-    private fun setTripPassEvent(result: TripPassResponse?) {
+    internal fun setTripPassEvent(result: TripPassResponse?) {
         // A null result clears the pass event pager rather than keeping stale items.
         passEventAdapter.setItems(result?.list ?: listOf())
 
@@ -351,7 +296,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 requireContext().makeNotification(
                     pendingIntent = pendingIntent,
                     title = getString(R.string.home_screen_pm_notification_title),
-                    content = getString(R.string.home_screen_pm_notification_content).format(deviceId)
+                    body = getString(R.string.home_screen_pm_notification_content).format(deviceId)
                 )
             }
         }
@@ -360,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     /**
      * Home text and icon turn black when a bookmark exists and grey when it is missing.
      */
-    private fun setUserFavoriteHome(result: BookMarkPlaceResponse?) {
+    internal fun setUserFavoriteHome(result: BookMarkPlaceResponse?) {
         if (result != null) {
             Utils.setTextColorResId(binding.tvSearchHome, R.color.color_000000)
             binding.ivSearchHome.tintImage(ContextCompat.getColor(requireContext(), R.color.color_000000))
@@ -370,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }
     }
 
-    private fun setUserFavoriteWork(result: BookMarkPlaceResponse?) {
+    internal fun setUserFavoriteWork(result: BookMarkPlaceResponse?) {
         if (result != null) {
             Utils.setTextColorResId(binding.tvSearchCompany, R.color.color_000000)
             binding.ivSearchCompany.tintImage(ContextCompat.getColor(requireContext(), R.color.color_000000))
@@ -380,7 +325,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
         }
     }
 
-    private fun event(event: HomeViewModel.MainEvent) {
+    internal fun event(event: HomeViewModel.MainEvent) {
         when (event) {
             is HomeViewModel.MainEvent.Rolling -> {
                 // Advances by one from the current page; wrap-around past the last page depends on
@@ -388,7 +333,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
                 binding.vpBanner.setCurrentItem(binding.vpBanner.currentItem + 1, true)
             }
             is HomeViewModel.MainEvent.MainPopupResult -> {
-                mainPopupDialog(this, "DEVICE_MAIN_POP_TIME", event.item) {
+                mainPopupDialog("DEVICE_MAIN_POP_TIME", event.item) {
                     (requireActivity() as? MainActivity)?.sendDeepLink(it.deepLink ?: "")
                 }
             }
@@ -406,7 +351,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(R.layout.f
     private fun getMapUserLocation(callBack: (LatLng) -> Unit) {
         // The callback receives the user's location and runs in the view lifecycle scope, so it is
         // dropped if the view is destroyed first.
-        mapManager.getInstance(viewLifecycleOwner.lifecycleScope, callBack)
+        mapManager.getInstance(viewLifecycleOwner.lifecycleScope, MapUserLocationCallback(callBack)::invoke)
     }
 
     override fun onRefresh() {

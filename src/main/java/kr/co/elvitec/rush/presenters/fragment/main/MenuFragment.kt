@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentMenuBinding
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.invisible
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
@@ -19,7 +20,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding, MenuViewModel>(R.layout.fragment_menu) {
     private val menuViewModel: MenuViewModel by viewModels()
 

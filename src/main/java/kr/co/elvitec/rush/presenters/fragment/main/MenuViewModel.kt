@@ -4,6 +4,7 @@ import android.content.Context
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Utils
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val accountManager: AccountManager

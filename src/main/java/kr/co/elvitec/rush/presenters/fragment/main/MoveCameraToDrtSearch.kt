@@ -10,6 +10,6 @@ internal class MoveCameraToDrtSearch(
     operator fun invoke(latLng: LatLng) {
         // Zoom 15.5 is fixed; navigation runs as the camera move's action, after the camera is
         // placed.
-        fragment.mapManager.moveNoAnimationCamera(latLng = latLng, zoom = 15.5, action = DrtSearchNavigator(fragment, binding)::invoke)
+        fragment.mapManager.moveNoAnimationCamera(latLng = latLng, zoomLv = 15.5, finishCallback = DrtSearchNavigator(fragment, binding)::invoke)
     }
 }

@@ -6,6 +6,6 @@ class MoveCameraToPm(private val fragment: HomeFragment) {
     operator fun invoke(latLng: LatLng) {
         fragment.analytics.logEvent("AOS_MAIN_PM")
         // Uses zoom 16.5, closer than the bus and DRT moves at 15.5.
-        fragment.mapManager.moveNoAnimationCamera(latLng = latLng, zoom = 16.5, action = NavigateToTransition(fragment)::invoke)
+        fragment.mapManager.moveNoAnimationCamera(latLng = latLng, zoomLv = 16.5, finishCallback = NavigateToTransition(fragment)::invoke)
     }
 }
