@@ -136,9 +136,9 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun requestSetUserData(
         name: String,
-        phone: String,
+        phone: String?,
         email: String,
-        birthday: String
+        birthday: String?
     ): Result<UserDataResponse> = runCatching {
         serverApi.requestSetUserData(UserDataRequest(name, phone, email, birthday)).data
     }

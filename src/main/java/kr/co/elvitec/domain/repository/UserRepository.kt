@@ -106,7 +106,7 @@ interface UserRepository {
     suspend fun requestTrainAgree(type: String): Result<TripReservationResponse.TripReservationTermData>
 
     suspend fun requestSetUserData(
-        name: String, phone: String, email: String, birthday: String
+        name: String, phone: String?, email: String, birthday: String?
     ): Result<UserDataResponse>
 
 

@@ -11,10 +11,11 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentAgreementBinding
 import kr.co.elvitec.rush.extension.getSectionOfTextColors
 import kr.co.elvitec.rush.extension.showDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AgreementFragment: Hilt_AgreementFragment<FragmentAgreementBinding, AgreeViewModel>(R.layout.fragment_agreement) {
 
     private val agreeViewModel: AgreeViewModel by viewModels()

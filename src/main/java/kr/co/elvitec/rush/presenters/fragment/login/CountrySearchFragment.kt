@@ -16,9 +16,9 @@ import kr.co.elvitec.rush.databinding.FragmentCountrySearchBinding
 import kr.co.elvitec.rush.presenters.adapter.CommonValueAdapter
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CountrySearchFragment :
-    BaseFragment<FragmentCountrySearchBinding, CountrySearchViewModel>(R.layout.fragment_country_search) {
+    Hilt_CountrySearchFragment<FragmentCountrySearchBinding, CountrySearchViewModel>(R.layout.fragment_country_search) {
 
     private val countryViewModel: CountrySearchViewModel by viewModels()
     /**

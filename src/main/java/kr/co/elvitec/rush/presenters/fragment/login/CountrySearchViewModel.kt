@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kr.co.elvitec.domain.repository.UserRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class CountrySearchViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentMobileAuthenticationBinding
 import kr.co.elvitec.rush.extension.showDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
@@ -23,7 +24,7 @@ import kr.co.elvitec.rush.util.getSectionOfTextBold
 /**
  * 휴대폰 인증 프래그먼트
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MobileAuthenticationFragment : Hilt_MobileAuthenticationFragment<FragmentMobileAuthenticationBinding, MobileAuthenticationViewModel>(R.layout.fragment_mobile_authentication) {
 
     // 뷰모델

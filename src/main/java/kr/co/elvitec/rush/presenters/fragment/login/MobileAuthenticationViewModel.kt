@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.login
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.getFireBaseToken
 
+@HiltViewModel
 class MobileAuthenticationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val accountManager: AccountManager,
@@ -96,8 +98,8 @@ class MobileAuthenticationViewModel @Inject constructor(
             val mobilePhoneNumber = mobilePhoneNumber.value
 
             val params = UserSnsLoginData(
-                email = mobilePhoneNumber,
-                countryCode = countryCode
+                phonenumber = mobilePhoneNumber,
+                countrycode = countryCode
             )
 
             // The code field appears after any successful response, even when no guide data comes
@@ -117,7 +119,7 @@ class MobileAuthenticationViewModel @Inject constructor(
                     Event.BaseErrorPopup(
                         it,
                         false,
-                        retryCallback = { requestMobileCode() })
+                        onRetry = { requestMobileCode() })
                 )
             }
         }
@@ -139,14 +141,14 @@ class MobileAuthenticationViewModel @Inject constructor(
             val mobileCode = mobileCode.value
 
             val param = UserSnsLoginData(
-                email = email,
-                deviceId = deviceId,
+                phonenumber = email,
+                deviceid = deviceId,
                 loginType = loginType,
-                userId = userId,
-                userName = userName,
-                userThumbNail = userThumbNail,
-                fcmToken = gcmToken,
-                mobileCode = mobileCode
+                userid = userId,
+                nickname = userName,
+                profileimage = userThumbNail,
+                gcmToken = gcmToken,
+                code = mobileCode
             )
 
             userRepository.requestUserSignIn(param).onSuccess { response ->

@@ -30,11 +30,12 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSnsLoginBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.fragment.login.SnsLoginViewModel.SnsLoginEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.getFireBaseToken
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SnsLoginFragment : Hilt_SnsLoginFragment<FragmentSnsLoginBinding , SnsLoginViewModel>(R.layout.fragment_sns_login) {
     private val loginViewModel: SnsLoginViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 
+@HiltViewModel
 class SnsLoginViewModel @Inject constructor(
      val accountManager: AccountManager,
     private val userRepository: UserRepository
@@ -34,14 +36,13 @@ class SnsLoginViewModel @Inject constructor(
     fun userLoginV3(phone:String,userId: String, userNickNm: String, loginType: String, profile: String,gcmToken:String) {
         viewModelScope.launch {
             setBaseEvent(BaseViewModel.Event.ShowProgress)
-            // Note that appVer receives the phone argument and devModel receives the stored UUID.
             val userData = UserSnsLoginData(
-                appVer = phone,
-                devModel = accountManager.getUUId(),
+                phonenumber = phone,
+                deviceid = accountManager.getUUId(),
                 loginType = loginType,
-                ptnrUserKey = userId,  //user id
-                userNickNm = userNickNm, // 유저들이 사용하게 될 닉네임
-                thumbnail =profile,   //프로필 사진
+                userid = userId,  //user id
+                nickname = userNickNm, // 유저들이 사용하게 될 닉네임
+                profileimage =profile,   //프로필 사진
                 gcmToken = gcmToken)
             // Progress is dismissed on both outcomes; a success carrying null still dismisses it
             // but emits no event, leaving the screen idle.

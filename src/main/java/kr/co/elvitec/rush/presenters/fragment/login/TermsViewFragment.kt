@@ -23,9 +23,9 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsViewFragment :
-    BaseFragment<FragmentTermViewBinding, TermViewModel>(R.layout.fragment_term_view) {
+    Hilt_TermsViewFragment<FragmentTermViewBinding, TermViewModel>(R.layout.fragment_term_view) {
 
     private val termViewModel: TermViewModel by viewModels()
 

@@ -21,6 +21,7 @@ import kr.co.elvitec.rush.callback.SchemeCallback
 import kr.co.elvitec.rush.databinding.FragmentPassListWebBinding
 import kr.co.elvitec.rush.presenters.activity.LoginActivity
 import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.Utils
 
@@ -28,7 +29,7 @@ import kr.co.elvitec.rush.util.Utils
  * Hosts a WebView for the page URL passed in arguments and answers the page's scheme callbacks,
  * which drive navigation, login and payment results.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CommonWebFragment : Hilt_CommonWebFragment<FragmentPassListWebBinding, CommonWebViewModel>(R.layout.fragment_pass_list_web),
     SchemeCallback {
 

@@ -10,9 +10,10 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentPassInformationBinding
 import kr.co.elvitec.rush.presenters.adapter.pass.PassInfoBodyAdapter
 import kr.co.elvitec.rush.presenters.adapter.pass.PassInfoTitleAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PassInformationFragment : Hilt_PassInformationFragment<FragmentPassInformationBinding, BaseViewModel>(
     layoutResId = R.layout.fragment_pass_information
 ) {

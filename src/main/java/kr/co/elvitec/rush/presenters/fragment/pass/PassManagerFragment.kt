@@ -36,6 +36,7 @@ import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.tintSolid
 import kr.co.elvitec.rush.presenters.fragment.pass.PassManagerViewModel.NfcStatus
 import kr.co.elvitec.rush.presenters.fragment.pass.PassManagerViewModel.PassManagerEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
@@ -46,7 +47,7 @@ import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PassManagerFragment :
     Hilt_PassManagerFragment<FragmentPassManagerBinding, PassManagerViewModel>(R.layout.fragment_pass_manager) {
 

@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.pass
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kr.co.elvitec.domain.model.pass.PassStatusResult
 import kr.co.elvitec.domain.repository.PassRepository
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class PassManagerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val passRepository: PassRepository

@@ -25,11 +25,12 @@ import kr.co.elvitec.rush.databinding.FragmentPassPurchaseHistoryBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.presenters.adapter.pass.PurchaseHistoryAdapter
 import kr.co.elvitec.rush.presenters.dialog.PassRefundAndAutoPayCancelDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PassPurchaseHistoryFragment : Hilt_PassPurchaseHistoryFragment<FragmentPassPurchaseHistoryBinding, PassPurchaseHistoryViewModel>(
     R.layout.fragment_pass_purchase_history
 ) {

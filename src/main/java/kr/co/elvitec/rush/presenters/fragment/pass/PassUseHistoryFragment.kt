@@ -13,6 +13,7 @@ import kr.co.elvitec.domain.model.pass.PassUseHistoryResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentPassUseHistoryBinding
 import kr.co.elvitec.rush.presenters.adapter.pass.PassUseHistoryAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.invisible
@@ -22,9 +23,9 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.getSectionOfTextBold1
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PassUseHistoryFragment :
-    BaseFragment<FragmentPassUseHistoryBinding, PassUseHistoryViewModel>(R.layout.fragment_pass_use_history) {
+    Hilt_PassUseHistoryFragment<FragmentPassUseHistoryBinding, PassUseHistoryViewModel>(R.layout.fragment_pass_use_history) {
 
     private val passViewModel by viewModels<PassUseHistoryViewModel>()
 

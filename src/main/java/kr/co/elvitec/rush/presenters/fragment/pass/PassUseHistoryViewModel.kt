@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +23,7 @@ import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class PassUseHistoryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val passRepository: PassRepository
@@ -89,7 +91,7 @@ class PassUseHistoryViewModel @Inject constructor(
 
 
     private fun makeHistoryData(data: PassUseHistoryResponse) {
-        var checkDate = ""
+        var checkDate: String? = ""
 
         val allTypeList = mutableListOf<PassUseHistoryResponse.TransportUseResponse>()
         // The "All" list keeps only "y" and "n" entries, case-insensitive. Headers assume items

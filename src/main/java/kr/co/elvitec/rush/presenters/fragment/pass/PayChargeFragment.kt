@@ -19,6 +19,7 @@ import kr.co.elvitec.rush.databinding.FragmentPayChargeBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.userCardSelectDialog
 import kr.co.elvitec.rush.presenters.fragment.pass.PayChargeViewModel.PayChargeError
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.gone
@@ -28,7 +29,7 @@ import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayChargeViewModel>(R.layout.fragment_pay_charge) {
     val payChargeViewModel: PayChargeViewModel by viewModels()
 

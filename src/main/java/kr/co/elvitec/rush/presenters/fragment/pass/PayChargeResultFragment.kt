@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.onEach
 
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentPayChargeResultBinding
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayChargeResultFragment :
     Hilt_PayChargeResultFragment<FragmentPayChargeResultBinding, BaseViewModel>(R.layout.fragment_pay_charge_result) {
 

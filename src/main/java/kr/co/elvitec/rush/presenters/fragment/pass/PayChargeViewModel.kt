@@ -165,7 +165,7 @@ class PayChargeViewModel @Inject constructor(
             // An empty cardId is sent when no card is checked.
             val cardId = cardData.value.firstOrNull { it.isCheck }?.cardId ?: ""
             val payChargeRequest = PayChargeRequest(
-                cardId = cardId,
+                paycardId = cardId,
                 amount = etPayCharge.value.toLong()
             )
 

@@ -30,10 +30,10 @@ import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CouponDetailFragment constructor(
 
-) : BaseFragment<FragmentCouponDetailBinding, CouponDetailViewModel>(R.layout.fragment_coupon_detail) {
+) : Hilt_CouponDetailFragment<FragmentCouponDetailBinding, CouponDetailViewModel>(R.layout.fragment_coupon_detail) {
 
     companion object {
         /**

@@ -17,13 +17,14 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentCouponListBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.pass.CouponListAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CouponListFragment : Hilt_CouponListFragment<FragmentCouponListBinding, CouponListViewModel>(R.layout.fragment_coupon_list) {
 	override fun onBackPress() {
 		findNavController().popBackStack()

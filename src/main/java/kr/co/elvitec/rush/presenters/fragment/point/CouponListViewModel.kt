@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
  * Loads coupons as soon as the view model is created; the screen only observes couponList, which
  * stays null until the first successful response.
  */
+@HiltViewModel
 class CouponListViewModel @Inject constructor(private val pointRepository: PointRepository) : BaseViewModel() {
     private val _couponList = MutableStateFlow<PointCouponResponse?>(null)
     val couponList: StateFlow<PointCouponResponse?> = _couponList.asStateFlow()
@@ -35,7 +37,7 @@ class CouponListViewModel @Inject constructor(private val pointRepository: Point
                 _couponList.emit(it)
             }
             response.failure {
-                setBaseEvent(Event.BaseErrorPopup(it, canFinish = true, retry = {
+                setBaseEvent(Event.BaseErrorPopup(it, onBack = true, onRetry = {
                     requestPointCouponList()
                 }))
             }

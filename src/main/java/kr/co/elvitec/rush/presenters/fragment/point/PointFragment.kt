@@ -22,8 +22,8 @@ import kr.co.elvitec.rush.presenters.decoration.LineItemDecoration
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
-class PointFragment : BaseFragment<FragmentPointBinding, PointViewModel>(R.layout.fragment_point) {
+@AndroidEntryPoint(BaseFragment::class)
+class PointFragment : Hilt_PointFragment<FragmentPointBinding, PointViewModel>(R.layout.fragment_point) {
 
     private val pointViewModel: PointViewModel by viewModels()
 

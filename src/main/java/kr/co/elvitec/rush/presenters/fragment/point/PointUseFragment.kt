@@ -25,8 +25,8 @@ import kr.co.elvitec.rush.util.Utils
 /**
  * 포인트 사용 화면
  */
-@AndroidEntryPoint
-class PointUseFragment : BaseFragment<FragmentPointUseBinding, PointUseViewModel>(
+@AndroidEntryPoint(BaseFragment::class)
+class PointUseFragment : Hilt_PointUseFragment<FragmentPointUseBinding, PointUseViewModel>(
     R.layout.fragment_point_use
 ) {
     private val pointViewModel: PointUseViewModel by viewModels()

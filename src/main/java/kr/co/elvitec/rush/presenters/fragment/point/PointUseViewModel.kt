@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -11,6 +12,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 
+@HiltViewModel
 class PointUseViewModel @Inject constructor(
     private val accountManager: AccountManager,
     private val pointRepository: PointRepository
@@ -24,7 +26,7 @@ class PointUseViewModel @Inject constructor(
     // Coupons are only enabled when the user has enough points to buy them
     val productStatus = productList.combine(accountManager.getUserLoginPoint()) { list, point ->
         list.map { p ->
-            p.copy(isEnabled = if (p.type != "coupon") true else p.price <= point)
+            p.copy(isUseYn = if (p.type != "coupon") true else p.price <= point)
         }
     }
 

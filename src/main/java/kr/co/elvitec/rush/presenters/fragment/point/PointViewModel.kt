@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -13,6 +14,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import javax.inject.Inject
 
+@HiltViewModel
 class PointViewModel @Inject constructor(
     private val accountManager: AccountManager,
     private val pointRepository: PointRepository,

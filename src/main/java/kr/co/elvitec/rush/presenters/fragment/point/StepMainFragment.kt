@@ -15,13 +15,14 @@ import kr.co.elvitec.rush.databinding.FragmentStepMainBinding
 import kr.co.elvitec.rush.extension.loadAdLaunching
 import kr.co.elvitec.rush.presenters.fragment.point.StepMainViewModel.RewardUi
 import kr.co.elvitec.rush.presenters.fragment.point.StepMainViewModel.StepMainEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StepMainFragment :
-    BaseFragment<FragmentStepMainBinding, StepMainViewModel>(R.layout.fragment_step_main) {
+    Hilt_StepMainFragment<FragmentStepMainBinding, StepMainViewModel>(R.layout.fragment_step_main) {
 
     private val stepMainViewModel: StepMainViewModel by viewModels()
 

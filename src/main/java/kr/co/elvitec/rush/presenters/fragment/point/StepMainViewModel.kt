@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class StepMainViewModel @Inject constructor(
     val accountManager: AccountManager,
     private val pointRepository: PointRepository

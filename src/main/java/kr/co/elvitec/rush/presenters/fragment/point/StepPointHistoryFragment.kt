@@ -19,6 +19,7 @@ import kr.co.elvitec.rush.databinding.FragmentStepPointHistoryBinding
 import kr.co.elvitec.rush.extension.loadAdLaunching
 import kr.co.elvitec.rush.presenters.adapter.step.StepPointHistoryAdapter
 import kr.co.elvitec.rush.presenters.adapter.step.StepPointUseAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.getSectionOfTextColor
 import kr.co.elvitec.rush.util.Utils.gone
@@ -28,8 +29,8 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class StepPointHistoryFragment : BaseFragment<FragmentStepPointHistoryBinding, StepPointHistoryViewModel>(R.layout.fragment_step_point_history) {
+@AndroidEntryPoint(BaseFragment::class)
+class StepPointHistoryFragment : Hilt_StepPointHistoryFragment<FragmentStepPointHistoryBinding, StepPointHistoryViewModel>(R.layout.fragment_step_point_history) {
 
     private val stepHistoryViewModel by viewModels<StepPointHistoryViewModel>()
 

@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,7 @@ import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class StepPointHistoryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val pointRepository: PointRepository

@@ -19,9 +19,9 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class VoucherDetailFragment :
-    DataBindingFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(
+    Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(
         R.layout.fragment_voucher_detail
     ) {
 

@@ -16,13 +16,14 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherInputBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.point.VoucherAdapter
 import kr.co.elvitec.rush.presenters.decoration.UnderLineDecoration
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.ActivityHolder
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
-class VoucherInputFragment : BaseFragment<FragmentVoucherInputBinding, VoucherInputViewModel>(R.layout.fragment_voucher_input) {
+@AndroidEntryPoint(BaseFragment::class)
+class VoucherInputFragment : Hilt_VoucherInputFragment<FragmentVoucherInputBinding, VoucherInputViewModel>(R.layout.fragment_voucher_input) {
 
     private val voucherViewModel: VoucherInputViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kr.co.elvitec.domain.repository.PointRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class VoucherInputViewModel @Inject constructor(
     private val pointRepository: PointRepository, private val passRepository: PassRepository
 ) : BaseViewModel() {

@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentVoucherMessengerInputBinding
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherMessengerInputFragment : Hilt_VoucherMessengerInputFragment<FragmentVoucherMessengerInputBinding, BaseViewModel>(R.layout.fragment_voucher_messenger_input) {
 
 	companion object {

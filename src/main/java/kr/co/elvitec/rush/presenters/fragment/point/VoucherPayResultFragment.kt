@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentVoucherPayResultBinding
 import kr.co.elvitec.rush.extension.showDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherPayResultFragment : Hilt_VoucherPayResultFragment<FragmentVoucherPayResultBinding, VoucherPayResultViewModel>(R.layout.fragment_voucher_pay_result) {
 
 	private val resultViewModel: VoucherPayResultViewModel by viewModels()

@@ -19,6 +19,7 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherPaymentDetailHistoryBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.trip.TripUsageDetailItemAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
@@ -26,7 +27,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.renbevan.krchce.Service.KRCAppCard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherPaymentDetailHistoryFragment :
     Hilt_VoucherPaymentDetailHistoryFragment<FragmentVoucherPaymentDetailHistoryBinding, VoucherPaymentDetailViewModel>(
         R.layout.fragment_voucher_payment_detail_history

@@ -65,11 +65,11 @@ class VoucherPaymentDetailViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
                 _voucherData.value = it
             }.failure {
-                // The retry calls this same request again; isBackKeyFinish is true here, while the
+                // The retry calls this same request again; onBack is true here, while the
                 // cancel failure passes false.
-                setBaseEvent(Event.BaseErrorPopup(exception = it, isBackKeyFinish = true) {
+                setBaseEvent(Event.BaseErrorPopup(it, true, {
                     requestVoucherData()
-                })
+                }))
             }
         }
     }
@@ -87,9 +87,9 @@ class VoucherPaymentDetailViewModel @Inject constructor(
                     )
                 )
             }.failure {
-                setBaseEvent(Event.BaseErrorPopup(exception = it, isBackKeyFinish = false) {
+                setBaseEvent(Event.BaseErrorPopup(it, false, {
                     requestVoucherPaymentCancel()
-                })
+                }))
             }
         }
     }

@@ -15,10 +15,11 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentVoucherPaymentHistoryBinding
 import kr.co.elvitec.rush.presenters.adapter.point.VoucherPaymentAdapter
 import kr.co.elvitec.rush.presenters.dialog.thirdpart.user.UserUseDateDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherPaymentHistory :
 	Hilt_VoucherPaymentHistory<FragmentVoucherPaymentHistoryBinding, VoucherPaymentViewModel>(R.layout.fragment_voucher_payment_history) {
 	companion object {

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.time.LocalDate
@@ -23,6 +24,7 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class VoucherPaymentViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val pointRepository: PointRepository,
@@ -38,10 +40,10 @@ class VoucherPaymentViewModel @Inject constructor(
             // The pattern must keep "." as the only separator, because formattingCommaDate strips
             // dots to build the request dates, e.g. "2024.03.05" becomes "20240305".
             val dateFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-            // The default range is the three months up to today, and btnTitle is the label for
+            // The default range is the three months up to today, and str is the label for
             // that range.
             val data = UserDateData(
-                btnTitle = context.getString(R.string.month_3),
+                str = context.getString(R.string.month_3),
                 startDate = LocalDate.now().minusMonths(3).format(dateFormatter),
                 endDate = LocalDate.now().format(dateFormatter)
             )

@@ -21,6 +21,7 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherReserveBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.userCardSelectDialog
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainPaymentAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
@@ -29,7 +30,7 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherReserveFragment :
     Hilt_VoucherReserveFragment<FragmentVoucherReserveBinding, VoucherReserveViewModel>(
         R.layout.fragment_voucher_reserve

@@ -71,7 +71,7 @@ class VoucherReserveViewModel @Inject constructor(
         viewModelScope.launch {
             reserveData.update { current ->
                 current?.copy(
-                    userData = UserDataResponse(
+                    reserveInfo = UserDataResponse(
                         name = accountManager.getString("LOGIN_USER_NAME_2") ?: "",
                         phone = accountManager.getString("LOGIN_USER_PHONE") ?: "",
                         email = accountManager.getString("LOGIN_USER_EMAIL") ?: "",
@@ -93,7 +93,7 @@ class VoucherReserveViewModel @Inject constructor(
                 }
             }.failure {
                 Logger.e("reservationCardReload fail")
-                setBaseEvent(Event.BaseErrorPopup(exception = it, retry = ::reservationCardReload))
+                setBaseEvent(Event.BaseErrorPopup(it, onRetry = ::reservationCardReload))
             }
         }
     }

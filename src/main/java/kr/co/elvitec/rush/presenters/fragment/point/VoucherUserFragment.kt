@@ -22,8 +22,8 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
-class VoucherUserFragment : BaseFragment<FragmentVoucherUserBinding, VoucherUserViewModel>(R.layout.fragment_voucher_user) {
+@AndroidEntryPoint(BaseFragment::class)
+class VoucherUserFragment : Hilt_VoucherUserFragment<FragmentVoucherUserBinding, VoucherUserViewModel>(R.layout.fragment_voucher_user) {
 
     private val userViewModel: VoucherUserViewModel by viewModels()
     private val termAdapter: AgreeInfoAdapter by lazy {

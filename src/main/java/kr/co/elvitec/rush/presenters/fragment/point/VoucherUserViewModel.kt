@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.point
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.RegUtil
 
+@HiltViewModel
 class VoucherUserViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val accountManager: AccountManager,

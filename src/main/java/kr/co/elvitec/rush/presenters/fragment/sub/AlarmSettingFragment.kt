@@ -18,13 +18,14 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentAlarmSettingBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AlarmSettingFragment :
-    BaseFragment<FragmentAlarmSettingBinding, AlarmSettingViewModel>(R.layout.fragment_alarm_setting) {
+    Hilt_AlarmSettingFragment<FragmentAlarmSettingBinding, AlarmSettingViewModel>(R.layout.fragment_alarm_setting) {
 
     private val alarmViewModel: AlarmSettingViewModel by viewModels()
 

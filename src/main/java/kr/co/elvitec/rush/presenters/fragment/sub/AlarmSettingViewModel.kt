@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.sub
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel.Event.Base
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel.Event.DisMissProgress
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel.Event.ShowProgress
 
+@HiltViewModel
 class AlarmSettingViewModel @Inject constructor(private val userRepository: UserRepository) :
     BaseViewModel() {
 

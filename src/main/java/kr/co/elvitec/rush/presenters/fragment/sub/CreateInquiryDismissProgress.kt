@@ -10,6 +10,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 class CreateInquiryDismissProgress(private val viewModel: CustomerSupportViewModel) :
      suspend (FlowCollector<Unit>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>, e: Throwable) {
-        viewModel.baseEvent = BaseViewModel.Event.DisMissProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.DisMissProgress)
     }
 }

@@ -9,6 +9,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 class CreateInquiryErrorHandler(private val viewModel: CustomerSupportViewModel) :
     suspend (ServerException) -> Unit {
     override suspend fun invoke(e: ServerException) {
-        viewModel.baseEvent = BaseViewModel.Event.BaseErrorPopup(e, false, CreateInquiryRetry(viewModel))
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(e, false, CreateInquiryRetry(viewModel)))
     }
 }

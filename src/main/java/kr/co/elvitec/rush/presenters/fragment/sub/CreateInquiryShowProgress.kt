@@ -10,6 +10,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 class CreateInquiryShowProgress(private val viewModel: CustomerSupportViewModel) :
      suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
-        viewModel.baseEvent = BaseViewModel.Event.ShowProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.ShowProgress)
     }
 }

@@ -13,9 +13,9 @@ import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.sub.CustomerSupportFragmentAdapter
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AuthorizedFragment::class)
 class CustomerSupportFragment :
-    AuthorizedFragment<FragmentCustomerSupportBinding, CustomerSupportViewModel>(R.layout.fragment_customer_support) {
+    Hilt_CustomerSupportFragment<FragmentCustomerSupportBinding, CustomerSupportViewModel>(R.layout.fragment_customer_support) {
 
     private val inquiryViewModel by viewModels<CustomerSupportViewModel>()
 

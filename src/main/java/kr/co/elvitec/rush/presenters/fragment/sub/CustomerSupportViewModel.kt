@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.sub
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,8 +27,8 @@ import kr.co.elvitec.domain.repository.EtcRepository
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
-import retrofit2.HttpException
 
+@HiltViewModel
 class CustomerSupportViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
@@ -52,16 +53,16 @@ class CustomerSupportViewModel @Inject constructor(
 
     val selectedCategory = MutableStateFlow(categoryList)
 
-    private val _faqList = MutableStateFlow<List<ServiceCenterResponse.ContentData>>(emptyList())
+    internal val _faqList = MutableStateFlow<List<ServiceCenterResponse.ContentData>>(emptyList())
     val faqList = _faqList.asStateFlow()
 
-    private val _faqDetail = MutableStateFlow<DrtFaqResponse?>(null)
+    internal val _faqDetail = MutableStateFlow<DrtFaqResponse?>(null)
     val faqDetail = _faqDetail.asStateFlow()
 
-    private val _inquiryList = MutableStateFlow<List<InquiryResponse>>(emptyList())
+    internal val _inquiryList = MutableStateFlow<List<InquiryResponse>>(emptyList())
     val inquiryList = _inquiryList.asStateFlow()
 
-    private val _inquiryDetail = MutableStateFlow<InquiryResponse?>(null)
+    internal val _inquiryDetail = MutableStateFlow<InquiryResponse?>(null)
 
     val inquiryDetail = _inquiryDetail.asStateFlow()
 
@@ -103,7 +104,7 @@ class CustomerSupportViewModel @Inject constructor(
      * This flow has no replay. Because `inquiryEvent` only subscribes once something collects it,
      * events emitted before the first collector are dropped.
      */
-    private val _inquiryEvent = MutableSharedFlow<CustomerSupportEvent>()
+    internal val _inquiryEvent = MutableSharedFlow<CustomerSupportEvent>()
     val inquiryEvent = _inquiryEvent.shareIn(viewModelScope, SharingStarted.Lazily)
 
     fun fetchDrtFaqList() {
@@ -112,19 +113,18 @@ class CustomerSupportViewModel @Inject constructor(
                 etcRepository.fetchFaqList(serviceName).onStart {
                     // Progress shows only once collection starts. Nothing is shown before
                     // `collect()` is reached.
-                    showProgress()
+                    setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
                     // `onCompletion` also runs when the flow throws, so progress is hidden before
                     // the failure branch reports the error.
-                    hideProgress()
+                    setBaseEvent(Event.DisMissProgress)
                 }.onEach {
                     // A later emission replaces the list; it does not append to it.
                     _faqList.value = it
                 }
                     .collect()
             }.failure {
-                Logger.e(it)
-                _errorMessage(it.asMessage())
+                FetchDrtFaqListErrorPopup(this@CustomerSupportViewModel)(it)
             }
         }
     }
@@ -133,16 +133,15 @@ class CustomerSupportViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 etcRepository.fetchFaqDetail(id).onStart {
-                    showProgress()
+                    setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
-                    hideProgress()
+                    setBaseEvent(Event.DisMissProgress)
                 }.onEach {
                     _faqDetail.value = it
                 }
                     .collect()
             }.failure {
-                Logger.e(it)
-                _errorMessage(it.asMessage())
+                FetchDrtFaqDetailErrorPopup(this@CustomerSupportViewModel)(it)
             }
         }
     }
@@ -151,15 +150,14 @@ class CustomerSupportViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 etcRepository.fetchInquiryList(serviceName).onStart {
-                    showProgress()
+                    setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
-                    hideProgress()
+                    setBaseEvent(Event.DisMissProgress)
                 }.onEach {
                     _inquiryList.value = it
                 }.collect()
             }.failure {
-                Logger.e(it)
-                _errorMessage(it.asMessage())
+                InquiryErrorHandler(this@CustomerSupportViewModel).handle(it)
             }
         }
     }
@@ -168,23 +166,14 @@ class CustomerSupportViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 etcRepository.fetchInquiryDetail(id, serviceName).onStart {
-                    showProgress()
+                    setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
-                    hideProgress()
+                    setBaseEvent(Event.DisMissProgress)
                 }.onEach {
                     _inquiryDetail.value = it
                 }.collect()
             }.failure {
-                Logger.e(it)
-
-                // Unlike the other fetches, this message includes the HTTP status code and server
-                // message when the call failed with an HTTP error.
-                _errorMessage(
-                    when (it) {
-                        is HttpException -> "Error : ${it.code()}, message : ${it.message()}"
-                        else -> "Error message : ${it.asMessage()}"
-                    }
-                )
+                DetailErrorHandler(this@CustomerSupportViewModel, id)(it)
             }
         }
     }
@@ -201,17 +190,16 @@ class CustomerSupportViewModel @Inject constructor(
                 val category = selectedCategory.value.firstOrNull { it.isCheck }?.code ?: ""
                 val body = InquiryBody(serviceName, category, inquiryTitle.value, inquiryContent.value)
                 etcRepository.fetchInquiryCreate(body).onStart {
-                    showProgress()
+                    setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
-                    hideProgress()
+                    setBaseEvent(Event.DisMissProgress)
                 }.onEach {
                     // Each item the create flow emits sends the screen to the inquiry history. An
                     // empty flow completes without navigating.
                     _inquiryEvent.emit(CustomerSupportEvent.InquiryHistoryEvent)
                 }.collect()
             }.failure {
-                Logger.e(it)
-                _errorMessage(it.asMessage())
+                CreateInquiryErrorHandler(this@CustomerSupportViewModel)(it)
             }
         }
     }

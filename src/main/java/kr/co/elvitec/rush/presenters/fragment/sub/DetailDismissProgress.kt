@@ -11,6 +11,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 class DetailDismissProgress(private val viewModel: CustomerSupportViewModel) :
      suspend (FlowCollector<InquiryResponse>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<InquiryResponse>, e: Throwable) {
-        viewModel.baseEvent = BaseViewModel.Event.DisMissProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.DisMissProgress)
     }
 }

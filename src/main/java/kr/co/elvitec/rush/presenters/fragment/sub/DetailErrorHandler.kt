@@ -8,6 +8,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
  */
 class DetailErrorHandler(private val viewModel: CustomerSupportViewModel, private val id: String) : suspend (ServerException) -> Unit{
     override suspend fun invoke(e: ServerException) {
-        viewModel.baseEvent = BaseViewModel.Event.BaseErrorPopup(e, false, DetailRetry(viewModel, id))
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(e, false, DetailRetry(viewModel, id)))
     }
 }

@@ -11,6 +11,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 class DetailShowProgress(private val viewModel: CustomerSupportViewModel) :
      suspend (FlowCollector<InquiryResponse>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<InquiryResponse>) {
-        viewModel.baseEvent = BaseViewModel.Event.ShowProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.ShowProgress)
     }
 }

@@ -8,10 +8,11 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentEtcBinding
 import kr.co.elvitec.rush.presenters.adapter.sub.ServiceCenterFragmentAdapter
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
-@AndroidEntryPoint
-class EtcFragment : BaseFragment<FragmentEtcBinding, BaseViewModel>(R.layout.fragment_etc) {
+@AndroidEntryPoint(BaseFragment::class)
+class EtcFragment : Hilt_EtcFragment<FragmentEtcBinding, BaseViewModel>(R.layout.fragment_etc) {
     companion object {
         const val SERVICE_CENTER_ENTRY_PAGE = "SERVICE_CENTER_ENTRY_PAGE"
     }

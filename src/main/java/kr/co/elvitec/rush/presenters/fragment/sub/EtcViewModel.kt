@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.sub
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,6 +18,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 /**
  * Reads the entry keys from SavedStateHandle once, at construction.
  */
+@HiltViewModel
 class EtcViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: EtcRepository,

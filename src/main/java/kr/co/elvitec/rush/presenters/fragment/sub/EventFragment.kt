@@ -13,10 +13,11 @@ import kr.co.elvitec.domain.model.etc.ServiceCenterResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentEventBinding
 import kr.co.elvitec.rush.presenters.adapter.etc.ServiceCenterAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EventFragment : Hilt_EventFragment<FragmentEventBinding, EtcViewModel>(
     R.layout.fragment_event
 ) {

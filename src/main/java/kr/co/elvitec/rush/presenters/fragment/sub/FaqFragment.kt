@@ -13,12 +13,13 @@ import kr.co.elvitec.domain.model.etc.ServiceCenterResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentFaqBinding
 import kr.co.elvitec.rush.presenters.adapter.etc.FaqAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FaqFragment :
     Hilt_FaqFragment<FragmentFaqBinding, CustomerSupportViewModel>(R.layout.fragment_faq) {
 

@@ -11,8 +11,8 @@ internal class InquiryErrorHandler(private val viewModel: CustomerSupportViewMod
     suspend fun handle(e: ServerException) {
         viewModel.setBaseEvent(
             BaseViewModel.Event.BaseErrorPopup(
-                e = e,
-                isFinishView = false,
+                e,
+                false,
                 { viewModel.fetchInquiryList() }
             )
         )

@@ -15,10 +15,11 @@ import kr.co.elvitec.domain.model.local.CommonSelectData
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentInquiryBinding
 import kr.co.elvitec.rush.extension.commonSelectDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding, CustomerSupportViewModel>(R.layout.fragment_inquiry) {
 
     companion object {

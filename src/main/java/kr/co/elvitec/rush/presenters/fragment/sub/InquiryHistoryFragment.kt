@@ -15,13 +15,14 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentInquiryHistoryBinding
 import kr.co.elvitec.rush.presenters.adapter.sub.InquiryStatusAdapter
 import kr.co.elvitec.rush.presenters.decoration.UnderLineDecoration
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InquiryHistoryFragment(
-) : BaseFragment<FragmentInquiryHistoryBinding, CustomerSupportViewModel>(R.layout.fragment_inquiry_history){
+) : Hilt_InquiryHistoryFragment<FragmentInquiryHistoryBinding, CustomerSupportViewModel>(R.layout.fragment_inquiry_history){
 
     /**
      * Scoped to the parent fragment, so this fragment shares one CustomerSupportViewModel instance

@@ -14,7 +14,7 @@ class ListDismissProgress(private val viewModel: CustomerSupportViewModel) :
         collector: FlowCollector<List<InquiryResponse>>,
         e: Throwable
     ) {
-        viewModel.baseEvent = BaseViewModel.Event.DisMissProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.DisMissProgress)
     }
 
 }

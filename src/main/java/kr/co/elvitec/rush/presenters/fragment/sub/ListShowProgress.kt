@@ -13,6 +13,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
     override suspend fun invoke(
         collector: FlowCollector<List<InquiryResponse>>
     ) {
-        viewModel.baseEvent = BaseViewModel.Event.ShowProgress
+        viewModel.setBaseEvent(BaseViewModel.Event.ShowProgress)
     }
 }

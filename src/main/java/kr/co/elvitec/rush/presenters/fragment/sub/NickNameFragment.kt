@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentNickNameBinding
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickNameViewModel>(
     R.layout.fragment_nick_name
 ) {

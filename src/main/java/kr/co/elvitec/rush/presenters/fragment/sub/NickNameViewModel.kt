@@ -54,7 +54,7 @@ class NickNameViewModel @Inject constructor(
             }.failure {
                 // On failure the progress indicator is not dismissed here; only the error popup
                 // event is sent.
-                setBaseEvent(Event.BaseErrorPopup(this))
+                setBaseEvent(Event.BaseErrorPopup(it))
             }
         }
     }

@@ -14,10 +14,11 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentNoticeBinding
 import kr.co.elvitec.rush.presenters.adapter.etc.ServiceCenterAdapter
 import kr.co.elvitec.rush.presenters.fragment.sub.EtcViewModel.ServiceCenterEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NoticeFragment: Hilt_NoticeFragment<FragmentNoticeBinding, EtcViewModel>(R.layout.fragment_notice) {
 
     /**

@@ -12,6 +12,7 @@ import kr.co.elvitec.domain.model.etc.ServiceCenterResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentServiceCenterBinding
 import kr.co.elvitec.rush.presenters.adapter.etc.FaqAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
@@ -19,7 +20,7 @@ import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.openGlobalChat
 import kr.co.elvitec.rush.util.openKaKaoChat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceCenterFragment :
     Hilt_ServiceCenterFragment<FragmentServiceCenterBinding, EtcViewModel>(
         R.layout.fragment_service_center

@@ -20,14 +20,15 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSettingBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.presenters.activity.LoginActivity
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.renbevan.krchce.Service.KRCAppCard
 
-@AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
     private val settingViewModel: SettingViewModel by viewModels()
     /**
      * Registered as a property initializer so it exists before the fragment is created, which

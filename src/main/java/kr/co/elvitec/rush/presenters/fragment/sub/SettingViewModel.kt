@@ -43,7 +43,7 @@ class SettingViewModel @Inject constructor(
                 }
                 .failure { e: ServerException ->
                     setBaseEvent(
-                        Event.BaseErrorPopup(e = e)
+                        Event.BaseErrorPopup(result = e)
                     )
                 }
         }

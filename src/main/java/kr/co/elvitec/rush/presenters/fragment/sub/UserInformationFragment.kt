@@ -19,8 +19,8 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
-class UserInformationFragment : BaseFragment<FragmentUserInformationBinding, UserInformationViewModel>(R.layout.fragment_user_information) {
+@AndroidEntryPoint(BaseFragment::class)
+class UserInformationFragment : Hilt_UserInformationFragment<FragmentUserInformationBinding, UserInformationViewModel>(R.layout.fragment_user_information) {
 
     private val userViewModel: UserInformationViewModel by viewModels()
 
