@@ -17,5 +17,5 @@ interface RouteDetailCallback {
      * path may be null when no substitute stations are known.
      */
     fun onClickSubstitute(bustName: String, path: List<BusStationItem>?)
-    fun onClickStationEvent(path: RouteDetailPath, item: RouteResultVehicleInfo)
+    fun onClickStationEvent(path: RouteDetailPath, item: RouteResultVehicleInfo?)
 }

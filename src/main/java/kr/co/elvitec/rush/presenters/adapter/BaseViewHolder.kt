@@ -24,6 +24,10 @@ open class BaseViewHolder<T : ViewDataBinding>(val binding: T) :
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
+    // the binding as some holders read it
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
     private fun initializeLifecycleRegistry() {
         lifecycleRegistry = LifecycleRegistry(this)
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED

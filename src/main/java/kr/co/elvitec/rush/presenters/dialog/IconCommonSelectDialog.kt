@@ -27,7 +27,7 @@ class IconCommonSelectDialog :
      * some item is checked; with nothing checked, back does nothing.
      */
     override fun backPressed(): Boolean {
-        val data = iconAdapter.items.firstOrNull { it.isCheck }
+        val data = iconAdapter.getItems().firstOrNull { it.isCheck }
         return if (data != null) {
             dismiss()
             true
@@ -49,7 +49,7 @@ class IconCommonSelectDialog :
         // The result is posted only for the first checked item. With no checked item, the dialog
         // still closes but the listener gets no result.
         with(Utils) { binding.btnIconCommonOk.clicks().throttleFirst() }.onEach {
-            val data = iconAdapter.items.firstOrNull { it.isCheck }
+            val data = iconAdapter.getItems().firstOrNull { it.isCheck }
             if (data != null) {
                 setFragmentResult(
                     ICON_COMMON_SELECT_RESULT,
@@ -66,7 +66,7 @@ class IconCommonSelectDialog :
         // Without the item list there is nothing to choose from, so the dialog closes straight
         // away.
         if (list != null) {
-            iconAdapter.items = list
+            iconAdapter.setItems(list)
             // This sets the button state for items that arrive already checked.
             isButtonEnable()
         } else {
@@ -76,7 +76,7 @@ class IconCommonSelectDialog :
     }
 
     fun isButtonEnable() {
-        binding.btnIconCommonOk.isEnabled = iconAdapter.items.any { it.isCheck }
+        binding.btnIconCommonOk.isEnabled = iconAdapter.getItems().any { it.isCheck }
     }
 
     companion object {

@@ -130,7 +130,7 @@ class MainPopupDialog : Hilt_MainPopupDialog<DialogMainPopupBinding>(R.layout.di
             val currentItem = binding.vpMainPopup.currentItem
             // Once the pager is on the last page the timer is cancelled, so the rotation stops
             // there instead of wrapping back to the first page.
-            if (binding.vpMainPopup.currentItem + 1 == adapter.itemSize) timerDestroy()
+            if (binding.vpMainPopup.currentItem + 1 == adapter.getItemSize()) timerDestroy()
 
             if (!isFirst) {
                 binding.vpMainPopup.setCurrentItem(currentItem + 1, true)

@@ -68,7 +68,7 @@ class OptionSelectDialog :
             rvOption.adapter = optionAdapter
             rvOption.addItemDecoration(
                 SpaceItemDecoration(
-                    context = requireContext(), spaceDp = requireContext().toPx(8)
+                    context = requireContext(), spaceHeight = requireContext().toPx(8)
                 )
             )
 

@@ -49,7 +49,7 @@ class PointUseViewModel @Inject constructor(
                 _pointUseEvent.emit(PointUseEvent.PointUseSuccess(it?.title ?: ""))
             }.failure {
                 // Retry re-runs the whole request, showing progress again.
-                setBaseEvent(Event.BaseErrorPopup(it, false, retry = { requestUsePoint() }))
+                setBaseEvent(Event.BaseErrorPopup(it, false, onRetry = { requestUsePoint() }))
             }
         }
     }

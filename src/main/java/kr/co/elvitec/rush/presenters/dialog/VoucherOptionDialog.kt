@@ -57,7 +57,7 @@ class VoucherOptionDialog :
                 VoucherItemType.priceSelect.name -> {
                     val dataList = arrayListOf<OptionSelectData>()
                     item.listValue.forEach {
-                        dataList.add(OptionSelectData(Utils.toDecimalFormat(it), item.default == it))
+                        dataList.add(OptionSelectData(Utils.toDecimalFormat(it.toLong()), item.default == it))
                     }
                     optionDialog(item.displayName ?: "", dataList) {
                         item.default = it
@@ -82,9 +82,9 @@ class VoucherOptionDialog :
                         val dateFormat = DateTimeFormatter.ofPattern("yyyyMMdd")
                         // The selectable range is relative to today: minValue and maxValue are day
                         // offsets, e.g. 1 and 30 allow tomorrow through thirty days ahead.
-                        val startDate = LocalDate.now().plusDays(item.minValue)
+                        val startDate = LocalDate.now().plusDays(item.minValue.toLong())
                             .format(dateFormat)
-                        val endDate = LocalDate.now().plusDays(item.maxValue)
+                        val endDate = LocalDate.now().plusDays(item.maxValue.toLong())
                             .format(dateFormat)
                         // For dateTime the default is expected as yyyyMMddHHmm and is reduced to
                         // yyyyMMdd for the calendar, while its hour is passed separately as a
@@ -141,7 +141,7 @@ class VoucherOptionDialog :
             addItemDecoration(
                 SpaceItemDecoration(
                     requireContext(),
-                    bottomValue = requireContext().toPx(14)
+                    spaceHeight = requireContext().toPx(14)
                 )
             )
         }

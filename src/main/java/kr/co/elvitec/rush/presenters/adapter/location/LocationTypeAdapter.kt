@@ -65,13 +65,13 @@ class LocationTypeAdapter(
                     ivLocationThumbNail1,
                     imgList?.getOrNull(0) ?: "",
                     4,
-                    loadingStart = {
+                    {
                         ivLocationThumbNail1Loading.visible()
                     },
-                    loadingFinish = {
+                    {
                         ivLocationThumbNail1Loading.gone()
                     },
-                    loadingError = {
+                    {
                         ivLocationThumbNail1Loading.gone()
                     },
                 )
@@ -79,13 +79,13 @@ class LocationTypeAdapter(
                     ivLocationThumbNail2,
                     imgList?.getOrNull(1) ?: "",
                     4,
-                    loadingStart = {
+                    {
                         ivLocationThumbNail2Loading.visible()
                     },
-                    loadingFinish = {
+                    {
                         ivLocationThumbNail2Loading.gone()
                     },
-                    loadingError = {
+                    {
                         ivLocationThumbNail2Loading.gone()
                     },
                 )
@@ -93,13 +93,13 @@ class LocationTypeAdapter(
                     ivLocationThumbNail3,
                     imgList?.getOrNull(2) ?: "",
                     4,
-                    loadingStart = {
+                    {
                         ivLocationThumbNail3Loading.visible()
                     },
-                    loadingFinish = {
+                    {
                         ivLocationThumbNail3Loading.gone()
                     },
-                    loadingError = {
+                    {
                         ivLocationThumbNail3Loading.gone()
                     },
                 )

@@ -78,7 +78,7 @@ class PassUseHistoryAdapter(private val isAll: Boolean) :
             // paging placeholder) falls through to 1.
             item?.dateTrans?.isNotBlank() == true -> 0
             item?.chargeType.equals("c", true) -> 2
-            item?.isAd() == true -> 3
+            item?.isAd == true -> 3
             else -> 1
         }
     }

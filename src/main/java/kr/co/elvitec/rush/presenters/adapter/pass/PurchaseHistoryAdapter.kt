@@ -58,14 +58,14 @@ class PurchaseHistoryAdapter(
 
         fun bind(item: PassPurchaseHistoryResponse) {
             binding.run {
-                tvPurchasePassNm.text = item.getName()
-                tvPurchasePassAmount.text = item.getAmount()
-                tvPurchasePeriod.text = item.getPeriod()
-                tvPurchasePaymentDate.text = item.getPaymentDate()
-                tvPurchasePaymentCard.text = item.getPaymentCard()
+                tvPurchasePassNm.text = item.name
+                tvPurchasePassAmount.text = item.amount
+                tvPurchasePeriod.text = item.period
+                tvPurchasePaymentDate.text = item.paymentDate
+                tvPurchasePaymentCard.text = item.paymentCard
 
                 // 결제상태 및 색상
-                tvPurchasePaymentStatus.text = item.getPaymentState()
+                tvPurchasePaymentStatus.text = item.paymentState
                 // Paint flags are OR-ed onto the current flags, so the underline is added and
                 // other flags are kept; repeated binds change nothing.
                 tvPurchaseAutoPayment.paintFlags = tvPurchaseAutoPayment.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -74,21 +74,21 @@ class PurchaseHistoryAdapter(
                 // A view holder is recycled, so every visibility must be set on each bind. If the
                 // state is neither blank, approved nor approval failed, the label and text color
                 // stay as the previous row left them.
-                if(item.getPaymentState().isNullOrBlank()){
+                if(item.paymentState.isNullOrBlank()){
                     Utils.gone(tvPurchasePaymentStatusLabel)
-                } else if(item.getPaymentState() == itemView.context.getString(R.string.approved)) {
+                } else if(item.paymentState == itemView.context.getString(R.string.approved)) {
                     Utils.visible(tvPurchasePaymentStatusLabel)
                     Utils.setTextColorResId(tvPurchasePaymentStatus, R.color.color_333333)
-                } else if(item.getPaymentState() == itemView.context.getString(R.string.approval_failed)){
+                } else if(item.paymentState == itemView.context.getString(R.string.approval_failed)){
                     Utils.visible(tvPurchasePaymentStatusLabel)
                     Utils.setTextColorResId(tvPurchasePaymentStatus, R.color.color_ec7456)
                 }
 
                 // 재가입, 결제중 이면 자동결제 텍스트 안보이게
-                if(item.getAutoPayment().equals("y", true)){
+                if(item.autoPayment.equals("y", true)){
                     Utils.visible(tvPurchaseAutoPaymentCancel)
                     Utils.gone(tvPurchaseAutoPayment)
-                } else if(item.getAutoPayment().equals("n", true)){
+                } else if(item.autoPayment.equals("n", true)){
                     Utils.gone(tvPurchaseAutoPaymentCancel)
                     Utils.visible(tvPurchaseAutoPayment)
                 } else {
@@ -97,22 +97,22 @@ class PurchaseHistoryAdapter(
                 }
 
                 // 패스 카드 변경 버튼
-                btnPurchaseCardChange.visibility = if (item.getCardChange().equals("y", true)) View.VISIBLE else View.GONE
+                btnPurchaseCardChange.visibility = if (item.cardChange.equals("y", true)) View.VISIBLE else View.GONE
                 // 패스 결제 버튼
-                btnPurchasePayment.visibility = if (item.getBillPayment().equals("y", true)) View.VISIBLE else View.GONE
+                btnPurchasePayment.visibility = if (item.billPayment.equals("y", true)) View.VISIBLE else View.GONE
                 // 결제 사용내역
-                btnPurchasePaymentUsageDetails.visibility = if (item.getBillHistory().equals("y", true)) View.VISIBLE else View.GONE
+                btnPurchasePaymentUsageDetails.visibility = if (item.billHistory.equals("y", true)) View.VISIBLE else View.GONE
                 // 패스 사용내역
-                btnPurchaseUseHistory.visibility = if (item.getPassHistory().equals("y", true)) View.VISIBLE else View.GONE
+                btnPurchaseUseHistory.visibility = if (item.passHistory.equals("y", true)) View.VISIBLE else View.GONE
 
                 // Listeners are set again on every bind so a recycled row reports its current
                 // item, not the one it showed before.
                 btnPurchaseCardChange.setOnClickListener {
                     // A null link is sent as an empty string, so the listener never receives null.
-                    listener?.paymentCardChange(item.getCardChangeLink() ?: "")
+                    listener?.paymentCardChange(item.cardChangeLink ?: "")
                 }
                 btnPurchasePayment.setOnClickListener {
-                    listener?.payment(item.getBillPaymentLink() ?: "")
+                    listener?.payment(item.billPaymentLink ?: "")
                 }
                 tvPurchaseAutoPayment.setOnClickListener {
                     listener?.autoPayment(item)

@@ -46,10 +46,10 @@ class VoucherAdapter(
                     .override(itemView.context.toPx(84), itemView.context.toPx(90))
                     .transform(CenterCrop(), RoundedCorners(itemView.context.toPx(6)))
                     .glideImageDownloadCallBack(
-                        onDownloadSuccess = {
+                        {
                             binding.shimmerLayer.gone()
                         },
-                        onDownloadFail = { }
+                        { }
                     )
                     .into(binding.ivVoucherThumbnail)
                 // Applied on every bind; or-ing the flag in is idempotent, so recycled rows never

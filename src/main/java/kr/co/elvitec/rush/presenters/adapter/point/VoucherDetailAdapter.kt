@@ -34,10 +34,10 @@ class VoucherDetailAdapter : BaseAdapter<String, VoucherDetailAdapter.VoucherDet
                 // No override size here, so Glide sizes the image to the ImageView and
                 // centre-crops it.
                 Glide.with(itemView.context).load(result).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().glideImageDownloadCallBack(
-                    onDownloadSuccess = {
+                    {
                         binding.shimmerLayer.gone()
                     },
-                    onDownloadFail = { }
+                    { }
                 ).into(binding.ivMainPopup)
             }
         }

@@ -127,7 +127,7 @@ class VoucherTypeAdapter(private val typeClick: (position: Int, item: VoucherOpt
                 runCatching {
                     // When default is not a number Utils.toDecimalFormat is expected to throw, and
                     // the raw string is shown instead.
-                    binding.tvVoucherAddressNm.text = result.default?.let { Utils.toDecimalFormat(it) }
+                    binding.tvVoucherAddressNm.text = result.default?.let { Utils.toDecimalFormat(it.toLong()) }
                 }.onFailure {
                     binding.tvVoucherAddressNm.text = result.default
                 }

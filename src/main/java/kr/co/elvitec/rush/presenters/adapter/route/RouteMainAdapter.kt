@@ -76,27 +76,27 @@ class RouteMainAdapter(
             onItemClickListener.drtCall(
                 depart = list[absoluteAdapterPosition].detailPath.getOrNull(firstDrtIndex - 1)?.let {
                     SearchKeyword(
-                        startlat = it.startlat,
-                        startlng = it.startlng,
-                        startStation = it.startStation ?: "",
+                        lat = it.startlat,
+                        lng = it.startlng,
+                        name = it.startStation ?: "",
                     )
                 } ?: SearchKeyword(
-                    startlat = 0.0,
-                    startlng = 0.0,
-                    startStation = "",
+                    lat = 0.0,
+                    lng = 0.0,
+                    name = "",
                 ),
                 arrive = list[absoluteAdapterPosition].detailPath.getOrNull(firstDrtIndex + 1)?.let {
                     // The arrival point is the end of the next leg, but it goes into the keyword's
                     // start fields because SearchKeyword only has start fields.
                     SearchKeyword(
-                        startlat = it.endlat,
-                        startlng = it.endlng,
-                        startStation = it.endStation ?: "",
+                        lat = it.endlat,
+                        lng = it.endlng,
+                        name = it.endStation ?: "",
                     )
                 } ?: SearchKeyword(
-                    startlat = 0.0,
-                    startlng = 0.0,
-                    startStation = "",
+                    lat = 0.0,
+                    lng = 0.0,
+                    name = "",
                 ),
                 routeList = data
             )
@@ -153,14 +153,14 @@ class RouteMainAdapter(
                     when (firstTypeDetailPath.type) {
                         "bus" -> {
                             busArrive.find { it.stationId == firstTypeDetailPath.startStationId }
-                                ?.let { routeLineAdapter.setBusArrive(it) }
+                                ?.let { routeLineAdapter.busArrive = it }
                         }
 
 
                         "subway" -> {
 
                             subwayArrive.find { it.stationId == firstTypeDetailPath.startStationId }
-                                ?.let { routeLineAdapter.setSubwayArrive(it) }
+                                ?.let { routeLineAdapter.subwayArrive = it }
                         }
 
                         else -> {}

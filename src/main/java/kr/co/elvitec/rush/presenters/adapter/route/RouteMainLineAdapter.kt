@@ -463,7 +463,7 @@ class RouteMainLineAdapter(
                 // starts at 90000 ms.
                 arriveTimeText[index].start(
                     startTime + TimeStringUtils.convertSecondsToMilliseconds(
-                        item.time,
+                        item.time.toLong(),
                     ) - System.currentTimeMillis(),
                 )
             }
@@ -505,7 +505,7 @@ class RouteMainLineAdapter(
                         itemView.context.getString(R.string.route_during_time_money),
                         minToTime(itemView.context, result.sectionTime),
                         Utils.toDecimalFormat(
-                            result.detailFee,
+                            result.detailFee ?: 0,
                         ),
                     )
                     Utils.setTextColorResId(binding.tvRouteLineInfo, R.color.color_171717)

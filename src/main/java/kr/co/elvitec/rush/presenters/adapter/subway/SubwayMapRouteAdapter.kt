@@ -131,7 +131,7 @@ class SubwayMapRouteAdapter(private val clickEvent: (RouteDetailPath) -> Unit) :
             binding.tvRouteSubwayExpress.visibility = if (result.express == 0) View.GONE else View.VISIBLE
             binding.tvRouteSubwayFastTransfer.visibility = if (result.transferDoor.isNullOrBlank()) View.GONE else View.VISIBLE
             // A zero fee is shown as the transfer label instead of an amount.
-            binding.tvRouteSubwayCost.text = if (result.detailFee != 0) String.format(itemView.context.getString(R.string.won), Utils.toDecimalFormat(result.detailFee)) else itemView.context.getString(R.string.transfer)
+            binding.tvRouteSubwayCost.text = if (result.detailFee != 0) String.format(itemView.context.getString(R.string.won), Utils.toDecimalFormat(result.detailFee ?: 0)) else itemView.context.getString(R.string.transfer)
             // Expansion state lives on the item, not the holder, so a recycled holder shows the
             // state of the row it is bound to.
             if (result.isOpen) showPassStation() else hidePassStation()

@@ -15,7 +15,7 @@ import kr.co.elvitec.rush.extension.subwayStationCheck
 import kr.co.elvitec.rush.extension.tintSolid
 import kr.co.elvitec.rush.presenters.adapter.BaseAdapter
 import kr.co.elvitec.rush.presenters.custom.CountDownTextView
-import kr.co.elvitec.rush.util.obj.TimeStringUtils.getRequestTimeLong
+import kr.co.elvitec.rush.util.obj.TimeStringUtils
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 
 class SubwayStationBookMarkAdapter(
@@ -96,7 +96,7 @@ class SubwayStationBookMarkAdapter(
                 // Looked up by absoluteAdapterPosition, matching the index used when the entry was
                 // stored.
                 arrive[absoluteAdapterPosition]?.let {
-                    val requestTime = it.requestTime.getRequestTimeLong()
+                    val requestTime = TimeStringUtils.getRequestTimeLong(it.requestTime)
                     // Each train's time is built against the response's own request time, so all
                     // entries share one reference point.
                     val upList = it.up.map { up -> up.toEntity(requestTime) }

@@ -36,7 +36,8 @@ class SearchMajorAdapter(private val onClick: () -> Unit) : BaseAdapter<String, 
             binding.rvStation.addItemDecoration(
                 SpaceItemDecoration(
                     context = itemView.context,
-                    horizon = itemView.context.toPx(15)
+                    spaceHeight = itemView.context.toPx(15),
+                    direction = SpaceItemDecoration.DecorationDirection.HORIZONTAL.ordinal
                 ))
         }
         fun bind(result:String) {

@@ -16,7 +16,7 @@ class RouteDetailStationAdapter(
 ) :
     BaseAdapter<ThroughStation, RouteDetailStationAdapter.BusStationHolder>() {
 
-    interface BusStationClickEvent {
+    fun interface BusStationClickEvent {
         fun onClick(item: ThroughStation)
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.domain.model.air.AirPassengerData
@@ -29,7 +29,7 @@ class RegisteringPassengersAdapter(
 
         init {
             if (ViewCompat.isAttachedToWindow(binding.root)) {
-                lifecycleOwner = ViewTreeLifecycleOwner.get(binding.root)
+                lifecycleOwner = binding.root.findViewTreeLifecycleOwner()
 
                 // The lifecycle owner is only found through the window's view tree, so the sex
                 // button is wired here only when the root is already attached.
@@ -46,7 +46,7 @@ class RegisteringPassengersAdapter(
                     override fun onViewAttachedToWindow(v: View) {
                         binding.root.removeOnAttachStateChangeListener(this)
 
-                        lifecycleOwner = ViewTreeLifecycleOwner.get(binding.root)
+                        lifecycleOwner = binding.root.findViewTreeLifecycleOwner()
                         binding.btnPassengerSex.setWayEvent(lifecycleOwner!!.lifecycleScope) {
                             onClickSex.invoke(absoluteAdapterPosition, !it)
                         }

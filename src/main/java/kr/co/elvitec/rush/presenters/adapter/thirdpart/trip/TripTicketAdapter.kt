@@ -69,10 +69,10 @@ class TripTicketAdapter(
                     } else {
                         // Transfer section is drawn in a dimmed color
                         getSectionOfTextColors(
-                            context = itemView.context,
-                            color = R.color.color_bcbdbd,
-                            text = "${result.departureLocation} ${result.departureTime} - ${result.transferLocation} - ${result.arrivalLocation} ${result.arrivalTime}",
-                            startMask = "- ${result.transferLocation} -",
+                            itemView.context,
+                            R.color.color_bcbdbd,
+                            "${result.departureLocation} ${result.departureTime} - ${result.transferLocation} - ${result.arrivalLocation} ${result.arrivalTime}",
+                            "- ${result.transferLocation} -",
                         )
                     }
                 }

@@ -85,9 +85,9 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
                     "${result.departureLocation} ${result.departureTime} - ${result.arrivalLocation} ${result.arrivalTime}"
                 } else {
                     itemView.context.getSectionOfTextColors(
-                        colorRes = R.color.color_bcbdbd,
-                        any = "${result.departureLocation} ${result.departureTime} - ${result.transferLocation} - ${result.arrivalLocation} ${result.arrivalTime}",
-                        word = "- ${result.transferLocation} -"
+                        R.color.color_bcbdbd,
+                        "${result.departureLocation} ${result.departureTime} - ${result.transferLocation} - ${result.arrivalLocation} ${result.arrivalTime}",
+                        "- ${result.transferLocation} -"
                     )
                 }
             }
