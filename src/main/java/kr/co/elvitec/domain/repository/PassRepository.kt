@@ -33,6 +33,6 @@ interface PassRepository {
     /**
      * Auto payment on and off are separate calls keyed by pass id.
      */
-    suspend fun requestPassAutoPaymentCancel(passId: String): Result<String>
-    suspend fun requestPassAutoPayment(passId: String): Result<String>
+    suspend fun requestPassAutoPaymentCancel(passId: String): Result<String?>
+    suspend fun requestPassAutoPayment(passId: String): Result<String?>
 }

@@ -226,7 +226,7 @@ fun Fragment.interCityBusScheduleDialog(
     childFragmentManager.setFragmentResultListener(
         "REQUEST_INTERCITY_BUS_SCHEDULE_DIALOG", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<TripCodeResponse.PsgTypeData>(
             "REQUEST_INTERCITY_BUS_SCHEDULE_DIALOG_DATA"
         )?.let {
             onClick.invoke(it)
@@ -262,7 +262,7 @@ fun Fragment.pmServiceChoiceDialog(
     parentFragmentManager.setFragmentResultListener(
         "REQUEST_PM_SERVICE", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<PmItemListResponse.PmDeviceItem>(
             "REQUEST_PM_SERVICE_DATA"
         )?.let {
             onClick.invoke(it)
@@ -278,7 +278,7 @@ fun Fragment.pmFilterDialog(
     parentFragmentManager.setFragmentResultListener(
         "REQUEST_PM_FILTER_DIALOG", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<PmItemListResponse.PmDeviceItem>(
             "REQUEST_PM_FILTER_DIALOG_DATA"
         )?.let {
             onClick.invoke(it)
@@ -392,7 +392,7 @@ fun Fragment.tripSeatDialog(
     parentFragmentManager.setFragmentResultListener(
         "REQUEST_TRIP_SEAT_DIALOG", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<TripCodeResponse.SeatAttCdData>(
             "REQUEST_TRIP_SEAT_DIALOG_DATA"
         )?.let {
             onClick.invoke(it)
@@ -408,7 +408,7 @@ fun Fragment.tripFilterDialog(
     parentFragmentManager.setFragmentResultListener(
         "REQUEST_TRIP_FILTER_ITEM", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<PmItemListResponse.PmDeviceItem>(
             "REQUEST_TRIP_FILTER_ITEM_DATA"
         )?.let {
             onClick.invoke(it)
@@ -427,7 +427,7 @@ fun Fragment.userCardSelectDialog(
         if (bundle.getBoolean("REQUEST_USER_CARD_SELECT_DIALOG_DATA_ADD")) {
             onAdd.invoke()
         }
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<CardListData>(
             "REQUEST_USER_CARD_SELECT_DIALOG_DATA"
         )?.let {
             onClick.invoke(it)
@@ -461,7 +461,7 @@ fun Fragment.tripPersonnelDialog(
     parentFragmentManager.setFragmentResultListener(
         "REQUEST_TRIP_PERSONAL", this
     ) { _, bundle ->
-        bundle.intentSerializableList(
+        bundle.intentSerializableList<TripCodeResponse.PsgTypeData>(
             "REQUEST_TRIP_PERSONAL_DATA"
         )?.let {
             onClick.invoke(it)

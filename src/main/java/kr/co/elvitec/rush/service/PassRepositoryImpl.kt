@@ -75,7 +75,7 @@ class PassRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun requestPassAutoPayment(passId: String): Result<String> {
+    override suspend fun requestPassAutoPayment(passId: String): Result<String?> {
         return try {
             val result = serverApi.requestPassAutoPayment(passId)
             Result.success(result.message)
@@ -84,7 +84,7 @@ class PassRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun requestPassAutoPaymentCancel(passId: String): Result<String> {
+    override suspend fun requestPassAutoPaymentCancel(passId: String): Result<String?> {
          return try {
              val result = serverApi.requestPassAutoPaymentCancel(passId)
              Result.success(result.message)
@@ -93,7 +93,7 @@ class PassRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun requestPassUseHistory(passId: String): Result<PassUseHistoryResponse?> {
+    override suspend fun requestPassUseHistory(passId: String): Result<PassUseHistoryResponse> {
         return try {
             val result = serverApi.passUseHistory(passId)
             Result.success(result.data)
@@ -102,7 +102,7 @@ class PassRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun requestPassData(): Result<CardStateResponse?> {
+    override suspend fun requestPassData(): Result<CardStateResponse> {
         return try {
             val result = serverApi.requestPassState()
             Result.success(result.data)
@@ -123,11 +123,12 @@ class PassRepositoryImpl @Inject constructor(
             userTcoPassCardSync().collect { result ->
                 when (result) {
                     is PassStatusResult.StatusPassSync -> {
-                        emit(PassStatusResult.StatusPassSync(result.result))
+                        emit(PassStatusResult.StatusPassSync(result.item))
                     }
                     is PassStatusResult.StatusResponseError -> {
-                        emit(PassStatusResult.StatusResponseError(result.result))
+                        emit(PassStatusResult.StatusResponseError(result.item))
                     }
+                    else -> {}
                 }
             }
         }
@@ -332,6 +333,7 @@ class PassRepositoryImpl @Inject constructor(
                     is PassStatusResult.StatusResponseError -> {
                         emit(result)
                     }
+                    else -> {}
                 }
             }
         }
