@@ -1,0 +1,353 @@
+// Stand-in for the card server the card library (kr.renbevan.*) talks to: its REST API (the ports ServerConfig
+// names: api/relay/backup 7100, sessions 7200) and its raw TCP telegram socket (client port 8421), on this
+// machine. Plain: state in memory (issued cards, balance, counter, session keys, payment reports), every answer
+// computed from the request and that state. start() points the library at it (system properties
+// kr.renbevan.server and kr.renbevan.socket.host, read where ServerConfig picks its hosts).
+package standin.cardserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kr.renbevan.crypto.AES128Cipher;
+import kr.renbevan.crypto.MacCalculator;
+import kr.renbevan.hce.util.ByteUtil;
+
+public final class CardServerStandIn {
+
+    /** one card as the server keeps it */
+    public static final class CardState {
+        public final String cardNo;
+        public final String ciHash;
+        public String cardType;
+        public String status = "1";
+        public int balance;
+        public int counter;
+        public String apiToken = UUID.randomUUID().toString();
+        /** session key (32 hex, 2-key 3DES) per EP counter */
+        public final Map<Integer, String> keys = new TreeMap<>();
+        /** payment / repayment reports received, field -> value */
+        public final List<Map<String, String>> reports = new ArrayList<>();
+
+        CardState(String cardNo, String ciHash, String cardType, int balance) {
+            this.cardNo = cardNo;
+            this.ciHash = ciHash;
+            this.cardType = cardType;
+            this.balance = balance;
+        }
+    }
+
+    private static final int[] REST_PORTS = {7100, 7200};
+    private static final int TELEGRAM_PORT = 8421;
+    private static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, CardState> CARDS = new ConcurrentHashMap<>();
+    private static final List<HttpServer> HTTP = new ArrayList<>();
+    private static ServerSocket telegramSocket;
+
+    private CardServerStandIn() {
+    }
+
+    /** starts the servers (once) and points the card library at them */
+    public static synchronized void start() throws IOException {
+        System.setProperty("kr.renbevan.server", "http://127.0.0.1");
+        System.setProperty("kr.renbevan.socket.host", "127.0.0.1");
+        if (!HTTP.isEmpty()) return;
+        for (int port : REST_PORTS) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", CardServerStandIn::handle);
+            server.start();
+            HTTP.add(server);
+        }
+        telegramSocket = new ServerSocket();
+        telegramSocket.setReuseAddress(true);
+        telegramSocket.bind(new InetSocketAddress("127.0.0.1", TELEGRAM_PORT));
+        Thread t = new Thread(CardServerStandIn::acceptTelegrams, "card-telegram-standin");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    public static synchronized void stop() {
+        for (HttpServer s : HTTP) s.stop(0);
+        HTTP.clear();
+        try {
+            if (telegramSocket != null) telegramSocket.close();
+        } catch (IOException ignored) {
+        }
+        telegramSocket = null;
+    }
+
+    /** forgets every card */
+    public static void reset() {
+        CARDS.clear();
+    }
+
+    /** a card issued earlier (as a register call would leave it) */
+    public static CardState issue(String cardNo, String ciHash, int balance) {
+        CardState c = new CardState(cardNo, ciHash, "0100", balance);
+        CARDS.put(cardNo, c);
+        return c;
+    }
+
+    public static CardState card(String cardNo) {
+        return CARDS.get(cardNo);
+    }
+
+    // ---------------------------------------------------------------- REST
+
+    private static final Pattern REGISTER = Pattern.compile("/v2/register/(\\w+)");
+    private static final Pattern REGISTER_ACTION = Pattern.compile("/v1/register/(\\w+)/(reactivate|deactivate|delete)");
+    private static final Pattern CARD = Pattern.compile("/v1/card/(\\w+)");
+    private static final Pattern BALANCE = Pattern.compile("/v1/card/(\\w+)/balance");
+    private static final Pattern SESSION = Pattern.compile("/v2/card/(\\w+)/session");
+    private static final Pattern TYPE_CHANGE = Pattern.compile("/v2/card/(\\w+)/changeAppCardType");
+    private static final Pattern PURCHASE = Pattern.compile("/v1/purchase/(\\w+)/(pay|rePay)");
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            form.putAll(parseForm(ex.getRequestURI().getRawQuery()));
+            String method = ex.getRequestMethod();
+            Matcher m;
+            Object answer;
+            if ((m = REGISTER.matcher(path)).matches() && method.equals("POST")) answer = register(m.group(1), form);
+            else if ((m = REGISTER_ACTION.matcher(path)).matches()) answer = registerAction(m.group(1), m.group(2), form);
+            else if ((m = BALANCE.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(mapOf("balance", c.balance, "counter", c.counter)));
+            else if ((m = SESSION.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(sessions(c, intOf(form.get("amount"), 1))));
+            else if ((m = TYPE_CHANGE.matcher(path)).matches()) answer = withCard(m.group(1), c -> changeType(c, form));
+            else if ((m = PURCHASE.matcher(path)).matches()) {
+                String kind = m.group(2);
+                answer = withCard(m.group(1), c -> report(c, kind, form));
+            }
+            else if ((m = CARD.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(cardJson(c)));
+            else {
+                send(ex, 404, "{}");
+                return;
+            }
+            send(ex, 200, GSON.toJson(answer));
+        } catch (RuntimeException e) {
+            send(ex, 500, "{}");
+        }
+    }
+
+    private interface CardAction {
+        Map<String, Object> apply(CardState c);
+    }
+
+    private static Map<String, Object> withCard(String cardNo, CardAction action) {
+        CardState c = CARDS.get(cardNo);
+        if (c == null) return result("PERSO_CANNOT_FIND", null, "No card " + cardNo);
+        synchronized (c) {
+            return action.apply(c);
+        }
+    }
+
+    private static Map<String, Object> register(String cardNo, Map<String, String> form) {
+        if (CARDS.containsKey(cardNo)) return result("PERSO_ALREADY_REGISTERED", null, "Already registered");
+        CardState c = new CardState(cardNo, form.get("ciHash"), form.getOrDefault("cardType", "0100"), 0);
+        CARDS.put(cardNo, c);
+        return ok(cardRegister(c));
+    }
+
+    private static Map<String, Object> registerAction(String cardNo, String action, Map<String, String> form) {
+        CardState c = CARDS.get(cardNo);
+        if (c == null || !c.ciHash.equals(form.get("ciHash"))) return result("PERSO_CANNOT_FIND", null, "No card for this ciHash");
+        synchronized (c) {
+            switch (action) {
+                case "reactivate":
+                    c.status = "1";
+                    c.apiToken = UUID.randomUUID().toString();
+                    return ok(cardRegister(c));
+                case "deactivate":
+                    c.status = "0";
+                    return ok(cardRegister(c));
+                default:
+                    CARDS.remove(cardNo);
+                    return ok(Boolean.TRUE);
+            }
+        }
+    }
+
+    /** keys for the next counters (kept, so the same counter always has the same key) */
+    private static List<Map<String, Object>> sessions(CardState c, int amount) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int n = c.counter + 1; n <= c.counter + amount; n++) {
+            String key = c.keys.computeIfAbsent(n, k -> {
+                byte[] b = new byte[16];
+                RANDOM.nextBytes(b);
+                return ByteUtil.bytesToHex(b);
+            });
+            list.add(mapOf("counter", n, "key", key));
+        }
+        return list;
+    }
+
+    /** type change, signed with the session key of NT_EP over (NT_EP, card number, R_EP) */
+    private static Map<String, Object> changeType(CardState c, Map<String, String> form) {
+        int ntEp = Integer.parseInt(form.get("NT_EP"), 16);
+        String key = c.keys.get(ntEp);
+        if (key == null) return result("APPCARD_SYNC_FAIL", null, "No session key for NT_EP " + ntEp);
+        byte[] expected = MacCalculator.cmacHeader(ByteUtil.hexToBytes(key), ByteUtil.intToBytes(ntEp),
+                ByteUtil.hexToBytes(c.cardNo), ByteUtil.hexToBytes(form.get("R_EP")));
+        if (!ByteUtil.bytesToHex(expected).equals(form.get("SIGN1"))) return result("VALIDATION_ERROR", null, "SIGN1 is not matched");
+        String type = form.get("cardType");
+        c.cardType = type;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("app_PLA", "00");
+        data.put("id_LSAM_CENTER", "21");
+        data.put("id_LSAM", "0000000000000000");
+        data.put("par", "00");
+        data.put("resp_CODE", "0000");
+        data.put("type_HOLDER", type.substring(2) + type.substring(0, 2));
+        data.put("c_TYPE_HOLDER", type);
+        data.put("sign2", "00000000");
+        return ok(data);
+    }
+
+    /** a payment (or repayment) report: kept, and the server's balance and counter follow it */
+    private static Map<String, Object> report(CardState c, String kind, Map<String, String> form) {
+        Map<String, String> r = new LinkedHashMap<>(form);
+        r.put("kind", kind);
+        c.reports.add(r);
+        c.balance = Integer.parseInt(form.get("BAL_EP"), 16);
+        c.counter = Math.max(c.counter, Integer.parseInt(form.get("NT_EP"), 16));
+        return ok(Boolean.TRUE);
+    }
+
+    private static Map<String, Object> cardRegister(CardState c) {
+        return mapOf("apiToken", c.apiToken, "card", cardJson(c));
+    }
+
+    private static Map<String, Object> cardJson(CardState c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("algEp", "00");
+        m.put("aliasNo", c.cardNo.substring(c.cardNo.length() - 10));
+        m.put("cardNo", c.cardNo);
+        m.put("cardType", c.cardType);
+        m.put("ciHash", c.ciHash);
+        m.put("dissDt", "20240101");
+        m.put("dexpDt", "20341231");
+        m.put("idCenter", "21");
+        m.put("status", c.status);
+        m.put("vkEp", "01");
+        return m;
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        return result("OK", data, null);
+    }
+
+    private static Map<String, Object> result(String code, Object data, String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        m.put("code", code);
+        m.put("message", message);
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> mapOf(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static int intOf(String s, int dflt) {
+        try {
+            return s == null ? dflt : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> m = new HashMap<>();
+        if (body == null || body.isEmpty()) return m;
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            m.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    private static void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    // ---------------------------------------------------------------- telegram socket
+
+    /**
+     * One telegram per connection: a line of AES128Cipher hex; plain text = command(4) + version "0392" +
+     * category "0200" + 4 reserved + body. The answer, one line the same way: command + "0392" + "0200" +
+     * code(4) + message.
+     */
+    private static void acceptTelegrams() {
+        while (true) {
+            Socket s;
+            try {
+                ServerSocket ss = telegramSocket;
+                if (ss == null) return;
+                s = ss.accept();
+            } catch (IOException e) {
+                return;
+            }
+            try (Socket conn = s;
+                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8));
+                 PrintWriter out = new PrintWriter(conn.getOutputStream(), true)) {
+                String line = in.readLine();
+                if (line == null) continue;
+                out.println(AES128Cipher.encrypt(answerTelegram(AES128Cipher.decrypt(line))));
+            } catch (IOException | RuntimeException ignored) {
+            }
+        }
+    }
+
+    static String answerTelegram(String plain) {
+        String command = plain.length() >= 4 ? plain.substring(0, 4) : "????";
+        String head = command + "0392" + "0200";
+        if (plain.length() < 16 || !plain.startsWith("03920200", 4)) return head + "2222";
+        String body = plain.substring(16);
+        switch (command) {
+            case "T010": { // card lookup: 8-byte card number -> balance and counter
+                CardState c = CARDS.get(body.length() >= 16 ? body.substring(0, 16) : body);
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    return head + "0000" + c.cardNo + String.format(Locale.ROOT, "%08X%08X", c.balance, c.counter);
+                }
+            }
+            default:
+                return head + "2222" + command;
+        }
+    }
+}
