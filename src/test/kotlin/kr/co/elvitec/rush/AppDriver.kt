@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
+import standin.backend.StartRoutes
 
 /**
  * Plays Android for the app under Robolectric: starts what the manifest resolves (the launcher, or the
@@ -26,7 +27,7 @@ import standin.backend.BackendStandIn
  * the app is pointed at it (rush.server.url).
  */
 class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseable {
-    val server: BackendStandIn = BackendStandIn.start(Paths.get(seed))
+    val server: BackendStandIn = StartRoutes.install(BackendStandIn.start(Paths.get(seed)), Paths.get("stubs/standin/backend/start-seed.json"))
     val app: Application = ApplicationProvider.getApplicationContext()
     private val running = mutableListOf<ActivityController<out Activity>>()
 
