@@ -6,12 +6,13 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.ActivityLoginBinding
 
 /**
- * Hosts the login graph (SNS login, phone authentication, terms); screens that need a signed-in user
- * start it for a result and read the login state from AccountManager when it returns.
+ * Hosts the sign-in graph (nav_login, set on fragmentLoginContainer in the layout). Callers start it
+ * for a result and read the login state from AccountManager when it closes.
  */
 @AndroidEntryPoint(CommonActivity::class)
-class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity_login) {
-
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(
+    R.layout.activity_login
+) {
     override fun initView(savedInstanceState: Bundle?) {
 
     }
