@@ -19,5 +19,8 @@ data class PointCouponResponse(
         var code: String? = "",
         var guideMessage: String? = "",
         var description: String? = "",
+        var type: String? = "",
+        var appLink: String? = "",
+        var appPackageName: String? = "",
     ) : Serializable
 }

@@ -31,7 +31,7 @@ class AgreementFragment: Hilt_AgreementFragment<FragmentAgreementBinding, AgreeV
     override fun initUi() {
         super.initUi()
         // The base class reads viewModel, so it is assigned before any later setup relies on it.
-        viewModel = agreeViewModel
+        setViewModel(agreeViewModel)
         analytics.logEvent("AOS_LOGIN_AGREE_SCREEN")
         binding.chkSignAgreeTerm.text = requireContext().getSectionOfTextColors(R.color.color_2fc863, getString(R.string.terms_of_use_agree_content), getString(R.string.parentheses_essential))
         binding.chkSignAgreePersonal.text = requireContext().getSectionOfTextColors(R.color.color_2fc863, getString(R.string.terms_of_use_agree_content_privacy_policy), getString(R.string.parentheses_essential))

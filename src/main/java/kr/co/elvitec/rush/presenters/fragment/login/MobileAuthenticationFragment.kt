@@ -41,7 +41,7 @@ class MobileAuthenticationFragment : Hilt_MobileAuthenticationFragment<FragmentM
 
         // The base class's viewModel is pointed at this instance, so base behaviour works on the
         // same state the observers below read.
-        viewModel = mobileViewModel
+        setViewModel(mobileViewModel)
         binding.run {
             // 헤더
             clMobileHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, {

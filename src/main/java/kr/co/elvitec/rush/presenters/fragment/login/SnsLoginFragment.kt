@@ -231,7 +231,7 @@ class SnsLoginFragment : Hilt_SnsLoginFragment<FragmentSnsLoginBinding , SnsLogi
                     else -> {}
                 }
             }.onFailure {
-                showDialog(message = "Google Login Error : $it")
+                showDialog(contents = "Google Login Error : $it")
             }
         }
     }

@@ -140,11 +140,11 @@ class CommonWebFragment : Hilt_CommonWebFragment<FragmentPassListWebBinding, Com
         super.initObserver()
     }
 
-    override fun onPageStart(view: WebView?, url: String?) {
+    override fun onPageStart(view: WebView, url: String) {
         showProgress(true)
     }
 
-    override fun onPageFinish(view: WebView?, url: String?) {
+    override fun onPageFinish(view: WebView, url: String) {
         showProgress(false)
     }
 

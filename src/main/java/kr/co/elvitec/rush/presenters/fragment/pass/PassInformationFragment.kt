@@ -15,7 +15,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
 @AndroidEntryPoint(BaseFragment::class)
 class PassInformationFragment : Hilt_PassInformationFragment<FragmentPassInformationBinding, BaseViewModel>(
-    layoutResId = R.layout.fragment_pass_information
+    R.layout.fragment_pass_information
 ) {
     /**
      * The order here is the tab order, and the argument lookup below matches on data, so "all"
@@ -54,25 +54,25 @@ class PassInformationFragment : Hilt_PassInformationFragment<FragmentPassInforma
         mutableListOf<PassInfoBodyModel>().apply {
             add(
                 PassInfoBodyModel(
-                    drawableRes = R.drawable.img_guide_and01,
-                    title = getString(R.string.app_guide_information_1),
-                    description = getString(R.string.app_guide_information_1_sub)
+                    resourceId = R.drawable.img_guide_and01,
+                    bodyTitle = getString(R.string.app_guide_information_1),
+                    subTitle = getString(R.string.app_guide_information_1_sub)
                 )
             )
 
             add(
                 PassInfoBodyModel(
-                    drawableRes = R.drawable.img_guide_and02,
-                    title = getString(R.string.app_guide_information_2),
-                    description = ""
+                    resourceId = R.drawable.img_guide_and02,
+                    bodyTitle = getString(R.string.app_guide_information_2),
+                    subTitle = ""
                 )
             )
 
             add(
                 PassInfoBodyModel(
-                    drawableRes = R.drawable.img_guide_and04,
-                    title = getString(R.string.app_guide_information_4),
-                    description = ""
+                    resourceId = R.drawable.img_guide_and04,
+                    bodyTitle = getString(R.string.app_guide_information_4),
+                    subTitle = ""
                 )
             )
         }
@@ -98,7 +98,7 @@ class PassInformationFragment : Hilt_PassInformationFragment<FragmentPassInforma
         // back stack.
         analytics.logEvent("AOS_PASS_USE_INFO_SCREEN")
         binding.apply {
-            clPassInfoHeadLayer.setEvent(lifecycleScope = viewLifecycleOwner.lifecycleScope, leftButtonClick = {
+            clPassInfoHeadLayer.setEvent(scope = viewLifecycleOwner.lifecycleScope, onBack = {
                 this@PassInformationFragment.onBackPress()
             })
 

@@ -230,10 +230,10 @@ class PassManagerFragment :
                 .load(res.passImgUrl ?: "https://cdn.example/static/web/img/img_card_init.png").diskCacheStrategy(
                     DiskCacheStrategy.ALL)
                 .override(requireContext().toPx(280), requireContext().toPx(168)).glideImageDownloadCallBack(
-                    successBlock = {
+                    onSuccess = {
                         gone(binding.ivPassShimmer)
                     },
-                    blockFailed = {}
+                    onFail = {}
                 )
                 .into(binding.ivPassMainResource)
             //CARD NFC TAG
@@ -359,8 +359,8 @@ class PassManagerFragment :
     private fun nfcStatus() : Boolean {
         val nfcYn = nfcYn()
         val nfcCurrentUseYn = nfcCurrentUseYn()
-        passViewModel.nfcUseYn = nfcYn
-        passViewModel.nfcCurrentYn = nfcCurrentUseYn
+        passViewModel.setNfcUseYn(nfcYn)
+        passViewModel.setNfcCurrentYn(nfcCurrentUseYn)
         return nfcYn && nfcCurrentUseYn
     }
 
@@ -383,10 +383,10 @@ class PassManagerFragment :
             if(!isGrant) {
                 showConfirmDialog(
                     title =  getString(R.string.alarm_permission_title),
-                    content = getString(R.string.alarm_permission_content),
-                    confirmText = getString(R.string.notification_permission_waring_button_to_setting),
-                    cancelText = getString(R.string.step_permission_popup_reject),
-                    action =  {
+                    contents = getString(R.string.alarm_permission_content),
+                    rightButton = getString(R.string.notification_permission_waring_button_to_setting),
+                    leftButton = getString(R.string.step_permission_popup_reject),
+                    onRight =  {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().packageName))
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
                         permissionLauncher.launch(intent)

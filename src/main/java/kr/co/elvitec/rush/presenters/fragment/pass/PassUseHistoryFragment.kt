@@ -46,7 +46,7 @@ class PassUseHistoryFragment :
 
         // The base class viewModel is set before any collectors start, so shared base handling
         // uses this screen's instance.
-        viewModel = passViewModel
+        setViewModel(passViewModel)
 
         binding.apply {
             // Item animators are turned off on both lists, which stops animations when paged data

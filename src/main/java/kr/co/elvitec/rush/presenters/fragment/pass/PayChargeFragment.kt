@@ -53,10 +53,10 @@ class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayCh
                 // The card picker only opens when the foreign-card option is off; with it on,
                 // setCardLayer shows the fixed foreign-card label.
                 if (!binding.chkVoucherForeign.isSelected) {
-                    userCardSelectDialog(cardList = payChargeViewModel.cardData.value,
-                        payCard = {
+                    userCardSelectDialog(item = payChargeViewModel.cardData.value,
+                        onClick = {
                             payChargeViewModel.payChangedCard(it)
-                        }, registerCard = {
+                        }, onAdd = {
                             findNavController().navigate(R.id.to_card_register)
                         })
                 }
@@ -107,7 +107,7 @@ class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayCh
                             // string's own length so setText isn't truncated by the six-digit
                             // filter.
                             String.format(getString(R.string.won),
-                                Utils.toDecimalFormat(binding.etPayCharge.text.toString().trim())
+                                Utils.toDecimalFormat(binding.etPayCharge.text.toString().trim().toLong())
                             ).also { s ->
                                 binding.etPayCharge.filters = arrayOf(InputFilter.LengthFilter(s.length))
                             }

@@ -54,7 +54,7 @@ class CouponDetailFragment constructor(
         super.initUi()
         // The base class needs its viewModel set before it is used, so this assignment hands it
         // the instance bound to this fragment.
-        viewModel = itemViewModel
+        setViewModel(itemViewModel)
 
         // Every click stream is throttled and tied to the view lifecycle, so repeated taps fire
         // once and collection stops when the view is destroyed.
@@ -105,7 +105,7 @@ class CouponDetailFragment constructor(
                 showConfirmDialog(
                     getString(R.string.use_coupon_check_title),
                     getString(R.string.use_coupon_check_content),
-                    onConfirm = { itemViewModel.requestCouponDone() }
+                    onRight = { itemViewModel.requestCouponDone() }
                 )
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

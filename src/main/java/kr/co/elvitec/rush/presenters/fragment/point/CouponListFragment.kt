@@ -36,7 +36,7 @@ class CouponListFragment : Hilt_CouponListFragment<FragmentCouponListBinding, Co
 		super.initUi()
 		analytics.logEvent("AOS_COUPON_SCREEN")
 
-		viewModel = couponViewModel
+		setViewModel(couponViewModel)
 
 		binding.rvCouponList.adapter = couponAdapter
 

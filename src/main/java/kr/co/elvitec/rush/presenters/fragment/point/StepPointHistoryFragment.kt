@@ -102,7 +102,7 @@ class StepPointHistoryFragment : Hilt_StepPointHistoryFragment<FragmentStepPoint
             btnStepPointChargeOk.clicks().throttleFirst().onEach {
                 // Does nothing when the adapter has no selected item, so a tap on OK with no
                 // selection sends no request. The id goes to the view model as a string.
-                useAdapter.getSelectedItem()?.let {
+                useAdapter.selectedItem?.let {
                     stepHistoryViewModel.rewardPointUse(it.id.toString())
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -225,7 +225,7 @@ class StepPointHistoryFragment : Hilt_StepPointHistoryFragment<FragmentStepPoint
     private fun setPointList(result: List<PointStepProductResponse.ProductItemResponse>?) {
         // The balance is passed before the items, so the adapter can judge each item against the
         // current points when it binds them.
-        useAdapter.setRewardPoint(stepHistoryViewModel.rewardPoint.value)
+        useAdapter.rewardPoint = stepHistoryViewModel.rewardPoint.value
         // A null list is shown as an empty list, which clears items left from an earlier load.
         useAdapter.setItems(result ?: listOf())
     }

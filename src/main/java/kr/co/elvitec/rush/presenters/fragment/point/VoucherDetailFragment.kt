@@ -15,11 +15,12 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherDetailBinding
 import kr.co.elvitec.rush.extension.voucherOptionDialog
 import kr.co.elvitec.rush.presenters.adapter.point.VoucherDetailAdapter
 import kr.co.elvitec.rush.presenters.fragment.point.VoucherDetailViewModel.VoucherDetailEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint(DataBindingFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherDetailFragment :
     Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(
         R.layout.fragment_voucher_detail

@@ -50,7 +50,7 @@ class VoucherInputFragment : Hilt_VoucherInputFragment<FragmentVoucherInputBindi
     override fun initUi() {
         super.initUi()
         setViewModel(voucherViewModel)
-        val fragment = getBinding()
+        val fragment = binding
         fragment.clVoucherInputHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, {
             onBackPress()
         })
@@ -67,7 +67,7 @@ class VoucherInputFragment : Hilt_VoucherInputFragment<FragmentVoucherInputBindi
             override fun afterTextChanged(s: Editable?) {
                 // Kept in sync on every edit so inputVoucherCode reads the current text; a cleared
                 // field yields an empty string, never null.
-                voucherViewModel.couponCode = s?.toString() ?: ""
+                voucherViewModel.setCouponCode(s?.toString() ?: "")
             }
         })
 

@@ -36,7 +36,7 @@ class VoucherMessengerInputFragment : Hilt_VoucherMessengerInputFragment<Fragmen
 	override fun initUi() {
 		super.initUi()
 
-		binding.clVoucherHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBackClick = { onBackPress() })
+		binding.clVoucherHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBack = { onBackPress() })
 
 		// Without a title argument the header keeps its layout text and the hint stays
 		// unformatted.

@@ -46,11 +46,11 @@ class VoucherPaymentDetailHistoryFragment :
 
         // The base class works with viewModel, so it is pointed at the same instance used here
         // before observers start.
-        viewModel = voucherViewModel
+        setViewModel(voucherViewModel)
 
         binding.rvPaymentDetailPayment.adapter = itemAdapter
 
-        binding.clPaymentDetailHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBackClick = {
+        binding.clPaymentDetailHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBack = {
             onBackPress()
         })
 
@@ -58,10 +58,10 @@ class VoucherPaymentDetailHistoryFragment :
         binding.btnVoucherPaymentRefund.clicks().throttleFirst().onEach {
             showConfirmDialog(
                 title = getString(R.string.ask_booking_cancel),
-                msg = getString(R.string.ask_book_cancel_fee),
-                negativeRes = getString(R.string.no),
-                positiveRes = getString(R.string.cancel_action),
-                positiveBlock = {
+                contents = getString(R.string.ask_book_cancel_fee),
+                leftButton = getString(R.string.no),
+                rightButton = getString(R.string.cancel_action),
+                onRight = {
                     voucherViewModel.requestVoucherPaymentCancel()
                 }
             )
@@ -142,14 +142,14 @@ class VoucherPaymentDetailHistoryFragment :
         list.add(
             TripUsageDetailResponse.TripUsageItemData(
                 title = getString(R.string.payment_information),
-                isTitle = true
+                isBold = true
             )
         )
         list.add(
             TripUsageDetailResponse.TripUsageItemData(
                 title = getString(R.string.usage_amount),
-                isTitle = false,
-                hasTopLineVisible = true
+                isBold = false,
+                isMiddle = true
             )
         )
 
@@ -164,7 +164,7 @@ class VoucherPaymentDetailHistoryFragment :
             list.add(
                 TripUsageDetailResponse.TripUsageItemData(
                     title = title,
-                    data = String.format(getString(R.string.won), it?.price?.toDecimalFormat())
+                    content = String.format(getString(R.string.won), it?.price?.toDecimalFormat())
                 )
             )
         }
@@ -213,7 +213,7 @@ class VoucherPaymentDetailHistoryFragment :
             is VoucherPaymentDetailViewModel.VoucherPaymentDetailEvent.VoucherCancelSuccess -> {
 
                 showDialog(
-                    message = event.result
+                    contents = event.result
                 ) {
                     // Local card data is cleared only for "pass" vouchers, before the refreshed
                     // voucher data is requested, so the check reads the product type from before

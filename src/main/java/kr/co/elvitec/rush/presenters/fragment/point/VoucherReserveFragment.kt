@@ -69,11 +69,11 @@ class VoucherReserveFragment :
                 // paid through the web page.
                 if (!binding.chkVoucherForeign.isSelected) {
                     userCardSelectDialog(
-                        cardList = reserveViewModel.reserveData.value?.cardInfo ?: emptyList(),
-                        onCardSelectListener = {
+                        item = reserveViewModel.reserveData.value?.cardInfo ?: emptyList(),
+                        onClick = {
                             reserveViewModel.reservationChangedCard(it)
                         },
-                        onAddCardListener = {
+                        onAdd = {
                             findNavController().navigate(R.id.to_card_register)
                         })
                 }
@@ -214,7 +214,7 @@ class VoucherReserveFragment :
                 add(
                     TripReservationResponse.TripReservationUserData(
                         type = requireContext().getString(R.string.usage_amount),
-                        isHeader = true,
+                        isBold = true,
                     )
                 )
                 addAll(paymentInfo.detailList)
@@ -224,7 +224,7 @@ class VoucherReserveFragment :
                 list.add(
                     TripReservationResponse.TripReservationUserData(
                         type = requireContext().getString(R.string.discount_amount),
-                        isHeader = true,
+                        isBold = true,
                     )
                 )
                 // Discounts are negated for display, so a discount of 3000 appears as -3000 under

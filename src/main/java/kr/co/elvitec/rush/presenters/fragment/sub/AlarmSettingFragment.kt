@@ -39,8 +39,8 @@ class AlarmSettingFragment :
             if (!isGranted) {
                 showConfirmDialog(
                     title = getString(R.string.notification_permission_waring_title),
-                    content = getString(R.string.notification_permission_waring_content),
-                    buttonContent = getString(R.string.notification_permission_waring_button_to_setting)
+                    contents = getString(R.string.notification_permission_waring_content),
+                    rightButton = getString(R.string.notification_permission_waring_button_to_setting)
                 ) {
                     val intent: Intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -69,7 +69,7 @@ class AlarmSettingFragment :
         analytics.logEvent("AOS_SETTING_SCREEN")
 
         // This must be set before any binding or observer uses viewModel.
-        viewModel = alarmViewModel
+        setViewModel(alarmViewModel)
         binding.run {
 
             // The view lifecycle scope stops these collectors when the view is destroyed, even if

@@ -12,8 +12,9 @@ import kr.co.elvitec.rush.databinding.FragmentCustomerSupportBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.sub.CustomerSupportFragmentAdapter
 import kr.co.elvitec.rush.presenters.custom.ElviTecHeadView
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 
-@AndroidEntryPoint(AuthorizedFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CustomerSupportFragment :
     Hilt_CustomerSupportFragment<FragmentCustomerSupportBinding, CustomerSupportViewModel>(R.layout.fragment_customer_support) {
 
@@ -95,7 +96,7 @@ class CustomerSupportFragment :
             is CustomerSupportViewModel.CustomerSupportEvent.InquiryCreateSuccessEvent -> {
                 // The create form is refreshed only after the user confirms the dialog, and then
                 // the view model is asked to move to the history tab.
-                showDialog(getString(R.string.inquiry_registered), confirmListener = {
+                showDialog(getString(R.string.inquiry_registered), onClick = {
                     childFragmentManager.fragments.firstOrNull { it is InquiryFragment }
                         ?.let { (it as? InquiryFragment)?.onRefresh() }
 

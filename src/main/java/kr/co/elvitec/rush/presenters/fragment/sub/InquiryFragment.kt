@@ -69,9 +69,8 @@ class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding, CustomerSup
             with(Utils) { clicks(clInquiryTypeLayer).throttleFirst() }
                 .onEach {
                     commonSelectDialog(
-                        activity = this@InquiryFragment
-                        ,  title = getString(R.string.type_of_inquiry)
-                        , strList = inquiryViewModel.selectedCategory.value.toList()
+                        title = getString(R.string.type_of_inquiry)
+                        , item = inquiryViewModel.selectedCategory.value.toList()
                     ) {
                         inquiryViewModel.updateCategory(it)
                     }

@@ -92,7 +92,7 @@ class InquiryHistoryFragment(
     }
 
     private fun setInquiryList(result : List<InquiryResponse>?) {
-        inquiryAdapter.setItems(result)
+        inquiryAdapter.setItems(result ?: emptyList())
     }
 
     private fun setInquiryDetail(result : InquiryResponse?) {

@@ -32,7 +32,7 @@ class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickName
 
         // Assigned before any observer runs, so the base class works with this fragment's own view
         // model instance.
-        viewModel = nickNameViewModel
+        setViewModel(nickNameViewModel)
 
         analytics.logEvent("AOS_NICK_NAME_SCREEN")
 
@@ -48,7 +48,7 @@ class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickName
             .onEach {
                 // The raw field text is sent here; the button is only enabled after
                 // afterTextChanged has accepted it.
-                nickNameViewModel.requestUpdateNickNm(binding.etNickNameInput.textData)
+                nickNameViewModel.requestUpdateNickNm(binding.etNickNameInput.getTextData())
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.etNickNameInput.addTextChangedListener(object : TextWatcher {

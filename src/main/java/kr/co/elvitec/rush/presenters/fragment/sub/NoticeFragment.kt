@@ -42,7 +42,7 @@ class NoticeFragment: Hilt_NoticeFragment<FragmentNoticeBinding, EtcViewModel>(R
     private val noticeViewModel: EtcViewModel by viewModels()
     private val noticeAdapter: ServiceCenterAdapter by lazy {
         ServiceCenterAdapter(
-            itemEventAction = { result ->
+            onClick = { result ->
                 itemEventAction(result)
             }
         )
@@ -66,7 +66,7 @@ class NoticeFragment: Hilt_NoticeFragment<FragmentNoticeBinding, EtcViewModel>(R
         binding.wvNoticeContent.settings.loadWithOverviewMode = true // 컨텐츠가 웹뷰보다 클 경우 스크린 크기에 맞게 조정
         binding.wvNoticeContent.settings.builtInZoomControls = true // 줌 설정 여부
         binding.wvNoticeContent.settings.displayZoomControls = false // 줌 아이콘 표시 여부(기본 bnt 표시 X)
-        binding.wvNoticeContent.settings.supportZoom = true // 줌 기능 사용 여부
+        binding.wvNoticeContent.settings.setSupportZoom(true) // 줌 기능 사용 여부
 
         // "N" selects the notice list from the service data request.
         noticeViewModel.requestServiceData("N")

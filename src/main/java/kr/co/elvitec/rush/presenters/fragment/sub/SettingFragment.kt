@@ -49,8 +49,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         super.initUi()
         // Assigned after super.initUi(), so anything the base class does inside initUi() runs
         // before viewModel is set.
-        viewModel = settingViewModel
-        getAnalytics().logEvent("AOS_ALARM_SCREEN")
+        setViewModel(settingViewModel)
+        analytics.logEvent("AOS_ALARM_SCREEN")
         binding.apply {
             loginStatusLayout()
 
@@ -81,7 +81,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                 .onEach {
                     // The login state is read at click time, so this label logs out when signed in
                     // and opens LoginActivity when signed out.
-                    if (getAccountManager().isLogin()) {
+                    if (accountManager.isLogin()) {
                         doLogout()
                     } else {
                         loginResult.launch(Intent(requireContext(), LoginActivity::class.java))
@@ -133,7 +133,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                 "${requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName}"
             // When no recent version has been stored, an empty string is shown in its place
             // instead of "null".
-            val recentVersion = getAccountManager().getString("APP_RECENT_VERSION") ?: ""
+            val recentVersion = accountManager.getString("APP_RECENT_VERSION") ?: ""
 
             tvSettingVersionData.text =
                 String.format(getString(R.string.setting_screen_current_version_recently_version), versionName, recentVersion)
@@ -177,7 +177,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         NaverIdLoginSDK.logout()
         UserApiClient.instance.logout {}
         KRCAppCard.deleteLocalCardData()
-        getAccountManager().logout()
+        accountManager.logout()
         // Leaves this screen after logout, so the screen is not redrawn in its logged-out state
         // here.
         onBackPress()
@@ -238,8 +238,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         binding.apply {
             // Resignation, alarm settings and reservation entries are shown only to a logged-in
             // user, and their icons are shown or hidden along with them.
-            if (getAccountManager().isLogin()) {
-                tvSettingUserTelNum.text = getAccountManager().getString("LOGIN_USER_PHONE")
+            if (accountManager.isLogin()) {
+                tvSettingUserTelNum.text = accountManager.getString("LOGIN_USER_PHONE")
                 tvSettingLoginOutLabel.text = getString(R.string.setting_screen_logout)
                 clSettingResign.visible()
                 tvSettingAlarmSetting.visible()

@@ -30,9 +30,9 @@ class UserInformationFragment : Hilt_UserInformationFragment<FragmentUserInforma
 
     override fun initUi() {
         super.initUi()
-        viewModel = userViewModel
+        setViewModel(userViewModel)
 
-        binding.clUserHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, leftButtonCallback = {
+        binding.clUserHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBack = {
             onBackPress()
         })
 
@@ -165,12 +165,12 @@ class UserInformationFragment : Hilt_UserInformationFragment<FragmentUserInforma
      * callbacks read the binding.
      */
     private val termAdapter by lazy {
-        AgreeInfoAdapter(itemCheckCallback = {
+        AgreeInfoAdapter(onClick = {
             binding.chkUserInfoAllAgree.isSelected = userViewModel.agreeInfoData.value?.list?.all {
                 it.isCheck
             } ?: false
             userViewModel.setAllCheck(binding.chkUserInfoAllAgree.isSelected)
-        }, itemClickCallback = {
+        }, onTerm = {
             val bundle = bundleOf("bundle_term_option_type" to it.termId)
             findNavController().navigate(R.id.to_term_data, bundle)
         })
