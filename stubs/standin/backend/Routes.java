@@ -29,6 +29,7 @@ final class Routes {
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
             .route("GET", "route/list/v6", Routes::routeSearch);
+        AccountRoutes.install(s);
     }
 
     // login

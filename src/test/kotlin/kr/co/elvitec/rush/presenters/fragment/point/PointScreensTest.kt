@@ -1,0 +1,61 @@
+package kr.co.elvitec.rush.presenters.fragment.point
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kr.co.elvitec.data.PointRepositoryImpl
+import kr.co.elvitec.domain.model.point.PointHistoryResponse
+import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PointScreensTest {
+    private val standIn = ScreenStandIn()
+    private val points = PointRepositoryImpl(standIn.api)
+
+    @After
+    fun tearDown() = standIn.close()
+
+    /** P1: the balance comes from the server into the account, and the tabs split saved from used points. */
+    @Test
+    fun balanceIsStoredAndTabsSplitSavedFromUsedPoints() {
+        standIn.server.state().add("pointHistory", JsonParser.parseString(
+            """[{"pointId": 1, "state": "save", "point": 500}, {"pointId": 2, "state": "use", "point": 300},
+               {"pointId": 3, "state": "expire", "point": 100}]"""
+        ))
+        val viewModel = PointViewModel(standIn.accountManager, points)
+        var shown = listOf<PointHistoryResponse.PointSourceResponse>()
+        viewModel.tabPointList.onEach { shown = it }.launchIn(viewModel.viewModelScope)
+
+        standIn.waitFor { shown.size == 3 }
+        assertEquals(1200, viewModel.userPoint.value)
+        viewModel.setTabIndex(1)
+        standIn.waitFor { shown.size == 1 }
+        assertEquals(1, shown.single().pointId)
+        viewModel.setTabIndex(2)
+        standIn.waitFor { shown.singleOrNull()?.pointId == 2 }
+    }
+
+    /** P3: a coupon from the box is opened, used once, and the box then lists it as used. */
+    @Test
+    fun aUsedCouponIsListedAsUsed() {
+        val detail = CouponDetailViewModel(SavedStateHandle(mapOf("MY_POINT_ITEM_ID" to "C1")), points)
+        val done = mutableListOf<CouponDetailViewModel.CouponEvent>()
+        detail.couponEvent.onEach { done += it }.launchIn(detail.viewModelScope)
+        standIn.waitFor { detail.couponData.value != null }
+        assertEquals("880123456789", detail.couponData.value?.code)
+
+        detail.requestCouponDone()
+        standIn.waitFor { done.isNotEmpty() }
+
+        val list = CouponListViewModel(points)
+        standIn.waitFor { list.couponList.value != null }
+        assertEquals("n", list.couponList.value!!.couponList!!.single { it.id == "C1" }.state)
+    }
+}
