@@ -358,7 +358,7 @@ import kr.co.elvitec.rush.databinding.LayerThirdPartEdittextBindingImpl;
 import kr.co.elvitec.rush.databinding.LayerToastMsgBindingImpl;
 
 /**
- * Maps an internal layout id to the binding class for that layout. Each id from 1 to 50 pairs one
+ * Maps an internal layout id to the binding class for that layout. Each id from 1 to 344 pairs one
  * tag string with one binding class, so the id, the tag literal and the class in a case must
  * always change together. The numbers here follow the alphabetical order of the layout names:
  * activity_ first, then dialog_, then fragment_. If a layout is added in the middle, recheck every
