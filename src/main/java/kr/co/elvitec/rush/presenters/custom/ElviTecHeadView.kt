@@ -58,7 +58,7 @@ class ElviTecHeadView: ConstraintLayout{
             headerTitle = attributes.getString(R.styleable.ElviTecHeadView_header_title) ?: ""
             // getDimension already returns pixels, so the size is applied with COMPLEX_UNIT_PX and
             // not scaled again as sp.
-            headerTitleSize = attributes.getDimension(R.styleable.ElviTecHeadView_header_title_size, toPx(context,14))
+            headerTitleSize = attributes.getDimension(R.styleable.ElviTecHeadView_header_title_size, toPx(context,14).toFloat())
             headerTitleColor = attributes.getColor(R.styleable.ElviTecHeadView_header_title_color, ContextCompat.getColor(context, R.color.color_000000))
         }
 

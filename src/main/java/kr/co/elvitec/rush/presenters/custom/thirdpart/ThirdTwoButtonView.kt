@@ -51,7 +51,7 @@ class ThirdTwoButtonView : ConstraintLayout
         attributes?.let { att ->
             context.obtainStyledAttributes(att, R.styleable.ThirdTwoButtonView).run {
 
-                binding.clWayType.layoutParams.height = getDimension(R.styleable.ThirdTwoButtonView_view_height, context.toPx(32)).toInt()
+                binding.clWayType.layoutParams.height = getDimension(R.styleable.ThirdTwoButtonView_view_height, context.toPx(32).toFloat()).toInt()
 
                 binding.tvLeft.text = getString(R.styleable.ThirdTwoButtonView_left_title) ?: ""
                 binding.tvRight.text = getString(R.styleable.ThirdTwoButtonView_right_title) ?: ""
@@ -59,7 +59,7 @@ class ThirdTwoButtonView : ConstraintLayout
                 // defaultSize is kept so the enable and disable methods can restore the label size
                 // later. If no attributes were given it is 0, and those methods would then set a
                 // text size of 0.
-                defaultSize = getDimension(R.styleable.ThirdTwoButtonView_label_size, context.toPx(16)).apply {
+                defaultSize = getDimension(R.styleable.ThirdTwoButtonView_label_size, context.toPx(16).toFloat()).apply {
                     binding.tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, this)
                     binding.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, this)
                     binding.tvLeft.setMaxSize(this)
