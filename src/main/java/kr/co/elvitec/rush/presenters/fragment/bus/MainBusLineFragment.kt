@@ -275,7 +275,7 @@ class MainBusLineFragment : BaseFragment<FragmentBusLineBinding, MainBusLineView
     private fun setBusBookMark(result: BusBookMarkResponse?) {
         // The bookmark shows as selected only when the user is logged in and a bookmark response
         // exists, so logging out always shows it as unselected.
-        binding.btnBusLineBookMark.isSelected = accountManager.isLogin && result != null
+        binding.btnBusLineBookMark.isSelected = accountManager.isLogin() && result != null
     }
 
     private fun setBusCount(result: Int) {
