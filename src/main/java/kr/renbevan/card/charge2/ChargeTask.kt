@@ -14,24 +14,24 @@ import kr.renbevan.network.api.ChargeApi
  * and compressing both request and response.
  */
 class ChargeTask(chargeCode: String) : ApiRequest<FeeRatioInfo, FeeRatioInfo>(
-    baseUrl = ServerConfig.ApiConfig.payUrl,
-    port = ServerConfig.ApiConfig.auxPort,
-    callFactory = { it.create(ChargeApi::class.java).getFeeRatio(RenbevanCardService.sessionId(), chargeCode) },
+    homeUrl = ServerConfig.INSTANCE.payUrl,
+    port = ServerConfig.INSTANCE.auxPort,
+    callFactory = { it.create(ChargeApi::class.java).getFeeRatio(RenbevanCardService.cardId, chargeCode) },
     compress = true,
     decompress = true
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<FeeRatioInfo>): FeeRatioInfo =
-        when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<FeeRatioInfo>): FeeRatioInfo =
+        when (apiResult.responseCode) {
             // A null body on OK is still a failure and is reported as UNKNOWN_ERROR, carrying the
             // response code text.
-            ResponseCode.OK -> apiResult.data ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+            ResponseCode.OK -> apiResult.data ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             else -> {
                 handleError(apiResult)
                 // Reached if handleError returns without throwing, so a non-OK code never yields a
                 // result.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
 

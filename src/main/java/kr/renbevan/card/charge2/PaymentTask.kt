@@ -24,21 +24,21 @@ class PaymentTask(
     payType: String,
     serviceCode: String
 ) : ApiRequest<ChargeDebitResult, ChargeDebitResult>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.socketPort,
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.socketPort,
     callFactory = PaymentCallFactory(ID_CENTER, cardNo, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN1, VK_EP, franchiseId, payType, serviceCode),
     compress = true,
     decompress = true
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<ChargeDebitResult>) = when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<ChargeDebitResult>) = when (apiResult.responseCode) {
         // A null body on OK throws NullPointerException here, not a CardServiceException.
         ResponseCode.OK -> apiResult.data!!
         else -> {
             handleError(apiResult)
             // Keeps non-OK codes from returning, even when handleError does not throw.
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
         }
     }
 

@@ -26,22 +26,22 @@ class TradeResultTask(
     errMsg: String,
     tradeUid: String
 ) : ApiRequest<Unit, String>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.socketPort,
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.socketPort,
     callFactory = TradeResultCallFactory(cardNo, ID_CENTER, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN3, VK_EP, cardStCode, errMsg, franchiseId, respCode, serviceCode, tradeUid),
     compress = true,
     decompress = true
 ) {
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<Unit>): String =
-        when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<Unit>): String =
+        when (apiResult.responseCode) {
             // Success returns ResponseCode.OK.code, not the empty payload, so callers can compare
             // it with other code strings.
             ResponseCode.OK -> ResponseCode.OK.code
             else -> {
                 handleError(apiResult)
                 // Any non-OK code ends in an exception, whether or not handleError throws first.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
 

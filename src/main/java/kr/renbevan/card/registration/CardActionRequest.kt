@@ -18,12 +18,12 @@ import kr.renbevan.network.api.CardApi
  * 예외 처리:
  * - [CardServiceException] 던짐.
  */
-internal class CardActionRequest(actionCode: String?, actionValue: String?) : ApiRequest<Unit, Unit>(ServerConfig.ApiConfig.serverUrl(), ServerConfig.ApiConfig.serverSettings(), { retrofit ->
-    retrofit.create(CardApi::class.java).updateUserInfo(RenbevanCardService.apiToken(), actionCode, actionValue)
-}, acceptEmptyData = true) {
+internal class CardActionRequest(actionCode: String?, actionValue: String?) : ApiRequest<Unit, Unit>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, { retrofit ->
+    retrofit.create(CardApi::class.java).updateUserInfo(RenbevanCardService.cardId, actionCode, actionValue)
+}) {
 
     // The result has no body (acceptEmptyData), so success is decided by the response code alone.
-    override fun parseResponse(result: ApiResult<Unit>) {
+    override fun execute(result: ApiResult<Unit>) {
         checkResult(result)
     }
 
@@ -33,8 +33,8 @@ internal class CardActionRequest(actionCode: String?, actionValue: String?) : Ap
         return when(result.responseCode) {
             ResponseCode.OK -> { /* PASS */ }
             else -> {
-                logResult(result)
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, exceptionMsg = result.responseCode.toString())
+                handleError(result)
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = result.responseCode.toString())
             }
         }
     }
@@ -46,5 +46,5 @@ internal class CardActionRequest(actionCode: String?, actionValue: String?) : Ap
         exceptionMsg: String?,
         message: String
     ): CardServiceException =
-        defaultException(statusCode, responseCode, exceptionMsg, message)
+        buildException(statusCode, responseCode, exceptionMsg, message)
 }

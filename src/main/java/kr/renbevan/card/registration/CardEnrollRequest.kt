@@ -20,13 +20,13 @@ import kr.renbevan.network.api.RegisterApi
  * 예외 처리:
  * - [CardServiceException] 던짐.
  */
-class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, cid: String, serviceCode: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.ApiConfig.serverUrl(), ServerConfig.ApiConfig.serverSettings(), { retrofit ->
+class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, cid: String, serviceCode: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, { retrofit ->
     retrofit.create(RegisterApi::class.java).registerPreRegisteredCard(cardNumber, birthDay, ciHash, cid, serviceCode)
-}, true, isLongTimeOut = true) {
+}, true) {
 
     // Only OK counts as success here, unlike personalization, which also accepts
     // PERSO_ALREADY_REGISTERED.
-    override fun parseResponse(result: ApiResult<CardRegister>): CardDataDAO {
+    override fun execute(result: ApiResult<CardRegister>): CardDataDAO {
         return when(result.responseCode) {
             ResponseCode.OK -> {
                 //이전 카드 데이터가 SDK 메모리에 존재하면 여기서 삭제 처리 후 새로 register를 처리한다.
@@ -34,7 +34,7 @@ class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, ci
 
                 // Runs after the existing card is deleted, so a missing body or a failed save
                 // leaves no card stored.
-                val cardInfo = result.data!!.card
+                val cardInfo = result.data!!.card!!
 
                 // CardInfo 객체를 저장
                 val ret = RenbevanCardService.saveCard(
@@ -52,12 +52,12 @@ class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, ci
                         cardInfo.algEp)
 
                 // 저장에 실패하면 오류 반환
-                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.cardType, it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR,"Fail to save data.") }
+                if (ret) { RenbevanCardService.currentCard()?.let { CardDataDAO(it.getCardType(), it.holderType, it.issuerId) } ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD) } else { throw CardServiceException(ResponseCode.UNKNOWN_ERROR,"Fail to save data.") }
             }
             else -> {
                 // On failure the card already in memory is left untouched, because the delete
                 // happens only in the OK branch.
-                logResult(result)
+                handleError(result)
                 // The message is passed positionally here, not as exceptionMsg, so which
                 // constructor field it fills depends on the CardServiceException parameter order.
                 throw CardServiceException(ResponseCode.UNKNOWN_ERROR, result.responseCode.toString())
@@ -72,5 +72,5 @@ class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, ci
         exceptionMsg: String?,
         message: String
     ): CardServiceException =
-        defaultException(statusCode, responseCode, exceptionMsg, message)
+        buildException(statusCode, responseCode, exceptionMsg, message)
 }

@@ -16,18 +16,17 @@ import kr.renbevan.network.api.CardApi
 class CardExistTask(
     ciHash: String
 ) : ApiRequest<CardExistResponse, CardDataDAO>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.apiPort,
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
     callFactory = { it.create(CardApi::class.java).findCardByCiHash(ciHash) },
-    showLoading = true
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<CardExistResponse>): CardDataDAO {
-        return when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<CardExistResponse>): CardDataDAO {
+        return when (apiResult.responseCode) {
             ResponseCode.OK -> {
                 // 교통카드 등록 유무 확인 : 등록된 정보가 없다면 오류 처리
-                if (apiResult.data?.isRegistered == false) throw CardServiceException(ResponseCode.PERSO_CANNOT_FIND, errorMsg = "요청하신 교통카드는 존재하지 않습니다.")
+                if (apiResult.data?.isRegistered == false) throw CardServiceException(ResponseCode.PERSO_CANNOT_FIND, explain = "요청하신 교통카드는 존재하지 않습니다.")
 
                 apiResult.data?.card?.let {
                     val cardNumber = it.cardNo
@@ -38,16 +37,16 @@ class CardExistTask(
 
                     HceLogger.logDebug("cardNumber:$cardNumber | cardType:$cardType | cardFlag:$cardFlag")
 
-                    return CardDataDAO(cardNumber, cardType, cardFlag)
+                    return CardDataDAO(cardNumber.orEmpty(), cardType.orEmpty(), cardFlag)
                 }
                 HceLogger.logDebug("card info is nll")
                 // Reached when the body or its card is null, even though isRegistered was not
                 // false.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
             else -> {
                 handleError(apiResult)
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
     }

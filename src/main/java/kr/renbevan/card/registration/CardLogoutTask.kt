@@ -15,25 +15,22 @@ import kr.renbevan.network.api.RegisterApi
 class CardLogoutTask(
     ciHash: String
 ) : ApiRequest<Boolean, Unit>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.apiPort,
-    callFactory = { it.create(RegisterApi::class.java).deleteCard(RenbevanCardService.sessionId(), ciHash) },
-    showLoading = true,
-    compress = true,
-    decompress = true
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
+    callFactory = { it.create(RegisterApi::class.java).deleteCard(RenbevanCardService.cardId, ciHash) },
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<Boolean>) {
-        when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<Boolean>) {
+        when (apiResult.responseCode) {
             ResponseCode.OK -> {
                 // Reads cardId and discards it. The value has no effect on the result.
-                CardService2.instance.cardId
+                CardService2.getReadyInstance()?.getCardId()
             }
             else -> {
                 handleError(apiResult)
                 // Any non-OK code throws after handleError.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
     }

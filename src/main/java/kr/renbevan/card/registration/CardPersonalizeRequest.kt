@@ -18,7 +18,7 @@ import kr.renbevan.krchce.Model.ResponseCode
  * - [CardServiceException] 던짐.
  */
 class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: String, cardType: String, cid: String, serviceCode: String, franchiseId : String, name: String, partnerCode: String, telNum: String, typeEp: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, CardPersonalizeCallFactory(birthDay, cardNumber, cardType, ciHash, cid, franchiseId,
-    name, partnerCode, serviceCode, telNum, typeEp), true, isLongTimeOut = true) {
+    name, partnerCode, serviceCode, telNum, typeEp), true) {
 
     /**
      * PERSO_ALREADY_REGISTERED is handled the same as OK, so a card already personalized on the
@@ -32,7 +32,7 @@ class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: Strin
                 if(RenbevanCardService.currentCard() != null) { RenbevanCardService.deleteCard() }
                 // Any card held in memory is deleted before this point, so if data is null or
                 // saveCard fails, the previous card is already gone and nothing replaces it.
-                val cardInfo = result.data!!.card
+                val cardInfo = result.data!!.card!!
 
                 // CardInfo 객체를 저장
                 val ret = RenbevanCardService.saveCard(

@@ -16,22 +16,21 @@ import kr.renbevan.network.api.RegisterApi
  * returns the stored card.
  */
 class CardRegisterTask constructor(cardNumber: String, ciHash: String) : ApiRequest<CardRegister, CardDataDAO>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.apiPort,
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
     callFactory = { it.create(RegisterApi::class.java).deactivateCard(cardNumber, ciHash) },
-    showLoading = true
 ) {
 
     @Throws(ParseException::class, CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<CardRegister>): CardDataDAO {
+    override fun execute(apiResult: ApiResult<CardRegister>): CardDataDAO {
         // Errors are checked before the code is examined, so handleError can run twice on a non-OK
         // result.
         handleError(apiResult)
 
-        return when (apiResult.code) {
+        return when (apiResult.responseCode) {
             ResponseCode.OK -> {
                 // A null body on OK throws NullPointerException rather than CardServiceException.
-                apiResult.data!!.card.let {
+                apiResult.data!!.card!!.let {
                     val algEp = it.algEp
                     val cardNo = it.cardNo
                     val cardType = it.cardType
@@ -45,18 +44,18 @@ class CardRegisterTask constructor(cardNumber: String, ciHash: String) : ApiRequ
                     val vkEp = it.vkEp
                     // Both zero-date arguments are fixed at "00000000". A false return aborts
                     // before the card is loaded back.
-                    if (!RenbevanCardService.saveCardData(cardNo, cardType, dissDt, dexpDt, "00000000", "00000000", status, aliasNo, idCenter,  vkEp, apiToken, algEp)) {
-                        throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = "Fail to save data.")
+                    if (!RenbevanCardService.saveCard(cardNo, cardType, dissDt, dexpDt, "00000000", "00000000", status, aliasNo, idCenter,  vkEp, apiToken, algEp)) {
+                        throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "Fail to save data.")
                     }
                 }
 
                 // 신규 교통카드 등록에 따른 정보 return
-                RenbevanCardService.loadCard()?.let { CardDataDAO(it.cardType, it.holderType, it.issuerId) }
+                RenbevanCardService.currentCard()?.let { CardDataDAO(it.getCardType(), it.holderType, it.issuerId) }
                     ?: throw CardServiceException(ResponseCode.APPCARD_NO_CARD)
             }
             else -> {
                 handleError(apiResult)
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
     }

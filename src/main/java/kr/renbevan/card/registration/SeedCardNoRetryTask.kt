@@ -14,16 +14,14 @@ import kr.renbevan.network.api.RegisterApi
  * decompressed; the request is not compressed.
  */
 class SeedCardNoRetryTask : ApiRequest<SeedEncryptedCardNoResult, SeedEncryptedCardNoResult>(
-    baseUrl = ServerConfig.ApiConfig.backendUrl,
-    port = ServerConfig.ApiConfig.backendPort,
-    callFactory = { it.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.sessionId()) },
-    showLoading = false,
-    decompress = true
+    homeUrl = ServerConfig.INSTANCE.backendUrl,
+    port = ServerConfig.INSTANCE.backendPort,
+    callFactory = { it.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.cardId) },
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<SeedEncryptedCardNoResult>): SeedEncryptedCardNoResult =
-        when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<SeedEncryptedCardNoResult>): SeedEncryptedCardNoResult =
+        when (apiResult.responseCode) {
             ResponseCode.OK -> {
                 // A null body on OK is reported as UNKNOWN_ERROR.
                 apiResult.data ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, apiResult.code.toString())

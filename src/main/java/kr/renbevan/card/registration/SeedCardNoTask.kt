@@ -12,17 +12,14 @@ import kr.renbevan.krchce.Model.ResponseCode
  * compressing the request and the response.
  */
 class SeedCardNoTask : ApiRequest<SeedEncryptedCardNoResult, SeedEncryptedCardNoResult>(
-    baseUrl = ServerConfig.ApiConfig.homeUrl,
-    port = ServerConfig.ApiConfig.apiPort,
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
     callFactory = CardNoCallFactory,
-    showLoading = false,
-    compress = true,
-    decompress = true
 ) {
 
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<SeedEncryptedCardNoResult>): SeedEncryptedCardNoResult =
-        when (apiResult.code) {
+    override fun execute(apiResult: ApiResult<SeedEncryptedCardNoResult>): SeedEncryptedCardNoResult =
+        when (apiResult.responseCode) {
             ResponseCode.OK -> {
                 // Here the code string is passed positionally, not as errorMsg, unlike the else
                 // branch.
@@ -31,7 +28,7 @@ class SeedCardNoTask : ApiRequest<SeedEncryptedCardNoResult, SeedEncryptedCardNo
             else -> {
                 handleError(apiResult)
                 // Non-OK codes always end in an exception after handleError.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, errorMsg = apiResult.code.toString())
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = apiResult.code.toString())
             }
         }
 

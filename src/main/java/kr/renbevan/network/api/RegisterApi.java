@@ -84,7 +84,7 @@ public interface RegisterApi {
      * 사전 등록된 카드 등록
      */
     @FormUrlEncoded
-    @POST("v2/register/{cardNumber}/pre-registered-card\n")
+    @POST("v2/register/{cardNumber}/pre-registered-card")
     Call<ApiResult<CardRegister>> registerPreRegisteredCard(
             @Path("cardNumber") String cardNumber,
             @Field("birthDay") String birthday,

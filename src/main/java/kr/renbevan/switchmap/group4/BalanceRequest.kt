@@ -22,10 +22,10 @@ class BalanceRequest(
     franchiseId: String,
     serviceCode: String
 ) : ApiRequest<RefundAllResponse, Int>(
-    urlString = ServerConfig.ApiConfig.apiUrl(),
-    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
+    urlString = ServerConfig.INSTANCE.apiUrl(),
+    tlsVersion = ServerConfig.INSTANCE.transferTlsVersion(),
     callFactoryProvider = { it.create(RefundApi::class.java).deleteRefundToBank(
-        RenbevanCardService.getCardId(),
+        RenbevanCardService.cardId,
         amount,
         bankCommonCode,
         bankOwnerName,
@@ -44,8 +44,8 @@ class BalanceRequest(
         service?.resetSession()
     }
 
-    override fun handleResult(apiResult: ApiResult<RefundAllResponse>): Int {
-        val responseCode = apiResult.responseCode()
+    override fun execute(apiResult: ApiResult<RefundAllResponse>): Int {
+        val responseCode = apiResult.responseCode
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> {
                 // The card ID is read but not used.
@@ -57,7 +57,7 @@ class BalanceRequest(
         }
 
         // Failure hooks run before the exception, so they see the failed result.
-        onFailedResult(apiResult)
+        handleError(apiResult)
 
         throw CardServiceException(
             ResponseCode.UNKNOWN_ERROR,
@@ -66,12 +66,12 @@ class BalanceRequest(
         )
     }
 
-    override fun createError(
+    override fun createException(
         errorCode: Int,
         responseCode: ResponseCode,
         recoveryScript: String?,
         message: String
     ): CardServiceException {
-        return buildError(errorCode, responseCode, recoveryScript, message)
+        return buildException(errorCode, responseCode, recoveryScript, message)
     }
 }

@@ -13,23 +13,23 @@ import kr.renbevan.network.api.RefundApi
  * than OK ends in an exception.
  */
 class CardCheckRequest : ApiRequest<Unit, Unit>(
-    urlString = ServerConfig.ApiConfig.apiUrl(),
-    tlsVersion = ServerConfig.ApiConfig.queryTlsVersion(),
-    callFactoryProvider = { it.create(RefundApi::class.java).enqueueRefundAll(RenbevanCardService.getCardId()) },
+    urlString = ServerConfig.INSTANCE.apiUrl(),
+    tlsVersion = ServerConfig.INSTANCE.queryTlsVersion(),
+    callFactoryProvider = { it.create(RefundApi::class.java).enqueueRefundAll(RenbevanCardService.cardId) },
     autoCancel = true,
     detectTlsRouting = true
 ) {
 
     // An OK response returns at once, whatever the body holds.
-    override fun handleResult(apiResult: ApiResult<Unit>) {
-        val responseCode = apiResult.responseCode()
+    override fun execute(apiResult: ApiResult<Unit>) {
+        val responseCode = apiResult.responseCode
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> return
             else -> Unit
         }
 
         // Failure hooks run before the throw, so they still see the failed result.
-        onFailedResult(apiResult)
+        handleError(apiResult)
 
         throw CardServiceException(
             ResponseCode.UNKNOWN_ERROR,
@@ -37,12 +37,12 @@ class CardCheckRequest : ApiRequest<Unit, Unit>(
         )
     }
 
-    override fun createError(
+    override fun createException(
         errorCode: Int,
         responseCode: ResponseCode,
         recoveryScript: String?,
         message: String
     ): CardServiceException {
-        return buildError(errorCode, responseCode, recoveryScript, message)
+        return buildException(errorCode, responseCode, recoveryScript, message)
     }
 }

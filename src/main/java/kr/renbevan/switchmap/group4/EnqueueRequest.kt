@@ -23,8 +23,8 @@ class EnqueueRequest(
     franchiseId: String,
     serviceCode: String
 ) : ApiRequest<EnqueueResult, Unit>(
-    urlString = ServerConfig.ApiConfig.apiUrl(),
-    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
+    urlString = ServerConfig.INSTANCE.apiUrl(),
+    tlsVersion = ServerConfig.INSTANCE.transferTlsVersion(),
     callFactoryProvider = EnqueueCallFactory(BAL_EP, ID_CENTER, NT_EP, idPsam, SIGN1, sign2, bankAccountNumber, bankCommonCode, bankOwnerName, franchiseDivCode, franchiseId, serviceCode),
     autoCancel = true,
     detectTlsRouting = true
@@ -44,15 +44,15 @@ class EnqueueRequest(
         service.resetSession()
     }
 
-    override fun handleResult(apiResult: ApiResult<EnqueueResult>) {
-        val responseCode = apiResult.responseCode()
+    override fun execute(apiResult: ApiResult<EnqueueResult>) {
+        val responseCode = apiResult.responseCode
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> {
-                HceLogger.logDebug("code ${apiResult.responseCode()}, respCode ${apiResult.body()?.respCode} cardStCode ${apiResult.body()?.cardStCode}")
+                HceLogger.logDebug("code ${apiResult.responseCode}, respCode ${apiResult.body()?.respCode} cardStCode ${apiResult.body()?.cardStCode}")
                 // A transport-level OK is not enough: the body's respCode must also be "00", and a
                 // missing body counts as failure.
                 if (apiResult.body()?.respCode != "00") {
-                    onFailedResult(apiResult)
+                    handleError(apiResult)
 
                     throw CardServiceException(
                         ResponseCode.UNKNOWN_ERROR,
@@ -68,7 +68,7 @@ class EnqueueRequest(
         }
 
         // Reached for every response code other than OK.
-        onFailedResult(apiResult)
+        handleError(apiResult)
 
         throw CardServiceException(
             ResponseCode.UNKNOWN_ERROR,
@@ -77,13 +77,13 @@ class EnqueueRequest(
         )
     }
 
-    override fun createError(
+    override fun createException(
         errorCode: Int,
         responseCode: ResponseCode,
         recoveryScript: String?,
         message: String
     ): CardServiceException {
-        return buildError(errorCode, responseCode, recoveryScript, message)
+        return buildException(errorCode, responseCode, recoveryScript, message)
     }
 
 }

@@ -13,15 +13,13 @@ import kr.renbevan.network.api.CardApi
  * the request session.
  */
 internal class CardCountRequest : ApiRequest<Int, Int>(
-    ServerConfig.homeUrl,
-    ServerConfig.apiPort,
-    { retrofit -> retrofit.create(CardApi::class.java).getRefundFee(RenbevanCardService.sessionId) },
-    noSessionId = true,
-    releaseFlag = true
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.apiPort,
+    { retrofit -> retrofit.create(CardApi::class.java).getRefundFee(RenbevanCardService.cardId) },
 ) {
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<Int>): Int {
-        when (val code: ResponseCode = apiResult.code) {
+    override fun execute(apiResult: ApiResult<Int>): Int {
+        when (val code: ResponseCode = apiResult.responseCode) {
             ResponseCode.OK -> {
                 // An OK response must carry data; a null payload throws here instead of returning
                 // a default count.
@@ -29,10 +27,10 @@ internal class CardCountRequest : ApiRequest<Int, Int>(
                 return data
             }
             else -> {
-                reportError(apiResult)
+                handleError(apiResult)
                 // Any non-OK code becomes UNKNOWN_ERROR after reporting; callers see the real code
                 // only in the message.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, msg = "$code")
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "$code")
             }
         }
     }

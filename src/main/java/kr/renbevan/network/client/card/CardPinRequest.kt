@@ -16,8 +16,8 @@ internal class CardPinRequest(
     cardNumber: String,
     pinNumber: String
 ): ApiRequest<CardWithPinNumberResult, CardWithPinNumberResult>(
-    ServerConfig.homeUrl,
-    ServerConfig.apiPort,
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.apiPort,
     { it.create(CardApi::class.java).getCardWithPinNumber(cardNumber, pinNumber) },
     forceEncrypt = true,
     useToken = false,
@@ -30,7 +30,7 @@ internal class CardPinRequest(
         }
         else -> {
             handleError(apiResult)
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = responseCode.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = responseCode.toString())
         }
     }
 

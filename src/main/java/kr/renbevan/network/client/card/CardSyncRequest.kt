@@ -13,15 +13,13 @@ import kr.renbevan.krchce.Model.ResponseCode
  * entry.
  */
 internal class CardSyncRequest : ApiRequest<String, Unit>(
-    ServerConfig.homeUrl,
-    ServerConfig.apiPort,
-    SessionIdCall.instance,
-    noSessionId = true,
-    releaseFlag = true
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.apiPort,
+    SessionIdCall,
 ) {
     @Throws(CardServiceException::class)
-    override fun parseResult(apiResult: ApiResult<String>) {
-        when (val code: ResponseCode = apiResult.code) {
+    override fun execute(apiResult: ApiResult<String>) {
+        when (val code: ResponseCode = apiResult.responseCode) {
             ResponseCode.OK -> {
                 val service = RenbevanCardService.instance!!
                 val logData = service.transferLog
@@ -39,10 +37,10 @@ internal class CardSyncRequest : ApiRequest<String, Unit>(
                 }
             }
             else -> {
-                reportError(apiResult)
+                handleError(apiResult)
                 // Every non-OK code is rethrown as UNKNOWN_ERROR, with the original code kept only
                 // in the message text.
-                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, msg = "$code")
+                throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "$code")
             }
         }
     }

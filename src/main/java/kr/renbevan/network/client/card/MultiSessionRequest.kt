@@ -18,8 +18,8 @@ internal class MultiSessionRequest(
     counter: Int,
     key: String?
 ) : ApiRequest<List<SessionMultiKey>, String>(
-    ServerConfig.homeUrl,
-    ServerConfig.socketPort,
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.socketPort,
     { it.create(CardApi::class.java).getMultiSessions(RenbevanCardService.cardId, counter, key)},
     useToken = true,
     enableCache = true
@@ -32,8 +32,8 @@ internal class MultiSessionRequest(
             val (counter, key) = apiResult.data!!
                 .fold(Pair(0, "")) { _, item ->
                     Pair(
-                        item.counter ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = "counter is null"),
-                        item.key ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = "key is null")
+                        item.counter ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "counter is null"),
+                        item.key ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "key is null")
                     )
                 }
             HceLogger.logDebug("multi-session: $counter")
@@ -41,7 +41,7 @@ internal class MultiSessionRequest(
         }
         else -> {
             handleError(apiResult)
-            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, message = responseCode.toString())
+            throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = responseCode.toString())
         }
     }
 

@@ -21,8 +21,8 @@ internal class UsageLogRequest(
     filter: String,
     order: String
 ) : ApiRequest<List<UsageLogDAO>, List<UsageLogDAO>>(
-    ServerConfig.homeUrl,
-    ServerConfig.apiPort,
+    ServerConfig.INSTANCE.homeUrl,
+    ServerConfig.INSTANCE.apiPort,
     { it.create(CardApi::class.java).getUsageLogs(RenbevanCardService.cardId, page, size, startDate, endDate, filter, order) },
     useToken = true,
     enableCache = true
