@@ -21,8 +21,8 @@ import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializableList
 
-@AndroidEntryPoint
-class MainPopupDialog : BaseDialogBinding<DialogMainPopupBinding>(R.layout.dialog_main_popup) {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MainPopupDialog : Hilt_MainPopupDialog<DialogMainPopupBinding>(R.layout.dialog_main_popup) {
 
     companion object {
 
@@ -130,7 +130,7 @@ class MainPopupDialog : BaseDialogBinding<DialogMainPopupBinding>(R.layout.dialo
             val currentItem = binding.vpMainPopup.currentItem
             // Once the pager is on the last page the timer is cancelled, so the rotation stops
             // there instead of wrapping back to the first page.
-            if (binding.vpMainPopup.currentItem + 1 == adapter.itemSize) timerDestroy()
+            if (binding.vpMainPopup.currentItem + 1 == adapter.getItemSize()) timerDestroy()
 
             if (!isFirst) {
                 binding.vpMainPopup.setCurrentItem(currentItem + 1, true)

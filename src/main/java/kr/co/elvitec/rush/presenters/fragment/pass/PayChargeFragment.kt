@@ -19,6 +19,7 @@ import kr.co.elvitec.rush.databinding.FragmentPayChargeBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.userCardSelectDialog
 import kr.co.elvitec.rush.presenters.fragment.pass.PayChargeViewModel.PayChargeError
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.gone
@@ -28,7 +29,7 @@ import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayChargeViewModel>(R.layout.fragment_pay_charge) {
     val payChargeViewModel: PayChargeViewModel by viewModels()
 
@@ -52,10 +53,10 @@ class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayCh
                 // The card picker only opens when the foreign-card option is off; with it on,
                 // setCardLayer shows the fixed foreign-card label.
                 if (!binding.chkVoucherForeign.isSelected) {
-                    userCardSelectDialog(cardList = payChargeViewModel.cardData.value,
-                        payCard = {
+                    userCardSelectDialog(item = payChargeViewModel.cardData.value,
+                        onClick = {
                             payChargeViewModel.payChangedCard(it)
-                        }, registerCard = {
+                        }, onAdd = {
                             findNavController().navigate(R.id.to_card_register)
                         })
                 }
@@ -106,7 +107,7 @@ class PayChargeFragment : Hilt_PayChargeFragment<FragmentPayChargeBinding, PayCh
                             // string's own length so setText isn't truncated by the six-digit
                             // filter.
                             String.format(getString(R.string.won),
-                                Utils.toDecimalFormat(binding.etPayCharge.text.toString().trim())
+                                Utils.toDecimalFormat(binding.etPayCharge.text.toString().trim().toLong())
                             ).also { s ->
                                 binding.etPayCharge.filters = arrayOf(InputFilter.LengthFilter(s.length))
                             }

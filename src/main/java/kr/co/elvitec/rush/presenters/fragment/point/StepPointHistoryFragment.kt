@@ -19,6 +19,7 @@ import kr.co.elvitec.rush.databinding.FragmentStepPointHistoryBinding
 import kr.co.elvitec.rush.extension.loadAdLaunching
 import kr.co.elvitec.rush.presenters.adapter.step.StepPointHistoryAdapter
 import kr.co.elvitec.rush.presenters.adapter.step.StepPointUseAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.getSectionOfTextColor
 import kr.co.elvitec.rush.util.Utils.gone
@@ -28,8 +29,8 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class StepPointHistoryFragment : BaseFragment<FragmentStepPointHistoryBinding, StepPointHistoryViewModel>(R.layout.fragment_step_point_history) {
+@AndroidEntryPoint(BaseFragment::class)
+class StepPointHistoryFragment : Hilt_StepPointHistoryFragment<FragmentStepPointHistoryBinding, StepPointHistoryViewModel>(R.layout.fragment_step_point_history) {
 
     private val stepHistoryViewModel by viewModels<StepPointHistoryViewModel>()
 
@@ -101,7 +102,7 @@ class StepPointHistoryFragment : BaseFragment<FragmentStepPointHistoryBinding, S
             btnStepPointChargeOk.clicks().throttleFirst().onEach {
                 // Does nothing when the adapter has no selected item, so a tap on OK with no
                 // selection sends no request. The id goes to the view model as a string.
-                useAdapter.getSelectedItem()?.let {
+                useAdapter.selectedItem?.let {
                     stepHistoryViewModel.rewardPointUse(it.id.toString())
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -224,7 +225,7 @@ class StepPointHistoryFragment : BaseFragment<FragmentStepPointHistoryBinding, S
     private fun setPointList(result: List<PointStepProductResponse.ProductItemResponse>?) {
         // The balance is passed before the items, so the adapter can judge each item against the
         // current points when it binds them.
-        useAdapter.setRewardPoint(stepHistoryViewModel.rewardPoint.value)
+        useAdapter.rewardPoint = stepHistoryViewModel.rewardPoint.value
         // A null list is shown as an empty list, which clears items left from an earlier load.
         useAdapter.setItems(result ?: listOf())
     }

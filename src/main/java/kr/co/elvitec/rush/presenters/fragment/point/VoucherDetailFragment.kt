@@ -15,13 +15,14 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherDetailBinding
 import kr.co.elvitec.rush.extension.voucherOptionDialog
 import kr.co.elvitec.rush.presenters.adapter.point.VoucherDetailAdapter
 import kr.co.elvitec.rush.presenters.fragment.point.VoucherDetailViewModel.VoucherDetailEvent
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherDetailFragment :
-    DataBindingFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(
+    Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(
         R.layout.fragment_voucher_detail
     ) {
 

@@ -21,6 +21,7 @@ import kr.co.elvitec.rush.databinding.FragmentVoucherReserveBinding
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.extension.userCardSelectDialog
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainPaymentAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
@@ -29,7 +30,7 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VoucherReserveFragment :
     Hilt_VoucherReserveFragment<FragmentVoucherReserveBinding, VoucherReserveViewModel>(
         R.layout.fragment_voucher_reserve
@@ -68,11 +69,11 @@ class VoucherReserveFragment :
                 // paid through the web page.
                 if (!binding.chkVoucherForeign.isSelected) {
                     userCardSelectDialog(
-                        cardList = reserveViewModel.reserveData.value?.cardInfo ?: emptyList(),
-                        onCardSelectListener = {
+                        item = reserveViewModel.reserveData.value?.cardInfo ?: emptyList(),
+                        onClick = {
                             reserveViewModel.reservationChangedCard(it)
                         },
-                        onAddCardListener = {
+                        onAdd = {
                             findNavController().navigate(R.id.to_card_register)
                         })
                 }
@@ -213,7 +214,7 @@ class VoucherReserveFragment :
                 add(
                     TripReservationResponse.TripReservationUserData(
                         type = requireContext().getString(R.string.usage_amount),
-                        isHeader = true,
+                        isBold = true,
                     )
                 )
                 addAll(paymentInfo.detailList)
@@ -223,7 +224,7 @@ class VoucherReserveFragment :
                 list.add(
                     TripReservationResponse.TripReservationUserData(
                         type = requireContext().getString(R.string.discount_amount),
-                        isHeader = true,
+                        isBold = true,
                     )
                 )
                 // Discounts are negated for display, so a discount of 3000 appears as -3000 under

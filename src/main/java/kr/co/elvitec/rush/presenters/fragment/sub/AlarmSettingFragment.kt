@@ -18,13 +18,14 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentAlarmSettingBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AlarmSettingFragment :
-    BaseFragment<FragmentAlarmSettingBinding, AlarmSettingViewModel>(R.layout.fragment_alarm_setting) {
+    Hilt_AlarmSettingFragment<FragmentAlarmSettingBinding, AlarmSettingViewModel>(R.layout.fragment_alarm_setting) {
 
     private val alarmViewModel: AlarmSettingViewModel by viewModels()
 
@@ -38,8 +39,8 @@ class AlarmSettingFragment :
             if (!isGranted) {
                 showConfirmDialog(
                     title = getString(R.string.notification_permission_waring_title),
-                    content = getString(R.string.notification_permission_waring_content),
-                    buttonContent = getString(R.string.notification_permission_waring_button_to_setting)
+                    contents = getString(R.string.notification_permission_waring_content),
+                    rightButton = getString(R.string.notification_permission_waring_button_to_setting)
                 ) {
                     val intent: Intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -68,7 +69,7 @@ class AlarmSettingFragment :
         analytics.logEvent("AOS_SETTING_SCREEN")
 
         // This must be set before any binding or observer uses viewModel.
-        viewModel = alarmViewModel
+        setViewModel(alarmViewModel)
         binding.run {
 
             // The view lifecycle scope stops these collectors when the view is destroyed, even if

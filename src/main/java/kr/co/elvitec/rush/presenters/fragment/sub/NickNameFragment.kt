@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentNickNameBinding
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickNameViewModel>(
     R.layout.fragment_nick_name
 ) {
@@ -31,7 +32,7 @@ class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickName
 
         // Assigned before any observer runs, so the base class works with this fragment's own view
         // model instance.
-        viewModel = nickNameViewModel
+        setViewModel(nickNameViewModel)
 
         analytics.logEvent("AOS_NICK_NAME_SCREEN")
 
@@ -47,7 +48,7 @@ class NickNameFragment : Hilt_NickNameFragment<FragmentNickNameBinding, NickName
             .onEach {
                 // The raw field text is sent here; the button is only enabled after
                 // afterTextChanged has accepted it.
-                nickNameViewModel.requestUpdateNickNm(binding.etNickNameInput.textData)
+                nickNameViewModel.requestUpdateNickNm(binding.etNickNameInput.getTextData())
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.etNickNameInput.addTextChangedListener(object : TextWatcher {

@@ -20,14 +20,15 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSettingBinding
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.presenters.activity.LoginActivity
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.renbevan.krchce.Service.KRCAppCard
 
-@AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
     private val settingViewModel: SettingViewModel by viewModels()
     /**
      * Registered as a property initializer so it exists before the fragment is created, which
@@ -48,8 +49,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
         super.initUi()
         // Assigned after super.initUi(), so anything the base class does inside initUi() runs
         // before viewModel is set.
-        viewModel = settingViewModel
-        getAnalytics().logEvent("AOS_ALARM_SCREEN")
+        setViewModel(settingViewModel)
+        analytics.logEvent("AOS_ALARM_SCREEN")
         binding.apply {
             loginStatusLayout()
 
@@ -80,7 +81,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
                 .onEach {
                     // The login state is read at click time, so this label logs out when signed in
                     // and opens LoginActivity when signed out.
-                    if (getAccountManager().isLogin()) {
+                    if (accountManager.isLogin()) {
                         doLogout()
                     } else {
                         loginResult.launch(Intent(requireContext(), LoginActivity::class.java))
@@ -132,7 +133,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
                 "${requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName}"
             // When no recent version has been stored, an empty string is shown in its place
             // instead of "null".
-            val recentVersion = getAccountManager().getString("APP_RECENT_VERSION") ?: ""
+            val recentVersion = accountManager.getString("APP_RECENT_VERSION") ?: ""
 
             tvSettingVersionData.text =
                 String.format(getString(R.string.setting_screen_current_version_recently_version), versionName, recentVersion)
@@ -176,7 +177,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
         NaverIdLoginSDK.logout()
         UserApiClient.instance.logout {}
         KRCAppCard.deleteLocalCardData()
-        getAccountManager().logout()
+        accountManager.logout()
         // Leaves this screen after logout, so the screen is not redrawn in its logged-out state
         // here.
         onBackPress()
@@ -237,8 +238,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
         binding.apply {
             // Resignation, alarm settings and reservation entries are shown only to a logged-in
             // user, and their icons are shown or hidden along with them.
-            if (getAccountManager().isLogin()) {
-                tvSettingUserTelNum.text = getAccountManager().getString("LOGIN_USER_PHONE")
+            if (accountManager.isLogin()) {
+                tvSettingUserTelNum.text = accountManager.getString("LOGIN_USER_PHONE")
                 tvSettingLoginOutLabel.text = getString(R.string.setting_screen_logout)
                 clSettingResign.visible()
                 tvSettingAlarmSetting.visible()
