@@ -1,6 +1,7 @@
 package kr.renbevan.krchce.Service
 
 import java.security.SecureRandom
+import kr.renbevan.card.registration.CardPersonalizeRequest
 import kr.renbevan.card.registration.CardReadRequest
 import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.card.service.RenbevanCardService
@@ -13,9 +14,11 @@ import kr.renbevan.hce.util.ByteUtil
 import kr.renbevan.hcecard.Network.V2.POJO.CardTypeChangeResult
 import kr.renbevan.krchce.Model.CardServiceResult
 import kr.renbevan.krchce.Model.POJO.CardDataDAO
+import kr.renbevan.krchce.Model.ResponseCode
 import kr.renbevan.network.client.card.CardDataRequest
 import kr.renbevan.network.client.card.CardStructureRequest
 import kr.renbevan.network.client.card.CardTypeChangeRequest
+import kr.renbevan.switchmap.group4.BalanceRequest
 
 /**
  * The app card: the issued transit card held on the device and its lifecycle with the card server (register,
@@ -81,6 +84,30 @@ object KRCAppCard {
     /** deletes the card data held on the device */
     @JvmStatic
     fun deleteLocalCardData(): Boolean = CardIssuer.deleteCard()
+
+    /** issues a new card on the server and stores it */
+    @JvmStatic
+    fun registerCard(
+        ciHash: String, cardNumber: String, birth: String, cardType: String, cid: String, corp: String, fId: String,
+        name: String, partCode: String, tel3: String, typeEp: String,
+        listener: (CardServiceResult<CardDataDAO>) -> Unit
+    ) {
+        request(false, listener) {
+            CardPersonalizeRequest(ciHash, cardNumber, birth, cardType, cid, corp, fId, name, partCode, tel3, typeEp)
+        }
+    }
+
+    /** refunds the whole balance (less the fee) to a bank account, then deletes the card held on the device */
+    @JvmStatic
+    fun refundAllWithDeleteCard(
+        fee: Int, bankCommonCode: String, bankOwnerName: String, bankAccountNumber: String, franchiseId: String,
+        serviceCode: String, listener: (CardServiceResult<Int>) -> Unit
+    ) {
+        request(true, { result ->
+            if (result.code == ResponseCode.OK) deleteLocalCardData()
+            listener(result)
+        }) { BalanceRequest(fee, bankCommonCode, bankOwnerName, bankAccountNumber, franchiseId, serviceCode) }
+    }
 
     /** reactivates a card issued before and stores it */
     @JvmStatic

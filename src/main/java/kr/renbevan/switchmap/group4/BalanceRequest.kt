@@ -22,9 +22,9 @@ class BalanceRequest(
     franchiseId: String,
     serviceCode: String
 ) : ApiRequest<RefundAllResponse, Int>(
-    urlString = ServerConfig.INSTANCE.apiUrl(),
-    tlsVersion = ServerConfig.INSTANCE.transferTlsVersion(),
-    callFactoryProvider = { it.create(RefundApi::class.java).deleteRefundToBank(
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
+    callFactory = { it.create(RefundApi::class.java).deleteRefundToBank(
         RenbevanCardService.cardId,
         amount,
         bankCommonCode,
@@ -32,15 +32,14 @@ class BalanceRequest(
         bankAccountNumber,
         franchiseId,
         serviceCode) },
-    autoCancel = true,
-    detectTlsRouting = true
+    useToken = true
 ) {
 
     // Nullable here, so a missing service instance skips the session reset instead of throwing.
-    private val service by lazy { RenbevanCardService.getInstance() }
+    private val service by lazy { RenbevanCardService.currentCard() }
 
 
-    override fun onSent() {
+    fun onSent() {
         service?.resetSession()
     }
 
@@ -49,9 +48,9 @@ class BalanceRequest(
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> {
                 // The card ID is read but not used.
-                CardService2.getInstance().cardId
+                CardService2.getReadyInstance()?.getCardId()
                 // An OK response with no body or no finalRefundAmount returns 0.
-                return apiResult.body()?.finalRefundAmount ?: 0
+                return apiResult.data?.finalRefundAmount ?: 0
             }
             else -> Unit
         }

@@ -114,6 +114,11 @@ class AllOneWebInterface(
                         convertedParameters.fromJson()
                     )
 
+                    // no handler for a discount card exists on this side: the page hears it is not supported
+                    WebMethod.REGISTER_DISCOUNT_CARD -> sendScriptToJavaScriptWeb(
+                        request.callback, request.method, ResponseCode.UNKNOWN_PROTOCOL, null
+                    )
+
                     WebMethod.REACTIVATE_CARD -> reactivateCard(
                         request.callback,
                         request.method,
@@ -167,7 +172,7 @@ class AllOneWebInterface(
                     )
 
                     WebMethod.START_REPORT -> {
-                        ProtocolSendTask.startReport()
+                        ProtocolSendTask.reportPendingProtocols()
                         sendScriptToJavaScriptWeb(
                             request.callback, request.method, ResponseCode.OK,
                             Unit
@@ -192,6 +197,7 @@ class AllOneWebInterface(
 
         KRCAppCard.registerCard(
             ciHash = dto.ciHash,
+            cardNumber = dto.cardNumber,
             birth = dto.birthDay,
             cardType = dto.cardType,
             cid = dto.cid,

@@ -44,7 +44,7 @@ class KRCNHAllOneWebCard(
      */
     @Throws(UnsupportedEncodingException::class)
     fun begin(
-        callback: Function3<WebMethod?, String?, Any?, Unit?>
+        callback: (WebMethod, String, Any?) -> Unit
     ) {
         appInfo = AppInfo(allOneVersion, allOneBuild)
         HceLogger.logInfo(
@@ -105,9 +105,9 @@ class KRCNHAllOneWebCard(
         fun isAbleToCharge(chargeAmt: Int): Boolean {
             HceLogger.logDebug("isAbleToCharge() call >>> chargeAmt: $chargeAmt")
             // Charging is refused when there is no card data or the balance is unknown.
-            return if (RenbevanCardService.instance.getCardData() != null && KRCAppCard.balance != null) {
+            return if (RenbevanCardService.instance?.getCardType() != null && KRCAppCard.getBalance() != null) {
                 try {
-                    val balance = KRCAppCard.balance
+                    val balance = KRCAppCard.getBalance()
                     // Example: with a balance of 480000, at most 20000 can be charged, so 20000
                     // passes and 20001 fails.
                     MAX_AMT - (balance ?: 0) >= chargeAmt

@@ -23,7 +23,7 @@ class BaseWebView : Activity() {
         url: String,
         cid: String,
         hostServiceClass: Class<out HostApduService>,
-        callback: (WebMethod, String, Any) -> Unit
+        callback: (WebMethod, String, Any?) -> Unit
     ) {
         baseWebView.settings.javaScriptEnabled = true
         baseWebView.settings.setSupportMultipleWindows(false)

@@ -21,7 +21,7 @@ class MyBankActivity : AppCompatActivity(){
     private fun createBridgeInterface():MyBankWebInterface =
         // cancel: TYPE -> Int   error: TYPE -> MyAccountPaymentOrder
         // result: TYPE -> MyAccountPaymentResult
-        MyBankWebInterface ( handleException = {
+        MyBankWebInterface ( callback = {
             when(it){
                 is Int -> {
                     setResult(Activity.RESULT_CANCELED)

@@ -62,7 +62,7 @@ class SearchWebViewClient(private val context: Context) : WebViewClient() {
         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        HceLogger.log(
+        HceLogger.logDebug(
             StringBuilder(
                 """ onReceivedError() 21 <=
             request url >>> ${request?.url}

@@ -16,6 +16,9 @@ object WebMapper {
         return Gson().fromJson(json, T::class.java)
     }
 
+    /** the JSON text as a T */
+    inline fun <reified T> String.fromJson(): T = jsonToObject(this)
+
     /**
      * Card number, type and flag come from the given DAO, but registration and balance are read
      * from KRCAppCard's shared state at call time.
