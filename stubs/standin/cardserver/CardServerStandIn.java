@@ -125,6 +125,7 @@ public final class CardServerStandIn {
     private static final Pattern SESSION = Pattern.compile("/v2/card/(\\w+)/session");
     private static final Pattern TYPE_CHANGE = Pattern.compile("/v2/card/(\\w+)/changeAppCardType");
     private static final Pattern PURCHASE = Pattern.compile("/v1/purchase/(\\w+)/(pay|rePay)");
+    private static final Pattern REFUND_TO_BANK = Pattern.compile("/v2/card/(\\w+)/with-refund-to-bank-account");
 
     private static void handle(HttpExchange ex) throws IOException {
         try {
@@ -143,6 +144,7 @@ public final class CardServerStandIn {
                 String kind = m.group(2);
                 answer = withCard(m.group(1), c -> report(c, kind, form));
             }
+            else if ((m = REFUND_TO_BANK.matcher(path)).matches() && method.equals("DELETE")) answer = refundToBank(m.group(1), form);
             else if ((m = CARD.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(cardJson(c)));
             else {
                 send(ex, 404, "{}");
@@ -236,6 +238,23 @@ public final class CardServerStandIn {
         c.balance = Integer.parseInt(form.get("BAL_EP"), 16);
         c.counter = Math.max(c.counter, Integer.parseInt(form.get("NT_EP"), 16));
         return ok(Boolean.TRUE);
+    }
+
+    /** the whole balance less the fee goes to the bank account; the card is gone */
+    private static Map<String, Object> refundToBank(String cardNo, Map<String, String> form) {
+        CardState c = CARDS.remove(cardNo);
+        if (c == null) return result("PERSO_CANNOT_FIND", null, "No card " + cardNo);
+        int fee = intOf(form.get("fee"), 0);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bankAccountNumber", form.get("bankAccountNumber"));
+        data.put("bankCommonCode", form.get("bankCommonCode"));
+        data.put("bankOwnerName", form.get("bankOwnerName"));
+        data.put("feeAmount", fee);
+        data.put("initRefundAmount", c.balance);
+        data.put("finalRefundAmount", Math.max(0, c.balance - fee));
+        data.put("idEp", cardNo);
+        data.put("processed", "N");
+        return ok(data);
     }
 
     private static Map<String, Object> cardRegister(CardState c) {

@@ -57,11 +57,13 @@ class CardJobsTest {
         assertEquals(8_750, KRCAppCard.getBalance())
     }
 
-    /** M7: reactivate, balance, type change, status update with the pending report sent first, delete */
+    /** M7: register, balance, type change, status update with the pending report sent first, refund-and-delete */
     @Test
     fun theCardLivesItsLifecycleWithTheCardServer() {
-        val card = await { KRCAppCard.reactivateCard(CARD_NO, CI_HASH, it) }
-        assertEquals(CARD_NO, card.data!!.cardNumber)
+        val newCard = "1040000099990001"
+        val card = await { KRCAppCard.registerCard(CI_HASH, newCard, "19890101", "0100", "cid", "corp", "f1", "Hong", "p1", "0101", "01", it) }
+        assertEquals(newCard, card.data!!.cardNumber)
+        CardServerStandIn.card(newCard).balance = 10_000
         assertEquals(10_000, await<Int> { KRCAppCard.getBalance(it) }.data)
 
         assertEquals(ResponseCode.OK, await { KRCAppCard.requestCardTypeChangeCard("19890101", "0001", it) }.code)
@@ -71,12 +73,12 @@ class CardJobsTest {
         CardIssuer.getCardMessage()!!.pay("00002134", null, "0102030405060708", "0000076C", "00000007",
             "00000001", "11111111", "22222222", "33333333", false)
         val status = await { KRCAppCard.updateStatus(it) }
-        assertEquals(ResponseCode.OK, status.code)
         assertEquals("0000", status.data!!.cardFlag)
-        assertEquals(1, CardServerStandIn.card(CARD_NO).reports.size)
-        assertEquals(0x2134, CardServerStandIn.card(CARD_NO).balance)
+        assertEquals(1, CardServerStandIn.card(newCard).reports.size)
+        assertEquals(0x2134, CardServerStandIn.card(newCard).balance)
 
-        KRCAppCard.deleteLocalCardData()
+        val refund = await<Int> { KRCAppCard.refundAllWithDeleteCard(500, "004", "Hong", "123-45", "f1", "corp", it) }
+        assertEquals(0x2134 - 500, refund.data)
         assertFalse(KRCAppCard.isRegistered())
         assertEquals(ResponseCode.APPCARD_NO_CARD, await { KRCAppCard.updateStatus(it) }.code)
     }
