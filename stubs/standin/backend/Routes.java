@@ -30,6 +30,7 @@ final class Routes {
             .route("GET", "trip/list", Routes::tripList)
             .route("GET", "route/list/v6", Routes::routeSearch);
         AccountRoutes.install(s);
+        SupportRoutes.install(s);
     }
 
     // login
