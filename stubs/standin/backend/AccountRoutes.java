@@ -20,6 +20,7 @@ final class AccountRoutes {
         s.route("POST", "login/signin/v3", AccountRoutes::signIn)
             .route("POST", "login/signup/v2", AccountRoutes::signUp)
             .route("POST", "login/alias", AccountRoutes::alias)
+            .route("POST", "user/privateinfo", AccountRoutes::privateInfo)
             .route("GET", "point/history/v2", AccountRoutes::pointHistory);
     }
 
@@ -57,6 +58,17 @@ final class AccountRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("alias", user.get("alias").getAsString());
         return answer;
+    }
+
+    /** user/privateinfo: changes the signed-in user's name, phone, email and birth date, each only when sent. */
+    static Object privateInfo(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        for (String field : new String[] {"name", "phone", "email", "birthDate"}) {
+            if (r.body.isJsonObject() && r.body.getAsJsonObject().has(field) && !r.body.getAsJsonObject().get(field).isJsonNull()) {
+                user.addProperty(field, r.bodyString(field));
+            }
+        }
+        return user;
     }
 
     /** point/history/v2: the balance with the point records kept under "pointHistory" (none when absent). */
