@@ -22,42 +22,41 @@ class BalanceRequest(
     franchiseId: String,
     serviceCode: String
 ) : ApiRequest<RefundAllResponse, Int>(
-    urlString = ServerConfig.ApiConfig.apiUrl(),
-    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
-    callFactoryProvider = { it.create(RefundApi::class.java).deleteRefundToBank(
-        RenbevanCardService.getCardId(),
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
+    callFactory = { it.create(RefundApi::class.java).deleteRefundToBank(
+        RenbevanCardService.cardId,
         amount,
         bankCommonCode,
         bankOwnerName,
         bankAccountNumber,
         franchiseId,
         serviceCode) },
-    autoCancel = true,
-    detectTlsRouting = true
+    useToken = true
 ) {
 
     // Nullable here, so a missing service instance skips the session reset instead of throwing.
-    private val service by lazy { RenbevanCardService.getInstance() }
+    private val service by lazy { RenbevanCardService.currentCard() }
 
 
-    override fun onSent() {
+    fun onSent() {
         service?.resetSession()
     }
 
-    override fun handleResult(apiResult: ApiResult<RefundAllResponse>): Int {
-        val responseCode = apiResult.responseCode()
+    override fun execute(apiResult: ApiResult<RefundAllResponse>): Int {
+        val responseCode = apiResult.responseCode
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> {
                 // The card ID is read but not used.
-                CardService2.getInstance().cardId
+                CardService2.getReadyInstance()?.getCardId()
                 // An OK response with no body or no finalRefundAmount returns 0.
-                return apiResult.body()?.finalRefundAmount ?: 0
+                return apiResult.data?.finalRefundAmount ?: 0
             }
             else -> Unit
         }
 
         // Failure hooks run before the exception, so they see the failed result.
-        onFailedResult(apiResult)
+        handleError(apiResult)
 
         throw CardServiceException(
             ResponseCode.UNKNOWN_ERROR,
@@ -66,12 +65,12 @@ class BalanceRequest(
         )
     }
 
-    override fun createError(
+    override fun createException(
         errorCode: Int,
         responseCode: ResponseCode,
         recoveryScript: String?,
         message: String
     ): CardServiceException {
-        return buildError(errorCode, responseCode, recoveryScript, message)
+        return buildException(errorCode, responseCode, recoveryScript, message)
     }
 }
