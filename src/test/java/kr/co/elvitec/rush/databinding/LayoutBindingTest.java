@@ -1,0 +1,80 @@
+package kr.co.elvitec.rush.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.elvitec.rush.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every data-binding layout (the activities' aside: their nav hosts start screens, the app start runs them) inflates
+ * through DataBindingUtil into its binding class, with every view its fields declare.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LayoutBindingTest {
+  @Test
+  public void everyLayoutInflatesIntoItsBinding() throws Exception {
+    // DataBindingUtil loads the app's mapper by this name; it joins the build with the app start (see build-excludes.txt)
+    assumeTrue(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class") != null);
+    LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+    FrameLayout parent = new FrameLayout(inflater.getContext());
+    List<String> failures = new ArrayList<>();
+    int bound = 0;
+    String[] files = new File("src/main/res/layout").list();
+    assertNotNull(files);
+    for (String file : files) {
+      String name = file.replaceFirst("\\.xml$", "");
+      if (name.startsWith("activity_")) continue;
+      try {
+        int id = R.layout.class.getField(name).getInt(null);
+        Object tag = inflater.inflate(id, parent, false).getTag();
+        if (!("layout/" + name + "_0").equals(tag)) continue; // not a data-binding layout
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
+        assertNotNull("no binding", binding);
+        // the binding class's own inflate names the same layout
+        Class<?> declared = binding.getClass().getSuperclass();
+        Object viaClass = declared.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        assertEquals(binding.getClass(), viaClass.getClass());
+        for (Field f : declared.getDeclaredFields()) {
+          int m = f.getModifiers();
+          if (Modifier.isPublic(m) && Modifier.isFinal(m) && !Modifier.isStatic(m)) {
+            Object v = f.get(binding);
+            assertNotNull(f.getName() + " not found", v);
+            assertTrue(f.getName(), v instanceof View || v instanceof ViewDataBinding);
+          }
+        }
+        bound++;
+      } catch (Throwable e) {
+        Throwable c = e;
+        while (c.getCause() != null) c = c.getCause();
+        failures.add(name + ": " + c);
+      }
+    }
+    assertTrue(String.join("\n", failures), failures.isEmpty());
+    assertEquals(340, bound);
+  }
+}
