@@ -17,8 +17,6 @@ class ChargeTask(chargeCode: String) : ApiRequest<FeeRatioInfo, FeeRatioInfo>(
     homeUrl = ServerConfig.INSTANCE.payUrl,
     port = ServerConfig.INSTANCE.auxPort,
     callFactory = { it.create(ChargeApi::class.java).getFeeRatio(RenbevanCardService.cardId, chargeCode) },
-    compress = true,
-    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

@@ -13,11 +13,10 @@ import kr.renbevan.network.api.RefundApi
  * than OK ends in an exception.
  */
 class CardCheckRequest : ApiRequest<Unit, Unit>(
-    urlString = ServerConfig.INSTANCE.apiUrl(),
-    tlsVersion = ServerConfig.INSTANCE.queryTlsVersion(),
-    callFactoryProvider = { it.create(RefundApi::class.java).enqueueRefundAll(RenbevanCardService.cardId) },
-    autoCancel = true,
-    detectTlsRouting = true
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
+    callFactory = { it.create(RefundApi::class.java).enqueueRefundAll(RenbevanCardService.cardId) },
+    useToken = true
 ) {
 
     // An OK response returns at once, whatever the body holds.
