@@ -46,6 +46,14 @@ class CardRulesTest {
     }
 
     @Test
+    fun aPurchaseTheBalanceCannotCoverIsRefused() {
+        assertEquals(5_000, await<Int> { KRCAppCard.getBalance(it) }.data)
+        assertTrue(send("00A4040008 D410000029000001 00").endsWith("9000"))
+        assertEquals("9103", send("9002000004 00001389 00")) // 5,001 on a 5,000 balance
+        assertEquals(5_000, KRCAppCard.getBalance())
+    }
+
+    @Test
     fun anExpiredCardAnswersNoReader() {
         KRCAppCard.setValidDate("20200101")
         assertEquals("6A82", send("00A4040008 D410000029000001 00"))
