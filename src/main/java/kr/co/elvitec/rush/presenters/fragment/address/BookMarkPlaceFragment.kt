@@ -28,8 +28,8 @@ import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
-class BookMarkPlaceFragment : BaseFragment<FragmentBookmarkPlaceBinding, BookMarkPlaceViewModel>(R.layout.fragment_bookmark_place) {
+@AndroidEntryPoint(BaseFragment::class)
+class BookMarkPlaceFragment : Hilt_BookMarkPlaceFragment<FragmentBookmarkPlaceBinding, BookMarkPlaceViewModel>(R.layout.fragment_bookmark_place) {
 
     private val bookMarkViewModel: BookMarkPlaceViewModel by viewModels()
 

@@ -18,8 +18,8 @@ import kr.co.elvitec.rush.presenters.adapter.search.BookMarkListAdapter
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
-class BookMarkPlaceListFragment : BaseFragment<FragmentBookMarkListBinding, BookMarkPlaceListViewModel>(R.layout.fragment_book_mark_list) {
+@AndroidEntryPoint(BaseFragment::class)
+class BookMarkPlaceListFragment : Hilt_BookMarkPlaceListFragment<FragmentBookMarkListBinding, BookMarkPlaceListViewModel>(R.layout.fragment_book_mark_list) {
     private val bookMarkViewModel: BookMarkPlaceListViewModel by viewModels()
 
     override fun onBackPress() {

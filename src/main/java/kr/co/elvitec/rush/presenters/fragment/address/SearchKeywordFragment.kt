@@ -30,9 +30,9 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.showKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class SearchKeywordFragment :
-    BaseBindingFragment<FragmentSearchKeywordBinding, SearchKeywordViewModel>(R.layout.fragment_search_keyword) {
+    Hilt_SearchKeywordFragment<FragmentSearchKeywordBinding, SearchKeywordViewModel>(R.layout.fragment_search_keyword) {
     companion object {
         const val SEARCH_KEYWORD_ENTRY = "SEARCH_KEYWORD_ENTRY"
         const val SEARCH_KEYWORD_ITEM = "SEARCH_KEYWORD_ITEM"

@@ -29,8 +29,8 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.parseDistanceUnit
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
-class SearchMapFragment : BaseFragment<FragmentSearchMapBinding, SearchMapViewModel>(R.layout.fragment_search_map) {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, SearchMapViewModel>(R.layout.fragment_search_map) {
 
     companion object {
         const val BUNDLE_SEARCH_MAP_TARGET_LAT = "bundle_search_map_target_lat"

@@ -16,6 +16,7 @@ import kr.co.elvitec.domain.model.search.PoiListAllResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSearchRouteBinding
 import kr.co.elvitec.rush.presenters.adapter.search.SearchRouteHistoryAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
@@ -23,7 +24,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchRouteFragment : Hilt_SearchRouteFragment<FragmentSearchRouteBinding, SearchRouteViewModel>(R.layout.fragment_search_route) {
 
     internal val searchViewModel: SearchRouteViewModel by viewModels()

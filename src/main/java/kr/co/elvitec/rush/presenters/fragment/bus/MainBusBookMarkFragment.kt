@@ -38,9 +38,9 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainBusBookMarkFragment :
-    BaseFragment<FragmentMainBusBookmarkBinding, BusBookMarkViewModel>(R.layout.fragment_main_bus_bookmark),
+    Hilt_MainBusBookMarkFragment<FragmentMainBusBookmarkBinding, BusBookMarkViewModel>(R.layout.fragment_main_bus_bookmark),
     NMapMarkerEvent, TimeCountEvent {
     private val busBookMarkViewModel : BusBookMarkViewModel by viewModels()
     private val mapManager by lazy { (requireActivity() as MainActivity).mapManager }

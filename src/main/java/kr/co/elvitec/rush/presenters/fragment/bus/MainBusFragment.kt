@@ -20,6 +20,7 @@ import kr.co.elvitec.rush.databinding.FragmentMainBusBinding
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.adapter.bus.BusMainAdapter
 import kr.co.elvitec.rush.presenters.map.BottomSheetManager
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.invisible
@@ -30,7 +31,7 @@ import kr.co.elvitec.rush.util.snackBarMsg
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusViewModel>(R.layout.fragment_main_bus),
 	TimeCountEvent, NMapMarkerEvent, BottomSheetListener {
 

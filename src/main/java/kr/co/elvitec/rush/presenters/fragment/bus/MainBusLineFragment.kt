@@ -42,8 +42,8 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.snackBarMsg
 import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 
-@AndroidEntryPoint
-class MainBusLineFragment : BaseFragment<FragmentBusLineBinding, MainBusLineViewModel>(R.layout.fragment_bus_line),
+@AndroidEntryPoint(BaseFragment::class)
+class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, MainBusLineViewModel>(R.layout.fragment_bus_line),
     TimeCountEvent, NMapMarkerEvent, BottomSheetListener {
 
     private val busLineViewModel: MainBusLineViewModel by viewModels()

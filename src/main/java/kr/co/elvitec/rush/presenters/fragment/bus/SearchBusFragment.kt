@@ -17,11 +17,12 @@ import kotlinx.coroutines.launch
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSearchBusBinding
 import kr.co.elvitec.rush.presenters.adapter.FragmentAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.showKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchBusFragment : Hilt_SearchBusFragment<FragmentSearchBusBinding, SearchBusViewModel>(R.layout.fragment_search_bus) {
 
     private val searchBusViewModel: SearchBusViewModel by viewModels()

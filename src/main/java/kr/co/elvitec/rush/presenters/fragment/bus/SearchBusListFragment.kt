@@ -17,9 +17,9 @@ import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordAdapter
 import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordHistoryAdapter
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchBusListFragment :
-    BaseFragment<FragmentSearchBusListBinding, SearchBusViewModel>(R.layout.fragment_search_bus_list) {
+    Hilt_SearchBusListFragment<FragmentSearchBusListBinding, SearchBusViewModel>(R.layout.fragment_search_bus_list) {
 
     /**
      * The view model is scoped to the parent fragment, so this list shares search state with its

@@ -19,9 +19,10 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSearchBusListBinding
 import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordAdapter
 import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordHistoryAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchBusStationListFragment : Hilt_SearchBusStationListFragment<FragmentSearchBusListBinding, SearchBusViewModel>(R.layout.fragment_search_bus_list) {
     companion object {
         fun newInstance() = SearchBusStationListFragment()

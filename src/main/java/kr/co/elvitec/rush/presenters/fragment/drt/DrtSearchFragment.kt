@@ -26,12 +26,13 @@ import kr.co.elvitec.rush.extension.shortMakeAddress
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.map.BottomSheetManager
 import kr.co.elvitec.rush.presenters.map.MapManager
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DrtSearchFragment :
     Hilt_DrtSearchFragment<FragmentDrtSearchBinding, DrtSearchViewModel>(R.layout.fragment_drt_search) {
 

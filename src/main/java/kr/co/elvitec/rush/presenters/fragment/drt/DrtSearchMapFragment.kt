@@ -24,8 +24,8 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
-class DrtSearchMapFragment : BaseFragment<FragmentDrtSearchMapBinding, DrtSearchMapViewModel>(
+@AndroidEntryPoint(BaseFragment::class)
+class DrtSearchMapFragment : Hilt_DrtSearchMapFragment<FragmentDrtSearchMapBinding, DrtSearchMapViewModel>(
     R.layout.fragment_drt_search_map
 ) {
     private val drtViewModel: DrtSearchMapViewModel by viewModels()

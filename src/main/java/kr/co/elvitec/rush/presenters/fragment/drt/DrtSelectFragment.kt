@@ -25,9 +25,9 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DrtSelectFragment :
-    BaseFragment<FragmentDrtSelectBinding, DrtSelectViewModel>(R.layout.fragment_drt_select) {
+    Hilt_DrtSelectFragment<FragmentDrtSelectBinding, DrtSelectViewModel>(R.layout.fragment_drt_select) {
     private val drtViewModel by viewModels<DrtSelectViewModel>()
 
     /**

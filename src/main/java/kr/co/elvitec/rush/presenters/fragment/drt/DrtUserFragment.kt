@@ -30,9 +30,9 @@ import kr.co.elvitec.rush.util.Utils
  * Passenger-count step of a DRT booking: picks depart and arrive stations and counts per age
  * group, then requests a schedule and moves on to the selection screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DrtUserFragment :
-    BaseFragment<FragmentDrtUserBinding, DrtUserViewModel>(R.layout.fragment_drt_user) {
+    Hilt_DrtUserFragment<FragmentDrtUserBinding, DrtUserViewModel>(R.layout.fragment_drt_user) {
 
     /**
      * Assigned in initUi before the map callback that uses it.

@@ -26,11 +26,12 @@ import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.dialog.DrtStationInformationDialog
 import kr.co.elvitec.rush.presenters.map.BottomSheetManager
 import kr.co.elvitec.rush.presenters.map.MapManager
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DrtVehicleFragment :
     Hilt_DrtVehicleFragment<FragmentDrtVehicleBinding, DrtVehicleViewModel>(R.layout.fragment_drt_vehicle) {
     /**

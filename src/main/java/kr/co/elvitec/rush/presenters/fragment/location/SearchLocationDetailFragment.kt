@@ -24,6 +24,7 @@ import kr.co.elvitec.rush.presenters.decoration.UnderLineDecoration
 import kr.co.elvitec.rush.presenters.dialog.LocationThumbNailDialog
 import kr.co.elvitec.rush.presenters.map.BottomSheetManager
 import kr.co.elvitec.rush.presenters.map.MapManager
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
@@ -31,7 +32,7 @@ import kr.co.elvitec.rush.util.Utils.parseDistanceUnit
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchLocationDetailFragment : Hilt_SearchLocationDetailFragment<FragmentSearchLocationDetailBinding, SearchLocationDetailViewModel>(R.layout.fragment_search_location_detail),
     BottomSheetListener {
     private lateinit var bottomManager: BottomSheetManager

@@ -32,9 +32,9 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class SearchLocationFragment :
-    BindingFragment<FragmentSearchLocationBinding, SearchLocationViewModel>(
+    Hilt_SearchLocationFragment<FragmentSearchLocationBinding, SearchLocationViewModel>(
         R.layout.fragment_search_location
     ), NMapMarkerEvent, BottomSheetListener {
     private lateinit var bottomManager: BottomSheetManager

@@ -41,6 +41,7 @@ import kr.co.elvitec.rush.presenters.custom.CountDownTextView
 import kr.co.elvitec.rush.presenters.decoration.SpaceItemDecoration
 import kr.co.elvitec.rush.presenters.map.BottomSheetManager
 import kr.co.elvitec.rush.presenters.map.MapManager
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.invisible
@@ -51,7 +52,7 @@ import kr.co.elvitec.rush.util.snackBarMsg
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchTransportFragment :
     Hilt_SearchTransportFragment<FragmentSearchTransportBinding, SearchTransportViewModel>(
         R.layout.fragment_search_transport

@@ -34,9 +34,9 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializableList
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RouteMainDetailFragment :
-    BaseFragment<FragmentRouteMainDetailBinding, RouteMainDetailViewModel>(R.layout.fragment_route_main_detail) {
+    Hilt_RouteMainDetailFragment<FragmentRouteMainDetailBinding, RouteMainDetailViewModel>(R.layout.fragment_route_main_detail) {
 
     internal lateinit var bottomManager: BottomSheetManager
     private var reserveDialog: RouteReserveDialog? = null

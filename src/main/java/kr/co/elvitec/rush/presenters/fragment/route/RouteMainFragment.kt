@@ -36,6 +36,7 @@ import kr.co.elvitec.rush.presenters.fragment.route.RouteMainViewModel.RouteMain
 import kr.co.elvitec.rush.presenters.fragment.route.RouteMainViewModel.RouteMainEvent.InterCityBusTicketing
 import kr.co.elvitec.rush.presenters.fragment.route.RouteMainViewModel.RouteMainEvent.RouteDraw
 import kr.co.elvitec.rush.presenters.fragment.route.RouteMainViewModel.RouteMainEvent.TrainTicketing
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.startAnimation
@@ -44,7 +45,7 @@ import kr.co.elvitec.rush.util.intentSerializable
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RouteMainFragment :
     Hilt_RouteMainFragment<FragmentRouteMainBinding, RouteMainViewModel>(R.layout.fragment_route_main),
     TimeCountEvent {

@@ -42,9 +42,9 @@ import kr.co.elvitec.rush.util.getDeviceHeight
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RouteMainNaviFragment :
-    BaseFragment<FragmentRouteMainNaviBinding, RouteMainNaviViewModel>(R.layout.fragment_route_main_navi) {
+    Hilt_RouteMainNaviFragment<FragmentRouteMainNaviBinding, RouteMainNaviViewModel>(R.layout.fragment_route_main_navi) {
 
     private lateinit var bottomManager: BottomSheetManager
     private val routeViewModel: RouteMainNaviViewModel by viewModels()

@@ -21,8 +21,8 @@ import kr.co.elvitec.rush.presenters.map.MapWindow
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.appMarketOrOpen
 
-@AndroidEntryPoint
-class RouteTaxiFragment : BaseFragment<FragmentRouteTaxiBinding, RouteTaxiViewModel>(R.layout.fragment_route_taxi) {
+@AndroidEntryPoint(BaseFragment::class)
+class RouteTaxiFragment : Hilt_RouteTaxiFragment<FragmentRouteTaxiBinding, RouteTaxiViewModel>(R.layout.fragment_route_taxi) {
 
     override fun onBackPress() {
         findNavController().popBackStack()

@@ -40,9 +40,9 @@ import kr.co.elvitec.rush.util.obj.TimeStringUtils
 import kr.co.elvitec.rush.util.snackBarMsg
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchSubwayStationFragment :
-    BaseFragment<FragmentSearchSubwayStationBinding, SearchSubwayStationViewModel>(R.layout.fragment_search_subway_station),
+    Hilt_SearchSubwayStationFragment<FragmentSearchSubwayStationBinding, SearchSubwayStationViewModel>(R.layout.fragment_search_subway_station),
     NMapMarkerEvent {
 
     private lateinit var bottomManager: BottomSheetManager

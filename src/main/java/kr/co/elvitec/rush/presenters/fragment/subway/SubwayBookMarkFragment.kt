@@ -29,9 +29,9 @@ import kr.co.elvitec.rush.util.Utils.startAnimation
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayBookMarkFragment :
-    BaseFragment<FragmentSubwayBookmarkBinding, SubwayBookMarkViewModel>(R.layout.fragment_subway_bookmark),
+    Hilt_SubwayBookMarkFragment<FragmentSubwayBookmarkBinding, SubwayBookMarkViewModel>(R.layout.fragment_subway_bookmark),
     TimeCountEvent {
     private val subwayViewModel: SubwayBookMarkViewModel by viewModels()
     private lateinit var bottomManager: BottomSheetManager

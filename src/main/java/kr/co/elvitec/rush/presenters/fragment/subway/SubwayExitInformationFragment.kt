@@ -17,9 +17,9 @@ import kr.co.elvitec.rush.databinding.FragmentSubwayExitInfomationBinding
 import kr.co.elvitec.rush.presenters.adapter.subway.SubwayExitAdapter
 import kr.co.elvitec.rush.presenters.custom.TouchableWrapper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayExitInformationFragment :
-    BaseFragment<FragmentSubwayExitInfomationBinding, SubwayInfoViewModel>(R.layout.fragment_subway_exit_infomation),
+    Hilt_SubwayExitInformationFragment<FragmentSubwayExitInfomationBinding, SubwayInfoViewModel>(R.layout.fragment_subway_exit_infomation),
     TouchableWrapper.OnMapTouchListener {
 
     /**

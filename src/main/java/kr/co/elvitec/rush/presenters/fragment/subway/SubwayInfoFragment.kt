@@ -13,8 +13,9 @@ import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentSubwayInfoBinding
 import kr.co.elvitec.rush.extension.subwayStationCheck
 import kr.co.elvitec.rush.presenters.adapter.FragmentAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayInfoFragment : Hilt_SubwayInfoFragment<FragmentSubwayInfoBinding, SubwayInfoViewModel>(R.layout.fragment_subway_info) {
 
     private val subwayViewModel: SubwayInfoViewModel by viewModels()

@@ -29,9 +29,9 @@ import kr.co.elvitec.rush.util.obj.TimeStringUtils
 import kr.co.elvitec.rush.util.snackBarMsg
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayMapFragment :
-    BaseFragment<FragmentSubwayMapBinding, SubwayMapViewModel>(R.layout.fragment_subway_map) {
+    Hilt_SubwayMapFragment<FragmentSubwayMapBinding, SubwayMapViewModel>(R.layout.fragment_subway_map) {
 
     companion object {
         const val SUBWAY_MAP_STATION_ID = "SUBWAY_MAP_STATION_ID"

@@ -33,9 +33,9 @@ import kr.co.elvitec.rush.presenters.map.BottomSheetManager
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.snackBarMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayMapRouteFragment :
-        BaseFragment<FragmentSubwayRouteMapBinding, SubwayMapRouteViewModel>(
+        Hilt_SubwayMapRouteFragment<FragmentSubwayRouteMapBinding, SubwayMapRouteViewModel>(
                 R.layout.fragment_subway_route_map
         ),
         BottomSheetListener {

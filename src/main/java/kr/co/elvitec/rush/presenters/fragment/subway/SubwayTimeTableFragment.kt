@@ -16,9 +16,9 @@ import kr.co.elvitec.rush.util.Utils.scrollToCenter
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubwayTimeTableFragment :
-    BaseFragment<FragmentSubwayTimeBinding, SubwayInfoViewModel>(R.layout.fragment_subway_time) {
+    Hilt_SubwayTimeTableFragment<FragmentSubwayTimeBinding, SubwayInfoViewModel>(R.layout.fragment_subway_time) {
 
     /**
      * Scoped to the parent fragment, so this screen shares the schedule state its parent already
