@@ -30,7 +30,7 @@ class MapRepositoryImpl @Inject constructor(
         lng: Double,
         zoomLevel: Double,
         filter: String,
-        serviceNames: String
+        serviceNames: String?
     ): Result<MarkerResponse?> {
         // Network and parsing failures become Result.failure; a successful call whose data is null
         // gives Result.success(null).

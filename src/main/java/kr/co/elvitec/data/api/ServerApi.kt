@@ -268,7 +268,7 @@ interface ServerApi {
         @Query("lng") lng: Double,
         @Query("zoom") zoom: Double,
         @Query("types") filter: String,
-        @Query("serviceNames") serviceNames: String
+        @Query("serviceNames") serviceNames: String?
     ): Response<MarkerResponse>
 
     /**

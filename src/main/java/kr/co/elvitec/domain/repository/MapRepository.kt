@@ -63,7 +63,7 @@ interface MapRepository {
         lng: Double,
         zoomLevel: Double,
         filter: String,
-        serviceNames: String
+        serviceNames: String?
     ): Result<MarkerResponse?>
     /**
      * Flow form of getPoiGeocoding; an emission can be null.

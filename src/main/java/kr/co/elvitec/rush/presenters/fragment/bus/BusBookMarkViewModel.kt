@@ -223,7 +223,7 @@ class BusBookMarkViewModel @Inject constructor(
                                 setBaseEvent(
                                     BaseViewModel.Event.BaseErrorPopup(
                                         error,
-                                        tryAgain = {loadBusLineData(routeId, busNo)}
+                                        onRetry = {loadBusLineData(routeId, busNo)}
                                     )
                                 )
                             }

@@ -92,7 +92,7 @@ class MainBusLineViewModel @Inject constructor(
     fun setBusRouteLine(result: BusRouteLineResponse) {
         viewModelScope.launch {
             // The route line is serialized to bytes and compressed before it is held in state.
-            _busRouteLineData.emit(Util.compressData(Util.toByteArray(result)))
+            _busRouteLineData.emit(Util.compressData(with(Util) { result.toByteArray() }))
         }
     }
 
@@ -104,11 +104,11 @@ class MainBusLineViewModel @Inject constructor(
 
     private suspend fun loadBusPosition() {
         busRepository.requestBusRealTimePosition(
-            routeNo = busRouteData.value?.busNo ?: "",
+            busNo = busRouteData.value?.busNo ?: "",
             routeId = busRouteId,
             stationId = busStationId,
-            gpsX = busStationX,
-            gpsY = busStationY
+            lng = busStationX,
+            lat = busStationY
         ).onStart {
             // The spinner shows only until the first successful result. isFirstLoad is cleared
             // only when a result is non-null, so refreshes after failures keep showing it.
@@ -192,10 +192,9 @@ class MainBusLineViewModel @Inject constructor(
                     BusBookMarkResponse(
                         busRouteId = busRouteId,
                         busNo = it.busNo,
-                        busRouteType = it.routeType,
-                        userId = "",
-                        startPoint = it.startStation,
-                        endPoint = it.endStation
+                        busType = it.routeType,
+                        startStation = it.startStation,
+                        endStation = it.endStation
                     )
                 )
 

@@ -128,10 +128,10 @@ class SearchBusViewModel @Inject constructor(
             // for the request and again on success, so a tab switch while the request is in flight
             // stores the response in the other tab's list.
             mapRepository.getSearchResult(
-                keyword = txt,
-                x = currentLocation.latitude,
-                y = currentLocation.longitude,
-                type = if (tabIndex.value == 0) busNo else busStation
+                searchKeyword = txt,
+                lat = currentLocation.latitude,
+                lng = currentLocation.longitude,
+                types = if (tabIndex.value == 0) busNo else busStation
             ).onSuccess {
                 if (tabIndex.value == 0) {
                     _busNoList.emit(PoiListAllResponse().convertKeywordBus(it?.busNoList ?: emptyList()))

@@ -91,7 +91,7 @@ class DrtSearchMapViewModel @Inject constructor(
                     placeId = response?.placeId.orEmpty(),
                     lat = response?.lat ?: 0.0,
                     lng = response?.lng ?: 0.0,
-                    buildingName = response?.buildingName.orEmpty(),
+                    name = response?.buildingName.orEmpty(),
                     address = response?.address.orEmpty(),
                     district = response?.district.orEmpty(),
                     neighborhood = response?.neighborhood.orEmpty(),
@@ -116,11 +116,11 @@ class DrtSearchMapViewModel @Inject constructor(
                 // The arrival point is the last geocoded center. If no geocoding has succeeded
                 // yet, it uses the default coordinates of SearchKeyword().
                 val response = drtRepository.fetchDrtLocationCheck(
-                    serviceNm = serviceNm,
-                    depLat = drtDptLat,
-                    depLng = drtDptLng,
-                    arrLat = centerPointAddress.value.lat,
-                    arrLng = centerPointAddress.value.lng
+                    serviceName = serviceNm,
+                    dptLat = drtDptLat,
+                    dptLng = drtDptLng,
+                    arvLat = centerPointAddress.value.lat,
+                    arvLng = centerPointAddress.value.lng
                 )
 
                 // onStart shows the progress indicator before the first emission, and onCompletion
@@ -132,7 +132,7 @@ class DrtSearchMapViewModel @Inject constructor(
                     .onEach { _drtEvent.emit(DrtSearchMapEvent.DrtLocationSuccess) }
                     .collect()
             }.failure { error ->
-                setBaseEvent(Event.BaseErrorPopup(error, confirmEvent = {
+                setBaseEvent(Event.BaseErrorPopup(error, onRetry = {
                     fetchDrtServiceCheck()
                 }))
             }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -142,13 +143,13 @@ class DrtUserViewModel @Inject constructor(
             runCatching {
                 val flow = drtRepository.fetchDrtSchedule(
                     serviceNm = serviceNm.value,
-                    getOnLat = departStation.value?.lat ?: 0.0,
-                    getOnLon = departStation.value?.lng ?: 0.0,
-                    getOffLat = arriveStation.value?.lat ?: 0.0,
-                    getOffLon = arriveStation.value?.lng ?: 0.0,
-                    adultCount = adultCount.value.toString(),
-                    youthCount = youthCount.value.toString(),
-                    childCount = childCount.value.toString()
+                    dptLat = departStation.value?.lat ?: 0.0,
+                    dptLng = departStation.value?.lng ?: 0.0,
+                    arvLat = arriveStation.value?.lat ?: 0.0,
+                    arvLng = arriveStation.value?.lng ?: 0.0,
+                    adult = adultCount.value.toString(),
+                    teenager = youthCount.value.toString(),
+                    child = childCount.value.toString()
                 )
                 // VehicleSearch(true) and VehicleSearch(false) bracket the request. onCompletion
                 // also runs when the flow fails, so the loading state is cleared before the error
@@ -157,17 +158,17 @@ class DrtUserViewModel @Inject constructor(
                     _drtEvent.emit(DrtUseEvent.DrtVehicleSearch(true))
                 }.onCompletion {
                     _drtEvent.emit(DrtUseEvent.DrtVehicleSearch(false))
-                }.onEach { response ->
+                }.filterNotNull().onEach { response ->
                     val list = response.scheduleList
 
                     // Only the first schedule is marked as selected, and the same object is
                     // mutated before it is emitted. An empty or null list leaves nothing checked.
                     val firstIndex = list?.firstOrNull()
-                    firstIndex?.check = true
+                    firstIndex?.isCheck = true
 
                     _drtEvent.emit(DrtUseEvent.DrtScheduleResult(response))
                 }.collect()
-            }.failure<Unit, ServerException> { exception ->
+            }.failure { exception ->
                 setBaseEvent(Event.BaseErrorPopup(exception, false, { fetchDrtSchedule() }))
             }
         }
@@ -202,7 +203,7 @@ class DrtUserViewModel @Inject constructor(
                 }.onCompletion {
                     setBaseEvent(Event.DisMissProgress)
                 }.collect()
-            }.failure<Unit, ServerException> { exception ->
+            }.failure { exception ->
                 setBaseEvent(Event.BaseErrorPopup(exception, true, { fetchDrtServiceData() }))
             }
         }

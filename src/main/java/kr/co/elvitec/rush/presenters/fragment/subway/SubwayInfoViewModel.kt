@@ -147,8 +147,8 @@ class SubwayInfoViewModel @Inject constructor(
             // first row whose time is at or after now gets the flag, so after the last train of
             // the day no row is marked. A row with a blank startTime maps to 0, so it only matches
             // at 00:00.
-            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.startTime) }?.apply { startSelected = true }
-            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.endTime) }?.apply { endSelected = true }
+            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.startTime) }?.apply { isStartSelected = true }
+            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.endTime) }?.apply { isEndSelected = true }
 
 
         }

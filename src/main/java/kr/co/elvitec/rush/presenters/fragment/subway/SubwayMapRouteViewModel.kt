@@ -162,17 +162,17 @@ class SubwayMapRouteViewModel @Inject constructor(
             routeDao.insertSubwayRouteBookMark(
                 SubwayRouteBookMarkResponse(
                     id = (departStation.value?.stationId ?: "") + (arriveStation.value?.stationId ?: ""),
-                    fromStationId = departStation.value?.stationId ?: "",
-                    fromStationName = departStation.value?.stationName ?: "",
-                    fromLineId = departStation.value?.lineId ?: "",
-                    fromStationX = departStation.value?.x ?: 0,
-                    fromStationY = departStation.value?.y ?: 0,
-                    toStationId = arriveStation.value?.stationId ?: "",
-                    toStationName = arriveStation.value?.stationName ?: "",
-                    toLineId = arriveStation.value?.lineId ?: "",
-                    toStationX = arriveStation.value?.x ?: 0,
-                    toStationY = arriveStation.value?.y ?: 0,
-                    cityId = accountManager.getString("SUBWAY_SIDO_MAP_ID") ?: ""
+                    startStationId = departStation.value?.stationId ?: "",
+                    startStationNm = departStation.value?.stationName ?: "",
+                    startLineId = departStation.value?.lineId ?: "",
+                    startStationX = departStation.value?.x ?: 0,
+                    startStationY = departStation.value?.y ?: 0,
+                    endStationId = arriveStation.value?.stationId ?: "",
+                    endStationNm = arriveStation.value?.stationName ?: "",
+                    endLineId = arriveStation.value?.lineId ?: "",
+                    endStationX = arriveStation.value?.x ?: 0,
+                    endStationY = arriveStation.value?.y ?: 0,
+                    sidoId = accountManager.getString("SUBWAY_SIDO_MAP_ID") ?: ""
                 )
             )
             // true reports that the route is now bookmarked.
@@ -187,17 +187,17 @@ class SubwayMapRouteViewModel @Inject constructor(
             routeDao.deleteSubwayRouteBookMark(
                 SubwayRouteBookMarkResponse(
                     id = (departStation.value?.stationId ?: "") + (arriveStation.value?.stationId ?: ""),
-                    fromStationId = departStation.value?.stationId ?: "",
-                    toStationId = arriveStation.value?.stationId ?: "",
-                    fromLineId = departStation.value?.lineId ?: "",
-                    fromStationX = departStation.value?.x ?: 0,
-                    fromStationY = departStation.value?.y ?: 0,
-                    toStationName = arriveStation.value?.stationId ?: "",
-                    fromStationName = arriveStation.value?.stationId ?: "",
-                    toLineId = arriveStation.value?.lineId ?: "",
-                    toStationX = arriveStation.value?.x ?: 0,
-                    toStationY = arriveStation.value?.y ?: 0,
-                    cityId = accountManager.getString("SUBWAY_SIDO_MAP_ID") ?: ""
+                    startStationId = departStation.value?.stationId ?: "",
+                    endStationId = arriveStation.value?.stationId ?: "",
+                    startLineId = departStation.value?.lineId ?: "",
+                    startStationX = departStation.value?.x ?: 0,
+                    startStationY = departStation.value?.y ?: 0,
+                    endStationNm = arriveStation.value?.stationId ?: "",
+                    startStationNm = arriveStation.value?.stationId ?: "",
+                    endLineId = arriveStation.value?.lineId ?: "",
+                    endStationX = arriveStation.value?.x ?: 0,
+                    endStationY = arriveStation.value?.y ?: 0,
+                    sidoId = accountManager.getString("SUBWAY_SIDO_MAP_ID") ?: ""
                 )
             )
             // false reports that the bookmark was removed.
