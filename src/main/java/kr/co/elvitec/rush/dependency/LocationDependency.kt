@@ -19,4 +19,9 @@ interface LocationDependency {
      * 현재 위치를 조회하여 반환합니다.
      */
     suspend fun getCurrentLocation(): Result<Location>
+
+    /**
+     * One location fix at the given priority, no older than intervalMin ms; null when none is available.
+     */
+    suspend fun currentLocationFlow(priority: Int, interval: Long, intervalMin: Long): Location?
 }

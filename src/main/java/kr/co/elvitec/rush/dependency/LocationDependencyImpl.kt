@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.dependency
 
 import android.annotation.SuppressLint
 import android.location.Location
+import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
@@ -75,5 +76,11 @@ class LocationDependencyImpl @Inject constructor(
         // completion; awaitClose keeps the callbackFlow open until then.
         awaitClose { Logger.e("위치정보 플로우 완료")
         }
+    }
+
+    @SuppressLint("MissingPermission")
+    override suspend fun currentLocationFlow(priority: Int, interval: Long, intervalMin: Long): Location? {
+        val request = CurrentLocationRequest.Builder().setPriority(priority).setMaxUpdateAgeMillis(intervalMin).setDurationMillis(interval.coerceAtLeast(intervalMin)).build()
+        return providerClient.getCurrentLocation(request, CancellationCallback()).await()
     }
 }

@@ -28,9 +28,11 @@ import kr.co.elvitec.data.datasource.remote.BookMarkPlaceHistoryRemoteDataSource
 import kr.co.elvitec.data.datasource.remote.BookMarkPlaceRemoteDataSource
 import kr.co.elvitec.data.datasource.response.BookMarkPlaceHistoryResponse
 import kr.co.elvitec.data.datasource.response.BookMarkPlaceResponse
+import kr.co.elvitec.domain.model.search.PoiListAllResponse
 import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
 import kr.co.elvitec.domain.repository.MapRepository
 import kr.co.elvitec.rush.dependency.LocationDependency
+import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.flow.EventFlow
 import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
@@ -119,20 +121,17 @@ class BookMarkPlaceViewModel @Inject constructor(
                 .collect()
         }
 
-        // Each emission is a JSON string holding the whole list, which replaces the current value;
-        // collectLatest drops a decode still in progress when a newer string arrives.
+        // Each emission is the whole list, which replaces the current value.
         viewModelScope.launch {
             bookMarkRemote.selectBookMarkPlaceList()
                 .collectLatest {
-                    // A string that is not a valid list of BookMarkPlaceResponse throws here and
-                    // ends this collection.
-                    bookMarkList.value = Json.decodeFromString(ListSerializer(BookMarkPlaceResponse.serializer()), it)
+                    bookMarkList.value = it
                 }
         }
         viewModelScope.launch {
             bookMarkHistoryRemote.selectBookMarkPlaceHistoryPlaceList()
                 .collectLatest {
-                    _bookMarkHistoryList.value = Json.decodeFromString(ListSerializer(BookMarkPlaceHistoryResponse.serializer()), it)
+                    _bookMarkHistoryList.value = it
                 }
 
         }
@@ -158,31 +157,31 @@ class BookMarkPlaceViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A blank keyword or one shorter than two characters emits nothing, so the previously emitted
+     * list stays in place.
+     */
     fun requestSearchKeyword(keyword: String) {
         viewModelScope.launch {
-            Napier.d { "requestSearchKeyword :: $keyword"}
-            // Searches relative to the last stored location, which may be the 0,0 default.
-            mapRepository.requestAddressInfoAll(keyword, currentLocation)
-                .onSuccess {
-                    Napier.d { "requestSearchKeyword Success = ${it.toJson()}"}
-
-                    val keywordList = mutableListOf<SearchKeyword>()
-
-                    // Missing poi info at any level yields an empty list, which still replaces the
-                    // previous results.
-                    val searchKeyword = it.searchPoiInfo?.pois?.poi ?: listOf()
-                    Napier.d { "searchKeyword = ${searchKeyword.toJson()}" }
-                    searchKeyword.forEach {
-                        keywordList.add(it.convertAddress())
-                    }
-
-                    _searchKeywordList.value = keywordList
+            // Only search for non-blank keywords of at least two characters
+            if (keyword.isNotBlank() && keyword.length >= 2) {
+                // Searches relative to the last stored location, which may be the 0,0 default.
+                mapRepository.getSearchResult(
+                    searchKeyword = keyword,
+                    lat = currentLocation.latitude,
+                    lng = currentLocation.longitude,
+                    types = "place",
+                ).onSuccess {
+                    // A null result or place list is emitted as an empty list, which clears
+                    // earlier results; a failed request emits nothing.
+                    _searchKeywordList.emit(
+                        PoiListAllResponse().convertKeywordPoi(
+                            result = it?.placeList ?: emptyList(),
+                        )
+                    )
+                }.failure {
                 }
-                .onFailure {
-                    //todo search keyword fail
-                    Napier.d { "requestSearchKeyword Error = $it" }
-                }
-            Napier.d { "requestSearchKeyword End" }
+            }
         }
     }
     fun currentLocationData() {
