@@ -142,9 +142,9 @@ class DrtSearchViewModel @Inject constructor(
                 // zip pairs the n-th fence with the n-th station list and ends when either source
                 // ends, so both values are always set together.
                 flow {
-                    emitAll(drtRepository.fetchDrtServiceFenceArea(serviceNm))
+                    emit(drtRepository.fetchDrtFence(serviceNm))
                 }.zip(flow {
-                    emitAll(drtRepository.fetchDrtServiceStationList(serviceNm))
+                    emit(drtRepository.fetchDrtStation(serviceNm))
                 }) { fenceArea, stationList ->
                     _drtServiceFenceArea.value = fenceArea
                     _drtServiceStationList.value = stationList
@@ -171,7 +171,7 @@ class DrtSearchViewModel @Inject constructor(
                     currentLocation.latitude,
                     currentLocation.longitude
                 ).filter { isMapTrack }.onEach { response ->
-                    _departStation.value = response
+                    _departStation.value = response?.let { SearchKeyword(it.placeId ?: "", it.lat, it.lng, it.buildingName ?: "", it.address ?: "") }
                 }.collect()
             }
         }

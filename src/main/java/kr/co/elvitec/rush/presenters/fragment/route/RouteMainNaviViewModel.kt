@@ -111,19 +111,19 @@ class RouteMainNaviViewModel @Inject constructor(
             // screen always gets non-null lists.
             tripRepository.requestTripCode("train").onSuccess { data ->
                 TrainIntegratedData(
-                    dptStation = TripStationData(
-                        bstNm = result.dptStationNm,
-                        bstId = result.dptStationCd
+                    departStation = TripStationData(
+                        name = result.dptStationNm,
+                        code = result.dptStationCd
                     ),
-                    arrStation = TripStationData(
-                        bstNm = result.arvStationNm,
-                        bstId = result.arvStationCd
+                    arriveStation = TripStationData(
+                        name = result.arvStationNm,
+                        code = result.arvStationCd
                     ),
-                    passenger = data?.psgTypeCd ?: emptyList(),
-                    attributes = data?.seatAttCd ?: emptyList(),
-                    supplies = data?.trainGrpCd ?: emptyList(),
-                    seatDate = startDate,
-                    seatTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
+                    psgTypeCd = data?.psgTypeCd ?: emptyList(),
+                    seatAttCd = data?.seatAttCd ?: emptyList(),
+                    trainGrpCd = data?.trainGrpCd ?: emptyList(),
+                    startDate = startDate,
+                    startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
                 ).apply {
                     _event.emit(RouteMainNaviEvent.TrainTicketing(this))
                 }
@@ -193,17 +193,17 @@ class RouteMainNaviViewModel @Inject constructor(
                 _event.emit(
                     RouteMainNaviEvent.AirTicketing(
                         AirIntegratedData(
-                            dptStation = TripStationData(
-                                bstNm = result.dptStationNm,
-                                bstId = result.dptStationCd
+                            departStation = TripStationData(
+                                name = result.dptStationNm,
+                                code = result.dptStationCd
                             ),
-                            dptDou = TripStationData(
-                                bstNm = result.arvStationNm,
-                                bstId = result.arvStationCd
+                            arriveStation = TripStationData(
+                                name = result.arvStationNm,
+                                code = result.arvStationCd
                             ),
-                            seatDate = startDate,
-                            seatTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString()),
-                            tripCode = TripCodeResponse(
+                            startDate = startDate,
+                            startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString()),
+                            airCodeData = TripCodeResponse(
                                 airLinesCd = data?.airLinesCd ?: emptyList(),
                                 seatAttCd = data?.seatAttCd ?: emptyList(),
                                 psgTypeCd = data?.psgTypeCd ?: emptyList(),

@@ -346,15 +346,15 @@ class RouteMainViewModel @Inject constructor(
         viewModelScope.launch {
             tripRepository.requestTripCode("train").onSuccess { response ->
                 val result = TrainIntegratedData(
-                    startStation = TripStationResponse.TripStationData(
-                        stationName = item.dptStationNm, exc_stop_cd = item.dptStationCd
+                    departStation = TripStationResponse.TripStationData(
+                        name = item.dptStationNm, code = item.dptStationCd
                     ),
                     arriveStation = TripStationResponse.TripStationData(
-                        stationName = item.arvStationNm, exc_stop_cd = item.arvStationCd
+                        name = item.arvStationNm, code = item.arvStationCd
                     ),
-                    departDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    departTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
-                    paymentType = response?.psgTypeCd ?: emptyList(),
+                    startDate = datePickerItem.find { it.isSelected }?.id ?: "",
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    psgTypeCd = response?.psgTypeCd ?: emptyList(),
                     seatAttCd = response?.seatAttCd ?: emptyList(),
                     trainGrpCd = response?.trainGrpCd ?: emptyList(),
                 )
@@ -373,22 +373,22 @@ class RouteMainViewModel @Inject constructor(
         viewModelScope.launch {
             tripRepository.requestTripCode("air").onSuccess { response ->
                 val result = AirIntegratedData(
-                    startAirport = TripStationResponse.TripStationData(
-                        stationName = item.dptStationNm,
-                        exc_stop_cd = item.dptStationCd
+                    departStation = TripStationResponse.TripStationData(
+                        name = item.dptStationNm,
+                        code = item.dptStationCd
                     ),
-                    arriveAirport = TripStationResponse.TripStationData(
-                        stationName = item.arvStationNm,
-                        exc_stop_cd = item.arvStationCd
+                    arriveStation = TripStationResponse.TripStationData(
+                        name = item.arvStationNm,
+                        code = item.arvStationCd
                     ),
-                    tripCode = TripCodeResponse(
+                    airCodeData = TripCodeResponse(
                         airLinesCd = response?.airLinesCd ?: emptyList(),
                         seatAttCd = response?.seatAttCd ?: emptyList(),
                         psgTypeCd = response?.psgTypeCd ?: emptyList(),
                         countryCd = response?.countryCd ?: emptyList(),
                     ),
-                    departDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    departTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    startDate = datePickerItem.find { it.isSelected }?.id ?: "",
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
                 )
                 _event.emit(RouteMainEvent.AirTicketing(result))
             }.failure {
