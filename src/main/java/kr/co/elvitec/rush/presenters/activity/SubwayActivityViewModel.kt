@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.activity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.graphics.PointF
 import android.graphics.drawable.PictureDrawable
@@ -39,6 +40,7 @@ import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 import javax.inject.Inject
 
+@HiltViewModel
 class SubwayActivityViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val glideManager: GlideManager,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.address
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import kr.co.elvitec.data.datasource.remote.BookMarkPlaceRemoteDataSource
 import kr.co.elvitec.data.datasource.response.BookMarkPlaceResponse
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class BookMarkPlaceListViewModel @Inject constructor(
     private val bookMarkPlaceRemoteDataSource: BookMarkPlaceRemoteDataSource
 ) : BaseViewModel() {

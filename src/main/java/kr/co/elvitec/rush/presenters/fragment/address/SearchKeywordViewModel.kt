@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.address
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -37,6 +38,7 @@ import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class SearchKeywordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val locationDependency: LocationDependency,

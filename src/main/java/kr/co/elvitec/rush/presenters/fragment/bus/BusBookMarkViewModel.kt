@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 
+@HiltViewModel
 class BusBookMarkViewModel @Inject constructor(
     private val accountManager: AccountManager,
     private val busStationBookMarkRemoteDataSource: BusStationBookMarkRemoteDataSource,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class SearchBusViewModel @Inject constructor(
     private val busRepository: BusRepository,
     private val mapRepository: MapRepository,

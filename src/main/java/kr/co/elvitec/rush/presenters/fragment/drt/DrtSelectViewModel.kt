@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DrtSelectViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val drtRepository: DrtRepository,

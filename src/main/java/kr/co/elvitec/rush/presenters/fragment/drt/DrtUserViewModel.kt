@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
@@ -29,6 +30,7 @@ import kr.co.elvitec.domain.repository.DrtRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class DrtUserViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val drtRepository: DrtRepository,

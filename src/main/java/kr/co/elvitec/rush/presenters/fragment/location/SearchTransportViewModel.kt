@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -40,6 +41,7 @@ import kr.co.elvitec.rush.extension.nearSubwayMapName
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 
+@HiltViewModel
 class SearchTransportViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val accountManager: AccountManager,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import javax.inject.Inject
 
+@HiltViewModel
 class SubwayBookMarkViewModel @Inject constructor(
     private val accountManager: AccountManager,
     private val subwayRepository: SubwayRepository,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
@@ -17,6 +18,7 @@ import kr.co.elvitec.domain.repository.SubwayRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class SubwayInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val subwayRepository: SubwayRepository
