@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
@@ -17,6 +18,7 @@ import kr.co.elvitec.domain.repository.SubwayRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class SubwayInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val subwayRepository: SubwayRepository
@@ -147,8 +149,8 @@ class SubwayInfoViewModel @Inject constructor(
             // first row whose time is at or after now gets the flag, so after the last train of
             // the day no row is marked. A row with a blank startTime maps to 0, so it only matches
             // at 00:00.
-            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.startTime) }?.apply { startSelected = true }
-            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.endTime) }?.apply { endSelected = true }
+            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.startTime) }?.apply { isStartSelected = true }
+            timeTable.firstOrNull { currentTimeInt <= stringToInt(it.endTime) }?.apply { isEndSelected = true }
 
 
         }
