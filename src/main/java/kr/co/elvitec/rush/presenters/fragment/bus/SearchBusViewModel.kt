@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import kr.co.elvitec.rush.flow.MutableEventFlow
 import kr.co.elvitec.rush.flow.asEventFlow
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class SearchBusViewModel @Inject constructor(
     private val busRepository: BusRepository,
     private val mapRepository: MapRepository,
@@ -128,10 +130,10 @@ class SearchBusViewModel @Inject constructor(
             // for the request and again on success, so a tab switch while the request is in flight
             // stores the response in the other tab's list.
             mapRepository.getSearchResult(
-                keyword = txt,
-                x = currentLocation.latitude,
-                y = currentLocation.longitude,
-                type = if (tabIndex.value == 0) busNo else busStation
+                searchKeyword = txt,
+                lat = currentLocation.latitude,
+                lng = currentLocation.longitude,
+                types = if (tabIndex.value == 0) busNo else busStation
             ).onSuccess {
                 if (tabIndex.value == 0) {
                     _busNoList.emit(PoiListAllResponse().convertKeywordBus(it?.busNoList ?: emptyList()))
