@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -28,6 +30,7 @@ import kr.co.elvitec.domain.repository.DrtRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class DrtUserViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val drtRepository: DrtRepository,
@@ -142,13 +145,13 @@ class DrtUserViewModel @Inject constructor(
             runCatching {
                 val flow = drtRepository.fetchDrtSchedule(
                     serviceNm = serviceNm.value,
-                    getOnLat = departStation.value?.lat ?: 0.0,
-                    getOnLon = departStation.value?.lng ?: 0.0,
-                    getOffLat = arriveStation.value?.lat ?: 0.0,
-                    getOffLon = arriveStation.value?.lng ?: 0.0,
-                    adultCount = adultCount.value.toString(),
-                    youthCount = youthCount.value.toString(),
-                    childCount = childCount.value.toString()
+                    dptLat = departStation.value?.lat ?: 0.0,
+                    dptLng = departStation.value?.lng ?: 0.0,
+                    arvLat = arriveStation.value?.lat ?: 0.0,
+                    arvLng = arriveStation.value?.lng ?: 0.0,
+                    adult = adultCount.value.toString(),
+                    teenager = youthCount.value.toString(),
+                    child = childCount.value.toString()
                 )
                 // VehicleSearch(true) and VehicleSearch(false) bracket the request. onCompletion
                 // also runs when the flow fails, so the loading state is cleared before the error
@@ -157,17 +160,17 @@ class DrtUserViewModel @Inject constructor(
                     _drtEvent.emit(DrtUseEvent.DrtVehicleSearch(true))
                 }.onCompletion {
                     _drtEvent.emit(DrtUseEvent.DrtVehicleSearch(false))
-                }.onEach { response ->
+                }.filterNotNull().onEach { response ->
                     val list = response.scheduleList
 
                     // Only the first schedule is marked as selected, and the same object is
                     // mutated before it is emitted. An empty or null list leaves nothing checked.
                     val firstIndex = list?.firstOrNull()
-                    firstIndex?.check = true
+                    firstIndex?.isCheck = true
 
                     _drtEvent.emit(DrtUseEvent.DrtScheduleResult(response))
                 }.collect()
-            }.failure<Unit, ServerException> { exception ->
+            }.failure { exception ->
                 setBaseEvent(Event.BaseErrorPopup(exception, false, { fetchDrtSchedule() }))
             }
         }
@@ -202,7 +205,7 @@ class DrtUserViewModel @Inject constructor(
                 }.onCompletion {
                     setBaseEvent(Event.DisMissProgress)
                 }.collect()
-            }.failure<Unit, ServerException> { exception ->
+            }.failure { exception ->
                 setBaseEvent(Event.BaseErrorPopup(exception, true, { fetchDrtServiceData() }))
             }
         }

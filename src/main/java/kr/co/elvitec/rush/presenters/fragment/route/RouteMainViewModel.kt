@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.route
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 
+@HiltViewModel
 class RouteMainViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
@@ -346,15 +348,15 @@ class RouteMainViewModel @Inject constructor(
         viewModelScope.launch {
             tripRepository.requestTripCode("train").onSuccess { response ->
                 val result = TrainIntegratedData(
-                    startStation = TripStationResponse.TripStationData(
-                        stationName = item.dptStationNm, exc_stop_cd = item.dptStationCd
+                    departStation = TripStationResponse.TripStationData(
+                        name = item.dptStationNm, code = item.dptStationCd
                     ),
                     arriveStation = TripStationResponse.TripStationData(
-                        stationName = item.arvStationNm, exc_stop_cd = item.arvStationCd
+                        name = item.arvStationNm, code = item.arvStationCd
                     ),
-                    departDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    departTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
-                    paymentType = response?.psgTypeCd ?: emptyList(),
+                    startDate = datePickerItem.find { it.isSelected }?.id ?: "",
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    psgTypeCd = response?.psgTypeCd ?: emptyList(),
                     seatAttCd = response?.seatAttCd ?: emptyList(),
                     trainGrpCd = response?.trainGrpCd ?: emptyList(),
                 )
@@ -373,22 +375,22 @@ class RouteMainViewModel @Inject constructor(
         viewModelScope.launch {
             tripRepository.requestTripCode("air").onSuccess { response ->
                 val result = AirIntegratedData(
-                    startAirport = TripStationResponse.TripStationData(
-                        stationName = item.dptStationNm,
-                        exc_stop_cd = item.dptStationCd
+                    departStation = TripStationResponse.TripStationData(
+                        name = item.dptStationNm,
+                        code = item.dptStationCd
                     ),
-                    arriveAirport = TripStationResponse.TripStationData(
-                        stationName = item.arvStationNm,
-                        exc_stop_cd = item.arvStationCd
+                    arriveStation = TripStationResponse.TripStationData(
+                        name = item.arvStationNm,
+                        code = item.arvStationCd
                     ),
-                    tripCode = TripCodeResponse(
+                    airCodeData = TripCodeResponse(
                         airLinesCd = response?.airLinesCd ?: emptyList(),
                         seatAttCd = response?.seatAttCd ?: emptyList(),
                         psgTypeCd = response?.psgTypeCd ?: emptyList(),
                         countryCd = response?.countryCd ?: emptyList(),
                     ),
-                    departDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    departTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    startDate = datePickerItem.find { it.isSelected }?.id ?: "",
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
                 )
                 _event.emit(RouteMainEvent.AirTicketing(result))
             }.failure {
