@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabItem;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -61,7 +63,8 @@ public class LayoutBindingTest {
         assertEquals(binding.getClass(), viaClass.getClass());
         for (Field f : declared.getDeclaredFields()) {
           int m = f.getModifiers();
-          if (Modifier.isPublic(m) && Modifier.isFinal(m) && !Modifier.isStatic(m)) {
+          // a TabLayout turns its TabItems into tabs, so they are no views of the tree
+          if (Modifier.isPublic(m) && Modifier.isFinal(m) && !Modifier.isStatic(m) && f.getType() != TabItem.class) {
             Object v = f.get(binding);
             assertNotNull(f.getName() + " not found", v);
             assertTrue(f.getName(), v instanceof View || v instanceof ViewDataBinding);
