@@ -29,6 +29,10 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(private val resId: Int
      */
     val binding get() = checkNotNull(_binding)
 
+    // the binding as some sheets read it
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
     private var progressDialog: ProgressDialog? = null
 
     override fun onDestroyView() {

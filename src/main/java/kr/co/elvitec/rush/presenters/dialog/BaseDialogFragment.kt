@@ -42,6 +42,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
      */
     val binding: T get() = _binding!!
 
+    // the binding as some dialogs read it
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
     private var progressDialog: ProgressDialog? = null
 
     override fun onDestroyView() {
@@ -131,7 +135,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
 
                 showDialog(
                     title = event.result?.title ?: "",
-                    message = event.result?.contents ?: "",
+                    contents = event.result?.contents ?: "",
                 ) {
                     event.onClick?.invoke()
                 }
@@ -148,7 +152,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                     if (popup.result.statusCode == 600) {
                         showConfirmDialog(
                             title = popup.result.guide?.title ?: "",
-                            message = popup.result.guide?.contents ?: "",
+                            contents = popup.result.guide?.contents ?: "",
                             {
                                 // onBack forces closing this dialog; otherwise backYn "y" decides.
                                 if (popup.onBack) {
@@ -166,7 +170,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                     } else {
                         showDialog(
                             title = popup.result.guide?.title ?: "",
-                            message = popup.result.guide?.contents ?: "",
+                            contents = popup.result.guide?.contents ?: "",
                         ) {
                             if (popup.onBack) {
                                 dismiss()

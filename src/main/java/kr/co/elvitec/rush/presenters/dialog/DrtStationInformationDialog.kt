@@ -24,7 +24,7 @@ class DrtStationInformationDialog : BaseDialogFragment<DialogDrtStationInformati
     override fun initUi() {
         binding.clDrtStationHeadLayer.setEvent(
             scope = viewLifecycleOwner.lifecycleScope,
-            exitAction = {
+            onClose = {
                 dismiss()
             }
         )

@@ -68,7 +68,7 @@ class PointUseDialog :
             // Only a success event is handled; any other event type is dropped here. The fragment
             // result is sent from the button callback, after dismiss(), so the listener hears of
             // it only once the user confirms the message.
-            showDialog(result.result, "", btnClick = {
+            showDialog(result.result, "", onClick = {
                 dismiss()
                 setFragmentResult(REQUEST_POINT_PRODUCT, bundleOf())
             })

@@ -105,7 +105,7 @@ class VoucherOptionDialog :
                         calendarDialog(
                             startDate = startDate,
                             endDate = endDate,
-                            default = default,
+                            targetDate = default,
                             time = time
                         ) {
                             item.default = it

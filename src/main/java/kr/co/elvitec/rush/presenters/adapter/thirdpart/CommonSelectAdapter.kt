@@ -16,7 +16,7 @@ import kr.co.elvitec.rush.util.Utils.visible
  * A single-choice list in which a click moves the check mark to the clicked item and then reports
  * that item.
  */
-class CommonSelectAdapter(private val onClick: (CommonSelectData) -> Unit) :
+class CommonSelectAdapter(private val selectCallback: (CommonSelectData) -> Unit) :
     BaseAdapter<CommonSelectData, CommonSelectAdapter.CommonSelectViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonSelectViewHolder {
@@ -61,10 +61,10 @@ class CommonSelectAdapter(private val onClick: (CommonSelectData) -> Unit) :
                         notifyItemChanged(idx)
                     }
                     // Clicking the item that is already checked clears it and then sets it again,
-                    // so it stays checked and onClick still fires.
+                    // so it stays checked and selectCallback still fires.
                     result.isCheck = true
                     notifyItemChanged(absoluteAdapterPosition)
-                    onClick.invoke(result)
+                    selectCallback.invoke(result)
                 }
             }
         }

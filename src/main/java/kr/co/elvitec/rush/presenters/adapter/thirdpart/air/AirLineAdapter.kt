@@ -21,7 +21,7 @@ class AirLineAdapter(
 	/**
 	 * Exposes the backing list itself, so callers see later changes to isCheck.
 	 */
-	fun getItem() = list
+	val item get() = list
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AirLineViewHolder {
 		return AirLineViewHolder(ItemAirLineBinding.inflate(LayoutInflater.from(parent.context), parent, false))

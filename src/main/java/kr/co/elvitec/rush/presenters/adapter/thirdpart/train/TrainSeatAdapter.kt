@@ -9,11 +9,11 @@ import kr.co.elvitec.rush.databinding.ItemTrainSeatBinding
 import kr.co.elvitec.rush.presenters.adapter.BaseAdapter
 
 /**
- * Single-choice list where default is "Y" on the selected row. onClick receives the chosen code,
+ * Single-choice list where default is "Y" on the selected row. enableUi receives the chosen code,
  * or an empty string when the code is null.
  */
 class TrainSeatAdapter(
-    private val onClick: (String) -> Unit
+    private val enableUi: (String) -> Unit
 ) : BaseAdapter<TripCodeResponse.SeatAttCdData, TrainSeatAdapter.TrainSeatViewHolder>() {
 
     val item: List<TripCodeResponse.SeatAttCdData>
@@ -58,10 +58,10 @@ class TrainSeatAdapter(
                 }
 
                 // The previous selection is cleared before this row is set. If this row was
-                // already selected, it is cleared and set again, and onClick still fires.
+                // already selected, it is cleared and set again, and enableUi still fires.
                 result.default = "Y"
                 notifyItemChanged(absoluteAdapterPosition)
-                onClick.invoke(result.code ?: "")
+                enableUi.invoke(result.code ?: "")
             }
         }
     }

@@ -17,7 +17,7 @@ import kr.co.elvitec.rush.util.Utils
  */
 class TrainTimerAdapter(
     private val isToday: Boolean,
-    private val onClick: (TimeItem) -> Unit
+    private val onItemClick: (TimeItem) -> Unit
 ) : BaseAdapter<TimeItem, TrainTimerAdapter.TrainTimerViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrainTimerViewHolder {
@@ -72,7 +72,7 @@ class TrainTimerAdapter(
                     // positions can shift after binding.
                     notifyItemChanged(absoluteAdapterPosition)
 
-                    onClick(result)
+                    onItemClick(result)
                 })
             }
         }
