@@ -144,6 +144,11 @@ class CornerLayout : ConstraintLayout {
      * The setters reuse the stroke width from XML and the stroke color last read from XML, not one
      * set through setCornerColor.
      */
+    // callers pass the Int pixels toPx gives
+    fun setCorner(corner: Int) = setCorner(corner.toFloat())
+    fun setTopCorner(corner: Int) = setTopCorner(corner.toFloat())
+    fun setBottomCorner(corner: Int) = setBottomCorner(corner.toFloat())
+
     fun setCorner(corner: Float) {
 
         cornerArray[0] = corner

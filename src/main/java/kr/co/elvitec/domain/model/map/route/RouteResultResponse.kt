@@ -45,6 +45,7 @@ data class RouteResultResponse(
         data class RouteDetailPath(
             var type: String? = null,
             var viewType: Int = 0,
+            var walkType: Int = 0,
             var title: String? = null,
             var stStation: String? = null,
             var startTime: String? = null,

@@ -54,13 +54,13 @@ class BusScheduleLineAdapter : BaseAdapter<InterCityBusInformationResponse.Stati
                 tvBusScheduleStationLoc.typeface = medium
                 // Size is given in pixels after converting, so the text size unit matches the
                 // value passed; title rows use 16 and other rows 12.
-                tvBusScheduleStationLoc.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.toPx(16))
+                tvBusScheduleStationLoc.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.toPx(16).toFloat())
             } else {
                 tvBusScheduleStationNm.typeface = normal
                 tvBusScheduleStationLoc.typeface = normal
                 tvBusScheduleStationLoc.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    itemView.context.toPx(12)
+                    itemView.context.toPx(12).toFloat()
                 )
             }
         }

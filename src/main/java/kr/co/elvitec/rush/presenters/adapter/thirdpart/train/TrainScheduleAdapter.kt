@@ -142,7 +142,7 @@ class TrainScheduleAdapter(
                     // toPx converts 18 to pixels, so the size is applied in COMPLEX_UNIT_PX to
                     // avoid scaling it twice.
                     tvDepartToArriveTime.setTextSize(
-                        TypedValue.COMPLEX_UNIT_PX, toPx(itemView.context, 18)
+                        TypedValue.COMPLEX_UNIT_PX, toPx(itemView.context, 18).toFloat()
                     )
                     // The middle part "- station -" is restyled in color_9e9e9e at size 14, so it
                     // stands out from the departure and arrival times.
@@ -159,7 +159,7 @@ class TrainScheduleAdapter(
                 } else {
                     clTransferLayer.gone()
                     tvDepartToArriveTime.setTextSize(
-                        TypedValue.COMPLEX_UNIT_PX, toPx(itemView.context, 18)
+                        TypedValue.COMPLEX_UNIT_PX, toPx(itemView.context, 18).toFloat()
                     )
                     tvDepartToArriveTime.text = "${trainDetail?.dptTime} - ${result.trainDetail?.arvTime}"
                     tvDepartToArriveTime.setTextColorResId(R.color.color_333333)

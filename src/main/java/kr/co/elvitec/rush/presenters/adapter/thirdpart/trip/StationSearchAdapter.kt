@@ -42,7 +42,7 @@ class StationSearchAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(result: TripStationData) {
-            binding.tvSearchStationNm.text = (result.name ?: "").getSectionOfTextBold(txt)
+            binding.tvSearchStationNm.text = getSectionOfTextBold(result.name ?: "", txt)
             // Rows are recycled, so chips left by the previous station are removed before new ones
             // are added.
             binding.llSearchStationType.removeAllViews()
