@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.dialog.thirdpart.ProgressDialog
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
@@ -171,6 +173,7 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(private val resId: Int
         onClick: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null
     ) {
-        isAdded
+        // the app's two-button dialog: cancel on the left, the confirming action on the right
+        if (isAdded) (this as Fragment).showConfirmDialog(title, contents, noText, yesText, onCancel, onClick)
     }
 }
