@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import kr.co.elvitec.domain.repository.PointRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class PointUseViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val pointRepository: PointRepository

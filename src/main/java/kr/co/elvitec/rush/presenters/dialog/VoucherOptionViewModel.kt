@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.dialog
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.elvitec.domain.model.point.VoucherDetailResponse
@@ -8,6 +9,7 @@ import kr.co.elvitec.domain.model.point.VoucherItemType
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.ActivityHolder
 
+@HiltViewModel
 class VoucherOptionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
