@@ -1,6 +1,7 @@
 package standin.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import standin.backend.BackendStandIn.Refusal;
@@ -17,15 +18,38 @@ final class AccountRoutes {
     }
 
     static void install(BackendStandIn s) {
-        s.route("POST", "login/signin/v3", AccountRoutes::signIn)
+        s.route("POST", "login/sms", AccountRoutes::smsCode)
+            .route("POST", "login/signin/v3", AccountRoutes::signIn)
             .route("POST", "login/signup/v2", AccountRoutes::signUp)
             .route("POST", "login/alias", AccountRoutes::alias)
             .route("POST", "user/privateinfo", AccountRoutes::privateInfo)
             .route("GET", "point/history/v2", AccountRoutes::pointHistory);
     }
 
-    /** login/signin/v3: the member with this SNS id, or resultCode 3 (not a member yet: sign up first). */
+    /**
+     * login/sms: "sends" a six-digit code to the number (kept under "smsCodes", keyed "countrycode number"
+     * as sign-in sends it); numbers of fewer than 10 digits are refused.
+     */
+    static Object smsCode(Request r, JsonObject state) {
+        String number = r.bodyString("phonenumber").replaceAll("[^0-9]", "");
+        if (number.length() < 10) throw new Refusal(400, "Mobile number", "Check the number");
+        if (!state.has("smsCodes")) state.add("smsCodes", new JsonObject());
+        String code = String.format("%06d", Math.floorMod((r.bodyString("countrycode") + number).hashCode(), 1_000_000));
+        state.getAsJsonObject("smsCodes").addProperty(r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), code);
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * login/signin/v3: the member with this SNS id, or resultCode 3 (not a member yet: sign up first).
+     * A sign-in carrying a phone code must carry the code sent to that number.
+     */
     static Object signIn(Request r, JsonObject state) {
+        if (!r.bodyString("code").isEmpty()) {
+            JsonObject codes = state.has("smsCodes") ? state.getAsJsonObject("smsCodes") : new JsonObject();
+            if (!codes.has(r.bodyString("phonenumber")) || !codes.get(r.bodyString("phonenumber")).getAsString().equals(r.bodyString("code"))) {
+                throw new Refusal(401, "Mobile number", "The code does not match");
+            }
+        }
         JsonObject member = members(state).getAsJsonObject(memberKey(r));
         if (member == null) throw new Refusal(3, "Sign up", "Agree to the terms to join");
         state.add("user", member);

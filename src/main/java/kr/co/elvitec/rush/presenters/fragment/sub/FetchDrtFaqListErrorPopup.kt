@@ -10,6 +10,6 @@ internal class FetchDrtFaqListErrorPopup(private val viewModel: CustomerSupportV
      */
     suspend operator fun invoke(e: ServerException) {
         // The retry action is the third constructor parameter; the second and fourth keep their defaults.
-        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(e, onRetry = { viewModel.fetchInquiryList() }))
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(e, onRetry = { viewModel.fetchDrtFaqList() }))
     }
 }
