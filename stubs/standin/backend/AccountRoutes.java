@@ -23,6 +23,9 @@ final class AccountRoutes {
             .route("POST", "login/signup/v2", AccountRoutes::signUp)
             .route("POST", "login/alias", AccountRoutes::alias)
             .route("POST", "user/privateinfo", AccountRoutes::privateInfo)
+            .route("GET", "login/marketing/state", AccountRoutes::alarmState)
+            .route("GET", "login/marketing/allow", AccountRoutes::alarmAllow)
+            .route("GET", "login/delete/v2", AccountRoutes::resign)
             .route("GET", "point/history/v2", AccountRoutes::pointHistory);
     }
 
@@ -93,6 +96,37 @@ final class AccountRoutes {
             }
         }
         return user;
+    }
+
+    /** login/marketing/state: the signed-in user's event and marketing notice consents ("N" until given). */
+    static Object alarmState(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("eventAllow", user.has("eventAllow") ? user.get("eventAllow").getAsString() : "N");
+        answer.addProperty("marketingAllow", user.has("marketingAllow") ? user.get("marketingAllow").getAsString() : "N");
+        return answer;
+    }
+
+    /** login/marketing/allow: sets whichever consent the query carries (Y or N). */
+    static Object alarmAllow(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        for (String field : new String[] {"eventAllow", "marketingAllow"}) {
+            String yn = r.query(field);
+            if (yn.isEmpty()) continue;
+            if (!yn.equals("Y") && !yn.equals("N")) throw new Refusal(400, "Notices", field + " must be Y or N");
+            user.addProperty(field, yn);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** login/delete/v2: deletes the signed-in account; its token no longer signs in. */
+    static Object resign(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        String token = r.headers.getFirst("Authorization");
+        if (token == null || !token.equals(user.get("token").getAsString())) throw new Refusal(401, "Login", "Please log in again");
+        user.addProperty("token", "");
+        if (state.has("members")) state.getAsJsonObject("members").entrySet().removeIf(e -> e.getValue().equals(user));
+        return JsonNull.INSTANCE;
     }
 
     /** point/history/v2: the balance with the point records kept under "pointHistory" (none when absent). */
