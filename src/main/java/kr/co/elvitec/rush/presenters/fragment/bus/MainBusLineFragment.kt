@@ -42,8 +42,8 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.snackBarMsg
 import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 
-@AndroidEntryPoint
-class MainBusLineFragment : BaseFragment<FragmentBusLineBinding, MainBusLineViewModel>(R.layout.fragment_bus_line),
+@AndroidEntryPoint(BaseFragment::class)
+class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, MainBusLineViewModel>(R.layout.fragment_bus_line),
     TimeCountEvent, NMapMarkerEvent, BottomSheetListener {
 
     private val busLineViewModel: MainBusLineViewModel by viewModels()
@@ -275,7 +275,7 @@ class MainBusLineFragment : BaseFragment<FragmentBusLineBinding, MainBusLineView
     private fun setBusBookMark(result: BusBookMarkResponse?) {
         // The bookmark shows as selected only when the user is logged in and a bookmark response
         // exists, so logging out always shows it as unselected.
-        binding.btnBusLineBookMark.isSelected = accountManager.isLogin && result != null
+        binding.btnBusLineBookMark.isSelected = accountManager.isLogin() && result != null
     }
 
     private fun setBusCount(result: Int) {
