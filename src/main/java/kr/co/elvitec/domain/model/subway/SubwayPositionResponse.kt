@@ -35,7 +35,7 @@ data class SubwayPositionResponse(
         @SerializedName("lng")
         var lng: Double = 0.0,
 
-        var transList: List<SubwayTransItem> = arrayListOf()
+        var transList: MutableList<SubwayTransItem> = arrayListOf()
     ) : Serializable
 
     /**

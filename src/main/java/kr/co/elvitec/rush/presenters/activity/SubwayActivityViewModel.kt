@@ -78,7 +78,7 @@ class SubwayActivityViewModel @Inject constructor(
         subwayPosition,
         isExpress
     ) { position, express ->
-        if (express) position?.expressImgUrl else position?.imgUrl
+        if (express) position?.subwayFastMapImgUrl else position?.subwayMapImgUrl
     }.filterNotNull().onStart {
         // These progress events wrap the collection of the combined flow, not each download. They
         // fire when sharing starts and when the upstream finishes.
@@ -168,7 +168,7 @@ class SubwayActivityViewModel @Inject constructor(
                     // The chosen sido id is stored so that history filtering and history inserts
                     // use the region being shown.
                     accountManager.setString("SUBWAY_SIDO_MAP_ID", sido.id)
-                    sido.isSelect = true
+                    sido.select = true
                     requestSubwayPosition(sido.id)
                 }
             }
@@ -177,7 +177,7 @@ class SubwayActivityViewModel @Inject constructor(
             if(currentSido == null) {
                 sidoItem.firstOrNull()?.let {
                     accountManager.setString("SUBWAY_SIDO_MAP_ID", it.id)
-                    it.isSelect = true
+                    it.select = true
                     requestSubwayPosition(it.id)
                 }
             }
@@ -282,7 +282,7 @@ class SubwayActivityViewModel @Inject constructor(
             // than the old items changed in place.
             _sidoItem.update {
                 return@update it.map {  sido ->
-                    sido.copy(isSelect = sido.id == result.id)
+                    sido.copy(select = sido.id == result.id)
                 }
             }
             // Switching region goes back to the express map before the new positions load.
@@ -313,7 +313,7 @@ class SubwayActivityViewModel @Inject constructor(
             // The map centres on the depart station only while no arrive station has been picked,
             // so a complete route is not recentred.
             if (getArriveStation().value.stationId.isNullOrBlank()) {
-                _event.emit(SubwayActivityEvent.MapScaleCenter(PointF(result.x, result.y)))
+                _event.emit(SubwayActivityEvent.MapScaleCenter(PointF(result.x.toFloat(), result.y.toFloat())))
             }
         }
     }
@@ -324,7 +324,7 @@ class SubwayActivityViewModel @Inject constructor(
             // The same rule applies here: the map centres only while no depart station has been
             // picked.
             if (getDepartStation().value.stationId.isNullOrBlank()) {
-                _event.emit(SubwayActivityEvent.MapScaleCenter(PointF(result.x, result.y)))
+                _event.emit(SubwayActivityEvent.MapScaleCenter(PointF(result.x.toFloat(), result.y.toFloat())))
             }
         }
     }
@@ -365,7 +365,7 @@ class SubwayActivityViewModel @Inject constructor(
                                 ?: result.transList.add(
                                     SubwayPositionResponse.SubwayTransItem(
                                         stationId = station.stationId ?: "",
-                                        stationNm = station.stationName ?: "",
+                                        stationName = station.stationName ?: "",
                                         lineId = station.lineId ?: "",
                                     )
                                 )
@@ -373,7 +373,7 @@ class SubwayActivityViewModel @Inject constructor(
                             station.transList.add(
                                 SubwayPositionResponse.SubwayTransItem(
                                     stationId = station.stationId ?: "",
-                                    stationNm = station.stationName ?: "",
+                                    stationName = station.stationName ?: "",
                                     lineId = station.lineId ?: "",
                                 )
                             )
@@ -401,11 +401,11 @@ class SubwayActivityViewModel @Inject constructor(
                         SubwayMapSearchHistoryResponse(
                             it.stationId ?: "",
                             0,
-                            stationId = it.stationId ?: "",
-                            name = it.stationName ?: "",
-                            lineId = currentLineId,
-                            x = it.x,
-                            y = it.y,
+                            startStationId = it.stationId ?: "",
+                            startStationNm = it.stationName ?: "",
+                            startLineId = currentLineId,
+                            startStationX = it.x,
+                            startStationY = it.y,
                             sidoId = accountManager.getString("SUBWAY_SIDO_MAP_ID") ?: ""
                         )
                     )
