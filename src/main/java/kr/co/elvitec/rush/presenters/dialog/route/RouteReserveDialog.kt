@@ -70,8 +70,8 @@ class RouteReserveDialog : BaseDialogFragment<DialogRouteReserveBinding>(R.layou
             item: List<RouteResultVehicleInfo>,
         ) = RouteReserveDialog().apply {
             arguments = Bundle().apply {
-                // putParcelableArrayList needs an ArrayList, so the list is copied into one.
-                putParcelableArrayList(ROUTE_RESERVE_VEHICLE_INFO, ArrayList(item))
+                // The list is copied into a Serializable ArrayList, which intentSerializableList reads back.
+                putSerializable(ROUTE_RESERVE_VEHICLE_INFO, ArrayList(item))
             }
         }
 
