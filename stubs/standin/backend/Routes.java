@@ -28,7 +28,8 @@ final class Routes {
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
-            .route("GET", "route/list/v6", Routes::routeSearch);
+            .route("GET", "route/list/v6", Routes::routeSearch)
+            .route("GET", "route/subway/v3", Routes::subwayRoute);
         AccountRoutes.install(s);
         SupportRoutes.install(s);
     }
@@ -150,6 +151,39 @@ final class Routes {
         answer.add("routeList", new JsonArray());
         answer.getAsJsonArray("routeList").add(route);
         answer.addProperty("outCityRouteYn", "N");
+        return answer;
+    }
+
+    /**
+     * route/subway/v3: the ride between two stations of the seeded line (names from subwayStations), two minutes
+     * a stop; shortest and fewest transfers are the same single ride.
+     */
+    static Object subwayRoute(Request r, JsonObject state) {
+        String from = r.query("from"), to = r.query("to");
+        JsonObject names = state.getAsJsonObject("subwayStations");
+        String fromName = names.has(from) ? names.get(from).getAsString() : from;
+        String toName = names.has(to) ? names.get(to).getAsString() : to;
+        int minutes = 2 * Math.max(1, Math.abs(Integer.parseInt(to) - Integer.parseInt(from)));
+        JsonObject leg = new JsonObject();
+        leg.addProperty("type", "subway");
+        leg.addProperty("sectionTime", minutes);
+        leg.addProperty("startStation", fromName);
+        leg.addProperty("startStationId", from);
+        leg.addProperty("endStation", toName);
+        leg.addProperty("endStationId", to);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject path = new JsonObject();
+        path.addProperty("type", "subway");
+        path.addProperty("totalTime", minutes);
+        path.add("detailPath", legs);
+        JsonObject detail = new JsonObject();
+        detail.add("shortest", path);
+        detail.add("minTransfer", path.deepCopy());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("fromStn", fromName);
+        answer.addProperty("toStn", toName);
+        answer.add("pathDetail", detail);
         return answer;
     }
 }
