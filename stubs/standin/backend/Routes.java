@@ -29,7 +29,8 @@ final class Routes {
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
             .route("GET", "route/list/v6", Routes::routeSearch)
-            .route("GET", "route/subway/v3", Routes::subwayRoute);
+            .route("GET", "route/subway/v3", Routes::subwayRoute)
+            .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
         AccountRoutes.install(s);
         SupportRoutes.install(s);
     }
@@ -185,5 +186,51 @@ final class Routes {
         answer.addProperty("toStn", toName);
         answer.add("pathDetail", detail);
         return answer;
+    }
+
+    /**
+     * subway/stnscheduleinfo/v3: departures of a seeded station from 05:30 to 24:10, every 10 minutes on weekdays and
+     * every 15 at weekends, grouped by hour; up trains run to the last seeded station, down trains to the first.
+     */
+    static Object subwaySchedule(Request r, JsonObject state) {
+        JsonObject names = state.getAsJsonObject("subwayStations");
+        String id = r.query("stationId");
+        java.util.List<String> ids = new java.util.ArrayList<>(names.keySet());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lineId", "1");
+        answer.addProperty("stationName", names.has(id) ? names.get(id).getAsString() : id);
+        String[] days = {"weekday", "saturday", "sunday"};
+        for (String day : days) {
+            JsonObject upDown = new JsonObject();
+            upDown.add("up", timetable(names.get(ids.get(ids.size() - 1)).getAsString(), day.equals("weekday") ? 10 : 15));
+            upDown.add("down", timetable(names.get(ids.get(0)).getAsString(), day.equals("weekday") ? 10 : 15));
+            answer.add(day, upDown);
+        }
+        return answer;
+    }
+
+    private static JsonObject timetable(String lastStation, int every) {
+        JsonArray hours = new JsonArray();
+        JsonArray hour = null;
+        int lastHour = -1;
+        for (int m = 5 * 60 + 30; m <= 24 * 60 + 10; m += every) {
+            if (m / 60 != lastHour) {
+                hour = new JsonArray();
+                hours.add(hour);
+                lastHour = m / 60;
+            }
+            JsonObject train = new JsonObject();
+            train.addProperty("time", String.format("%02d:%02d", m / 60, m % 60));
+            train.addProperty("lastStation", lastStation);
+            train.addProperty("timeStamp", m);
+            train.addProperty("express", 0);
+            train.addProperty("first", m == 5 * 60 + 30 ? 1 : 0);
+            train.addProperty("last", m + every > 24 * 60 + 10 ? 1 : 0);
+            hour.add(train);
+        }
+        JsonObject table = new JsonObject();
+        table.addProperty("direction", lastStation);
+        table.add("time", hours);
+        return table;
     }
 }
