@@ -348,25 +348,9 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             setImage(ImageSource.bitmap(result.toBitmap()))
         }
 
-        GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
-            // 탭한 위치에서 가장 가까운 역을 선택
-            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                // Maps the tap from view pixels into the map image's own pixel space, where
-                // station x/y live; null means the tap missed the image, so the tap is not
-                // consumed.
-                val point = binding.ivSubwayMap.viewToSourceCoord(e.x, e.y) ?: return false
-                // Picks the station with the smallest squared distance to the tap; the square root
-                // is skipped because it never changes which station is nearest. With no station
-                // list nothing is selected.
-                subwayViewModel.subwayPosition.value?.imgPositionList
-                    ?.minByOrNull { (it.x - point.x) * (it.x - point.x) + (it.y - point.y) * (it.y - point.y) }
-                    ?.let { subway ->
-                        binding.ivSubwayMap.setMoveMarker(subway)
-                        binding.tvSubwayStationNm.text = subway.stationName
-                    }
-                return true
-            }
-        }).let { detector ->
+        // A first tap selects the station under it and opens its screen; a tap on the selection
+        // bubble makes that station the depart or arrive end.
+        GestureDetector(this, SubwayMapSingleTapDetector(binding, this)).let { detector ->
             binding.ivSubwayMap.setOnTouchListener { _, event ->
                 detector.onTouchEvent(event)
                 // Returns false so the map view still receives every touch for its own pan and
@@ -379,7 +363,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             if (binding.ivSubwayMap.isLaidOut && !binding.ivSubwayMap.isLayoutRequested) {
                 // Zooms to 1.6x on the nearest station, with the center 150 image pixels below the
                 // station so the station sits above the middle of the view.
-                binding.ivSubwayMap.animateScaleAndCenter(1.6f, PointF(result.x, result.y + 150))
+                binding.ivSubwayMap.animateScaleAndCenter(1.6f, PointF(result.x.toFloat(), result.y + 150f))
                     ?.start()
             } else {
                 binding.ivSubwayMap.addOnLayoutChangeListener(object :
@@ -401,8 +385,8 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
                         binding.ivSubwayMap.animateScaleAndCenter(
                             1.6f,
                             PointF(
-                                result.x,
-                                result.y + 150
+                                result.x.toFloat(),
+                                result.y + 150f
                             )
                         )?.start()
                     }
@@ -498,11 +482,11 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         )
     }
 
-    private fun moveToMap(result: ImagePosition) {
+    fun moveToMap(result: ImagePosition) {
         binding.tvSubwayStationNm.text = result.stationName
         // Zooms to 2x with the center 180 image pixels below the station, leaving room for the
         // header above it.
-        binding.ivSubwayMap.animateScaleAndCenter(2f, PointF(result.x, result.y + 180.0f))?.start()
+        binding.ivSubwayMap.animateScaleAndCenter(2f, PointF(result.x.toFloat(), result.y + 180.0f))?.start()
 
 
         // As with the zoom, navigation waits until the map view has a layout, so the map screen
@@ -540,7 +524,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             binding.ivSubwayMap.setMoveMarker(subway)
             // Keeps the present zoom and only pans, so moving the marker does not change how far
             // the user has zoomed.
-            binding.ivSubwayMap.animateScaleAndCenter(binding.ivSubwayMap.scale, PointF(subway.x, subway.y))?.start()
+            binding.ivSubwayMap.animateScaleAndCenter(binding.ivSubwayMap.scale, PointF(subway.x.toFloat(), subway.y.toFloat()))?.start()
         }
     }
 
@@ -565,7 +549,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         )
 
         binding.ivSubwayMap.setDepartArriveMarker(
-            center = PointF(result.startStationX, result.startStationY),
+            center = PointF(result.startStationX.toFloat(), result.startStationY.toFloat()),
             type = SubwayMapOverlay.MapMarkerType.START
         )
 
@@ -578,7 +562,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         var arrive = ImagePosition(stationId = result.endStationId, stationName = result.endStationNm, lineId = result.endLineId, x = result.endStationX, y = result.endStationY)
 
         binding.ivSubwayMap.setDepartArriveMarker(
-            center = PointF(result.endStationX, result.endStationY),
+            center = PointF(result.endStationX.toFloat(), result.endStationY.toFloat()),
             type = SubwayMapOverlay.MapMarkerType.END
         )
 
