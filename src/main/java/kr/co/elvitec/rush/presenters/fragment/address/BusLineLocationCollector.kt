@@ -45,7 +45,7 @@ internal class BusLineLocationCollector(
                 model.setBaseEvent(
                     BaseViewModel.Event.BaseErrorPopup(
                         e,
-                        retry = { model.loadBusLineData(routeId, stationId, busNo) }
+                        onRetry = { model.loadBusLineData(routeId, stationId, busNo) }
                     )
                 )
             }

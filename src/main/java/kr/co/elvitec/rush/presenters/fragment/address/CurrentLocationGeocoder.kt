@@ -16,7 +16,7 @@ internal class CurrentLocationGeocoder(
         // so the item is always built once data exists.
         result.getOrNull()?.let { geo: PoiGeoCodingResponse.GeoCodingData ->
             val item = PoiListAllResponse.SearchKeyword(
-                id = geo.placeId ?: "",
+                placeId = geo.placeId ?: "",
                 lat = geo.lat,
                 lng = geo.lng,
                 name = geo.buildingName ?: "",

@@ -10,14 +10,14 @@ suspend fun SearchKeywordViewModel.runKeywordSearch(keyword: String) {
             keyword,
             currentLocation.latitude,
             currentLocation.longitude,
-            typeCode = defaultSearchKeywordType
+            types = defaultSearchKeywordType ?: ""
         )
             .onSuccess {
                 // The cast keeps null, so a missing body gives four empty groups and still emits
                 // an empty list.
                 it as PoiListAllResponse?
 
-                val keywordList = mutableListOf<Any>()
+                val keywordList = mutableListOf<PoiListAllResponse.SearchKeyword>()
 
                 // Groups go into one list in a fixed order: subway stations, bus numbers, bus
                 // stations, then places, so the displayed result keeps that order.

@@ -41,9 +41,9 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 @HiltViewModel
 class SearchKeywordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val locationDependency: LocationDependency,
-    private val mapRepository: MapRepository,
-    private val busRepository: BusRepository,
+    internal val locationDependency: LocationDependency,
+    internal val mapRepository: MapRepository,
+    internal val busRepository: BusRepository,
     private val keywordHistoryRemote: SearchKeywordHistoryRemoteDataSource,
     private val bookMarkRemote: BookMarkPlaceRemoteDataSource,
 ): BaseViewModel()
@@ -75,7 +75,7 @@ class SearchKeywordViewModel @Inject constructor(
     private val _historyList: MutableStateFlow<List<SearchKeywordHistoryResponse>> = MutableStateFlow(emptyList())
     val historyList: StateFlow<List<SearchKeywordHistoryResponse>> = _historyList.asStateFlow()
 
-    private val _searchKeywordList: MutableStateFlow<List<PoiListAllResponse.SearchKeyword>> = MutableStateFlow(emptyList())
+    internal val _searchKeywordList: MutableStateFlow<List<PoiListAllResponse.SearchKeyword>> = MutableStateFlow(emptyList())
     val searchKeywordList: StateFlow<List<PoiListAllResponse.SearchKeyword>> = _searchKeywordList.asStateFlow()
 
     private val _bookMarkList: MutableStateFlow<List<BookMarkPlaceResponse>> = MutableStateFlow(emptyList())
@@ -86,7 +86,7 @@ class SearchKeywordViewModel @Inject constructor(
     /**
      * Starts at 0,0 and is the position passed to every POI and bus-line request here.
      */
-    private var currentLocation = LatLng(0.0, 0.0)
+    internal var currentLocation = LatLng(0.0, 0.0)
 
     sealed class SearchKeywordEvent
     {
@@ -95,10 +95,10 @@ class SearchKeywordViewModel @Inject constructor(
         data class BusLineData(val line: BusRouteLineResponse?, val route: BusRouteResponse?, val routeId: String, val stationId: String, val x: Double, val y: Double): SearchKeywordEvent()
     }
 
-    private val _event = MutableEventFlow<SearchKeywordEvent>()
+    internal val _event = MutableEventFlow<SearchKeywordEvent>()
     val event: EventFlow<SearchKeywordEvent> = _event.asEventFlow()
 
-    private var defaultSearchKeywordType: String? =null
+    internal var defaultSearchKeywordType: String? =null
 
     init
     {
@@ -110,21 +110,18 @@ class SearchKeywordViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            // Both catch blocks swallow errors, so a failed location check or POI lookup leaves
-            // the current list unchanged and shows no message.
+            // Both catch blocks swallow errors, so a failed location check or lookup leaves the
+            // current list unchanged and shows no message.
             locationDependency
                 .checkLocationEnable()
                 .catch { }
                 // continue only while location is enabled
                 .filter { it }
-                .map {
-                    // Reads editTxt at the moment location reports enabled, not when the text
-                    // changes, and always asks for page 1.
-                    mapRepository.getPoiList(defaultSearchKeywordType,editTxt.value,currentLocation.latitude,currentLocation.longitude,1)
-                }
+                .map { locationDependency.getCurrentLocation().getOrThrow() }
                 .catch { }
-                .filterNotNull()
-                .onEach { _searchKeywordList.value = it }
+                .onEach { LocationUpdater(this@SearchKeywordViewModel)(it) }
+                // Reads editTxt at the moment the location arrives, not when the text changes.
+                .onEach { runKeywordSearch(editTxt.value) }
                 .collect()
         }
 
@@ -150,8 +147,7 @@ class SearchKeywordViewModel @Inject constructor(
 
     fun requestSearchKeyword(keyword: String) {
         viewModelScope.launch {
-            // A null search result clears the list rather than keeping the previous results.
-            _searchKeywordList.value = mapRepository.getPoiList(defaultSearchKeywordType,keyword,currentLocation.latitude,currentLocation.longitude,1) ?: emptyList()
+            runKeywordSearch(keyword)
         }
     }
 
@@ -161,25 +157,12 @@ class SearchKeywordViewModel @Inject constructor(
      */
     fun loadBusLineData(routeId: String, stationId: String, busNo: String) {
         viewModelScope.launch {
-            locationDependency
-                .checkLocationEnable()
+            val collector = BusLineLocationCollector(this@SearchKeywordViewModel, routeId, stationId, busNo)
+            BusLineLocationMap(locationDependency.checkLocationEnable().catch { }.filter { it }, this@SearchKeywordViewModel)
+                .onStart { BusLineShowProgress(this@SearchKeywordViewModel)(this) }
+                .onCompletion { BusLineDismissProgress(this@SearchKeywordViewModel)(this, it) }
                 .catch { }
-                .filter { it }
-                .map {
-                    currentLocation
-                }
-                .catch { }
-                .filterNotNull()
-                .onEach { location ->
-                    val (line, route) = busRepository.getBusLineWithCoord(stationId, routeId, busNo)
-                    // x takes the longitude and y the latitude, so consumers must not read them as
-                    // lat/lng in that order.
-                    _event.emit(SearchKeywordEvent.BusLineData(line, route, routeId, stationId, location.longitude, location.latitude))
-                }
-                .onStart { showLoading() }
-                .onCompletion { hideLoading() }
-                .collect()
-
+                .collect { collector(it) }
         }
     }
 
@@ -189,28 +172,11 @@ class SearchKeywordViewModel @Inject constructor(
      */
     fun currentLocationData(arrive: PoiListAllResponse.SearchKeyword? = null) {
         viewModelScope.launch {
-            locationDependency
-                .checkLocationEnable()
-                .catch { hideLoading() }
-                .filter { it }
-                .map {
-                    // Queries by position only; the first result becomes the departure, and an
-                    // empty list emits no event.
-                    mapRepository.getPoiList(myLocationFlag = true,page =1, latitude = currentLocation.latitude, longitude = currentLocation.longitude)
-                }
+            CurrentLocationMapFlow(locationDependency.checkLocationEnable().catch { }.filter { it }, this@SearchKeywordViewModel)
+                .onStart { ShowProgressOnStart(this@SearchKeywordViewModel)(this) }
+                .onCompletion { DismissProgressOnCompletion(this@SearchKeywordViewModel)(this, it) }
                 .catch { }
-                .filterNotNull()
-                .onEach { list ->
-                    val depart = list.firstOrNull() ?: return@onEach
-                    if (arrive == null) {
-                        _event.emit(SearchKeywordEvent.CurrentLocationData(depart))
-                    } else {
-                        _event.emit(SearchKeywordEvent.StartRouteMain(depart, arrive))
-                    }
-                }
-                .onStart { showLoading() }
-                .onCompletion { hideLoading() }
-                .collect()
+                .collect { CurrentLocationGeocoder(this@SearchKeywordViewModel, arrive)(it) }
         }
     }
 
