@@ -11,5 +11,6 @@ public final class BuildConfig {
   public static final String BASE_URL = "https://app.transit-app.example/";
   public static final String APP_BUILD_NM = "예시앱";
   public static final String TEMP_URL = "http://203.0.113.40/";
+  public static final long BUTTON_DEBOUNCE = 600L;
   public static final String googleKey = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
 }

@@ -3,6 +3,6 @@ package kr.co.elvitec.rush.presenters.fragment.bus
 /**
  * Emits false on loadingBar, the counterpart to showLoadingBar.
  */
-private suspend fun MainBusViewModel.hideLoadingBar() {
+internal suspend fun MainBusViewModel.hideLoadingBar() {
     loadingBar.emit(false)
 }

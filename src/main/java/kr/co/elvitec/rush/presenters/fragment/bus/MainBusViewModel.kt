@@ -39,9 +39,9 @@ import timber.log.Timber
 class MainBusViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val accountManager: AccountManager,
-    private val busRepository: BusRepository,
+    internal val busRepository: BusRepository,
     private val busStationBookMarkRemoteDataSource: BusStationBookMarkRemoteDataSource,
-    private val mapRepository: MapRepository,
+    internal val mapRepository: MapRepository,
     private val locationDependency: LocationDependency,
     val mapData: MapDataSender
 ) : BaseViewModel() {
@@ -73,7 +73,7 @@ class MainBusViewModel @Inject constructor(
         }
     }
 
-    private val _event = MutableEventFlow<MainBusEvent>()
+    internal val _event = MutableEventFlow<MainBusEvent>()
     val event = _event.asEventFlow()
 
     init {
@@ -188,12 +188,12 @@ class MainBusViewModel @Inject constructor(
         viewModelScope.launch {
             val type = object : TypeToken<MutableList<BusStationBookMarkResponse.BusStationBookMark>>() {}.type
             val info = BusStationBookMarkResponse(
-                stationName = busInformation.value?.stationName ?: "",
+                stationNm = busInformation.value?.stationName ?: "",
                 stationId = busInformation.value?.stationId ?: "",
                 arsId = busInformation.value?.arsId ?: "",
                 direction = busInformation.value?.direction ?: "",
-                lat = busInformation.value?.lat ?: 0.0,
-                lng = busInformation.value?.lng ?: 0.0)
+                y = busInformation.value?.lat ?: 0.0,
+                x = busInformation.value?.lng ?: 0.0)
 
             val item = BusStationBookMarkResponse.BusStationBookMark(
                 busNo = result.busNo ?: "",
@@ -254,53 +254,21 @@ class MainBusViewModel @Inject constructor(
 
     fun loadBusLineData(routeId: String, busNo: String) {
         viewModelScope.launch {
-            // The route is requested again for each location emission. Only the first lane's links
-            // are used.
-            locationDependency.lastLocationResult().collect {
-                busRepository.requestBusRouteData(routeId, it.longitude, it.latitude, busNo).collect {
-                    if(it.isSuccess) {
-                        val response = it.getOrNull()
-                        response?.data?.lane?.get(0)?.links?.let {itemList ->
-                            itemList.requestBusLineData()
-                        }
-                    }
-                    it.failure {
-                        if(BuildConfig.DEBUG) {
-                            Timber.e(it)
-                        }
-                    }
-                }
-            }
+            // The line is requested again for each location emission.
+            locationDependency.lastLocationResult().collect(LoadBusLineCollector<Unit>(this@MainBusViewModel, routeId, busNo))
         }
     }
 
     fun requestDirectCurrentLocation(arrive: PoiListAllResponse.SearchKeyword) {
         viewModelScope.launch {
             // The loading bar brackets the whole location collection, not a single emission.
+            // collectLatest drops a lookup still in progress when a newer location arrives.
+            val collector = RequestDirectLocationCollector(this@MainBusViewModel, arrive)
             locationDependency.lastLocationResult().onStart {
                 showLoadingBar()
             }.onCompletion {
                 hideLoadingBar()
-            }.collectLatest {
-                val depart = PoiListAllResponse.SearchKeyword(lat = it.latitude, lng = it.longitude)
-                // The fixed-coordinate test applies only when both points pass
-                // checkCurrentLocationV. If any coordinate equals the constants below, a toast is
-                // shown and no route event is sent.
-                if(depart.checkCurrentLocationV(resource.getFragment(this@MainBusViewModel) ?: return@collectLatest) && arrive.checkCurrentLocationV(
-                        resource.getFragment(this@MainBusViewModel) ?: return@collectLatest)) {
-                    // 두 검색 키워드 모두 현재위치는 아닐 경우
-                    if(!(depart.lat != 37.5666103.toDouble() && depart.lng != 126.9783882.toDouble() &&
-                                arrive.lat != 37.5666103.toDouble() && arrive.lng != 126.9783882.toDouble())) {
-                        resource.getFragment(this@MainBusViewModel)?.toast(text= MyApplication.getStringResource(StringResourceKey.PASS_GEO_LOCATION_DURECT_ROUTE_EXCEPT)?.message)
-                        return@collectLatest
-                    }
-                }
-                // 두 검색 키워드 모두 유효성 검사
-                if(!(depart.checkCurrentLocation(resource.getFragment(this@MainBusViewModel) ?: return@collectLatest) && arrive.checkCurrentLocation(resource.getFragment(this@MainBusViewModel) ?: return@collectLatest))) return@collectLatest
-                // Sent once per location emission that passes both checks. collectLatest drops a
-                // check still in progress when a newer location arrives.
-                _event.emit(MainBusEvent.PassGeoLocationRouteMain(depart = depart, arrive = arrive))
-            }
+            }.collectLatest { collector.emit(it) }
         }
     }
 

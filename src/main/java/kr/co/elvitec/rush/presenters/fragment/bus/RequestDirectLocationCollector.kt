@@ -21,11 +21,11 @@ class RequestDirectLocationCollector(private val viewModel: MainBusViewModel,
                     // Null placeId, buildingName or address become empty strings, so the departure
                     // is always built.
                     val departure = PoiListAllResponse.SearchKeyword(
-                        poiId = response.placeId ?: "",
+                        placeId = response.placeId ?: "",
                         lat = response.lat,
                         lng = response.lng,
                         name = response.buildingName ?: "",
-                        addressDetail = response.address ?: ""
+                        address = response.address ?: ""
                     )
                     viewModel._event.emit(MainBusViewModel.MainBusEvent.PassGeoLocationRouteMain(
                         departure,

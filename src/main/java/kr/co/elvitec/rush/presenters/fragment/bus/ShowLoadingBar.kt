@@ -3,6 +3,6 @@ package kr.co.elvitec.rush.presenters.fragment.bus
 /**
  * Emits true on loadingBar; suspends until the emission is accepted by the flow.
  */
-private suspend fun MainBusViewModel.showLoadingBar() {
+internal suspend fun MainBusViewModel.showLoadingBar() {
     loadingBar.emit(true)
 }
