@@ -21,14 +21,14 @@ internal class SearchTransportBusLineCollector(
      */
     override suspend fun emit(value: LatLng) {
         viewModel.busRepository.requestBusLineAndStation(
-            showStationKey = routeId,
-            currentStationKey = viewModel.busInformation.value?.stationId ?: "",
+            busRouteId = routeId,
+            stationId = viewModel.busInformation.value?.stationId ?: "",
             busNo = busNo,
-            latitude = value.latitude,
-            longitude = value.longitude
+            lat = value.latitude,
+            lng = value.longitude
         )
-            .onStart(BusLineOnStart(viewModel))
-            .onCompletion(BusLineOnCompletion(viewModel))
+            .onStart { viewModel.setBaseEvent(BaseViewModel.Event.ShowProgress) }
+            .onCompletion { viewModel.setBaseEvent(BaseViewModel.Event.DisMissProgress) }
             .collectLatest { result ->
                 if (result.isSuccess) {
                     // Safe here because isSuccess was just checked; first and second are passed on
@@ -39,8 +39,8 @@ internal class SearchTransportBusLineCollector(
                             response.first,
                             response.second,
                             routeId,
-                            latitude = value.latitude,
-                            longitude = value.longitude
+                            y = value.latitude,
+                            x = value.longitude
                         )
                     )
                 }
@@ -50,10 +50,10 @@ internal class SearchTransportBusLineCollector(
                 result.failure {
                     viewModel.setBaseEvent(
                         BaseViewModel.Event.BaseErrorPopup(
-                            errorCode = it,
-                            retryAction = {
+                            it,
+                            onRetry = {
                                 viewModel.loadBusLineData(
-                                    routeKey = routeId,
+                                    routeId = routeId,
                                     busNo = busNo
                                 )
                             }

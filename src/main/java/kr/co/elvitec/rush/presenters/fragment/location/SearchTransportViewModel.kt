@@ -46,7 +46,7 @@ class SearchTransportViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val accountManager: AccountManager,
     private val subwayRepository: SubwayRepository,
-    private val busRepository: BusRepository,
+    internal val busRepository: BusRepository,
     private val busStationBookMarkRemoteDataSource: BusStationBookMarkRemoteDataSource,
     private val mapRepository: MapRepository,
     private val locationDependency: LocationDependency,
@@ -95,7 +95,7 @@ class SearchTransportViewModel @Inject constructor(
     private val _busInformation = MutableStateFlow<BusStationInfoResponse?>(null)
     val busInformation = _busInformation.asStateFlow()
     private val busStationBookMark = MutableStateFlow<BusStationBookMarkResponse?>(null)
-    private val _event = MutableSharedFlow<SearchTransportEvent>()
+    internal val _event = MutableSharedFlow<SearchTransportEvent>()
     /**
      * Built Lazily, the shared flow subscribes to _event only once the first collector arrives,
      * and a MutableSharedFlow with no replay drops anything emitted before any collector is
@@ -289,8 +289,8 @@ class SearchTransportViewModel @Inject constructor(
             // only once both flows have emitted. If either flow ends without emitting, collect
             // never runs and the UI stays in BusPrev.
             fetchBusStationDataFlow.zip(busStationBookMarkFlow) { busStationDataResult, selectBusStationBookMarkResult ->
-                val data = busStationDataResult.getOrNull()
-                val bookMark = selectBusStationBookMarkResult.getOrNull()
+                val data: BusStationInfoResponse? = busStationDataResult
+                val bookMark = selectBusStationBookMarkResult.firstOrNull()
                 // Bookmarked buses are matched by busNo here, while insertion checks duplicates by
                 // busRouteId, so the two keys need to stay consistent for a bus to show as
                 // bookmarked.
@@ -325,43 +325,9 @@ class SearchTransportViewModel @Inject constructor(
 
     fun loadBusLineData(routeId: String, busNo: String) {
         viewModelScope.launch {
-            val lastLocationResult = locationDependency.lastLocationResult()
             // This collects every location lastLocationResult emits, so a flow that emits more
             // than once sends more than one route event.
-            lastLocationResult.collect { location ->
-                val x = location.longitude
-                val y = location.latitude
-                val busRouteResult = busRepository.getBusRouteData(x, y, routeId, busNo)
-                // A LocationRegionResult sends no event, so the caller gets no response in that
-                // case.
-                when (busRouteResult) {
-                    is BusRouteResult.BusRouteLineResult -> {
-                        _event.emit(
-                            SearchTransportEvent.SearchBusLineData(
-                                busRouteResult.line,
-                                null,
-                                "",
-                                x,
-                                y
-                            )
-                        )
-                    }
-
-                    is BusRouteResult.BusRouteTypeResult -> {
-                        _event.emit(
-                            SearchTransportEvent.SearchBusLineData(
-                                null,
-                                busRouteResult.route,
-                                routeId,
-                                x,
-                                y
-                            )
-                        )
-                    }
-
-                    is BusRouteResult.LocationRegionResult -> Unit
-                }
-            }
+            locationDependency.lastLocationResult().collect(SearchTransportBusLineCollector(this@SearchTransportViewModel, routeId, busNo))
         }
     }
 
@@ -391,12 +357,12 @@ class SearchTransportViewModel @Inject constructor(
             // Gson() 활용한 List<BusStationBookMark> 데이터 변환 용도 fromJson 으로 컨트롤
             val type = object : TypeToken<MutableList<BusStationBookMark>>() {}.type
             val response = BusStationBookMarkResponse(
-                stationName = busInformation.value?.stationName ?: "",
+                stationNm = busInformation.value?.stationName ?: "",
                 stationId = busInformation.value?.stationId ?: "",
                 arsId = busInformation.value?.arsId ?: "",
                 direction = busInformation.value?.direction ?: "",
-                lat = busInformation.value?.lat ?: 0.0,
-                lng = busInformation.value?.lng ?: 0.0
+                y = busInformation.value?.lat ?: 0.0,
+                x = busInformation.value?.lng ?: 0.0
             )
             val bookMark = busStationBookMark.value
             if (bookMark != null) {
