@@ -14,7 +14,7 @@ data class AirPassengerData (
     var adultPsgNum : Int = 0,
     var childPsgNum : Int = 0,
     var infantPsgNum : Int = 0,
-    var passengerList : MutableList<AirPassengerInfo?> = mutableListOf(),
+    var passengerList : MutableList<AirPassengerInfo> = mutableListOf(),
     var complete : Boolean = false,
     var nextTrip : RouteResultVehicleInfo? = null,
     var nextReserve: TripReservationResponse? = null

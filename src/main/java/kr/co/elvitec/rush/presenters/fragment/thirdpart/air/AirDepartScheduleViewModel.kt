@@ -150,7 +150,7 @@ class AirDepartScheduleViewModel @Inject constructor(
     /** 선택 서비스 초기화 */
     fun requestAirLineScheduleReset() {
         viewModelScope.launch {
-            integratedData.value?.departScheduleData?.serviceNameList?.forEach { it.check = false }
+            integratedData.value?.departScheduleData?.serviceNameList?.forEach { it.isCheck = false }
         }
     }
 
@@ -158,10 +158,10 @@ class AirDepartScheduleViewModel @Inject constructor(
     fun requestAirLineScheduleCheck(result: AirScheduleResponse.AirScheduleData.AirScheduleService) {
         viewModelScope.launch {
             //선택한 서비스 리셋 후 적용
-            integratedData.value?.departScheduleData?.serviceNameList?.forEach { it.check = false }
+            integratedData.value?.departScheduleData?.serviceNameList?.forEach { it.isCheck = false }
             // All services are cleared before one is checked, so at most one service, the first
             // with the chosen name, stays selected.
-            integratedData.value?.departScheduleData?.serviceNameList?.firstOrNull { it.serviceName == result.serviceName }?.let { it.check = true }
+            integratedData.value?.departScheduleData?.serviceNameList?.firstOrNull { it.serviceName == result.serviceName }?.let { it.isCheck = true }
 
             val checkData = mutableListOf<TripPayData>()
             // Passenger types with a zero count are skipped. A type with no entry in priceList

@@ -89,19 +89,19 @@ class AirPaymentDoneViewModel @Inject constructor(
             if (tripCode.isSuccess){
 
                 val response = tripCode.getOrNull()
-                val departureStation = TripStationResponse.TripStationData(stationId = result.dptStationCd, stationName = result.dptStationNm)
-                val arrivalStation = TripStationResponse.TripStationData(stationId = result.arvStationCd, stationName = result.arvStationNm)
+                val departureStation = TripStationResponse.TripStationData(code = result.dptStationCd, name = result.dptStationNm)
+                val arrivalStation = TripStationResponse.TripStationData(code = result.arvStationCd, name = result.arvStationNm)
                 // If dptTime is null, the safe call yields null and toString() turns it into the
                 // text "null" instead of an empty time; "09:30" becomes "0930".
                 val departureTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":","").toString())
                 val data = TrainIntegratedData(
-                    departureStation = departureStation,
-                    arrivalStation = arrivalStation,
+                    departStation = departureStation,
+                    arriveStation = arrivalStation,
                     psgTypeCd = response?.psgTypeCd?: emptyList(),
                     seatAttCd = response?.seatAttCd?: emptyList(),
                     trainGrpCd = response?.trainGrpCd?: emptyList(),
-                    dptDate = result.dptDate,
-                    departureTime = departureTime
+                    startDate = result.dptDate,
+                    startTime = departureTime
                 )
                 _event.emit(AirPaymentDoneEvent.TrainTicketing(data))
 

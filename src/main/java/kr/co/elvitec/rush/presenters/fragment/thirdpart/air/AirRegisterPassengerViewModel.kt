@@ -98,7 +98,7 @@ class AirRegisterPassengerViewModel @Inject constructor(
             _passengerInfo.value.nextReserve = integratedData.value?.nextReserve
             _passengerInfo.value.complete = integratedData.value?.complete ?: false
             // With no trip data, round defaults to true.
-            _passengerInfo.value.round = integratedData.value?.isOneWay?.not() ?: true
+            _passengerInfo.value.isRound = integratedData.value?.isOneWay?.not() ?: true
 
             var scheduleId = ""
 

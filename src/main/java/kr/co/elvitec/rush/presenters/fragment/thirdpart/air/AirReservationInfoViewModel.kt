@@ -52,9 +52,8 @@ class AirReservationInfoViewModel @Inject constructor(
             }.failure {
                 setBaseEvent(
                     Event.BaseErrorPopup(
-                        exception = it,
-                        isRetry = true,
-                        onSuccess = { requestAirAgreeData() },
+                        result = it,
+                        onRetry = { requestAirAgreeData() },
                     )
                 )
             }

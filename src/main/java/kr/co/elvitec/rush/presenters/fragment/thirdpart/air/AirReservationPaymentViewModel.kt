@@ -140,7 +140,7 @@ class AirReservationPaymentViewModel @Inject constructor(
             }
             result.failure {
                 Logger.e("reservationCardReload fail")
-                setBaseEvent(BaseViewModel.Event.BaseErrorPopup(error = it) { reservationCardReload() })
+                setBaseEvent(BaseViewModel.Event.BaseErrorPopup(result = it) { reservationCardReload() })
             }
         }
 

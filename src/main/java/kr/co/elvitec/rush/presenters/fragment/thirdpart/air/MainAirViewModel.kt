@@ -101,7 +101,7 @@ class MainAirViewModel @Inject constructor(
                 if (isSuccess) {
                     _departStation.emit(
                         TripStationResponse.TripStationData(
-                            stationCd = getOrNull()?.stationCd,
+                            code = getOrNull()?.stationCd,
                             name = getOrNull()?.stationNm
                         )
                     )
@@ -110,7 +110,7 @@ class MainAirViewModel @Inject constructor(
                 this.failure {
                     _departStation.emit(
                         TripStationResponse.TripStationData(
-                            stationCd = "0001",
+                            code = "0001",
                             name = "김포공항"
                         )
                     )

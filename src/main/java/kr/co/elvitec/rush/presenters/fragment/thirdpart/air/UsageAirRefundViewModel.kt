@@ -75,7 +75,7 @@ class UsageAirRefundViewModel @Inject constructor(
                     _ticketInfoData.emit(it)
                 }
             }.failure { exception ->
-                setBaseEvent(Event.BaseErrorPopup(exception, true, retryAction = {
+                setBaseEvent(Event.BaseErrorPopup(exception, true, onRetry = {
                     requestTicketData()
                 }))
             }
@@ -97,7 +97,7 @@ class UsageAirRefundViewModel @Inject constructor(
 
             airRepository.requestRefundCheck(
                 tripId = tripId,
-                refundTicket = ticketId,
+                ticketIdList = ticketId,
             ).onSuccess {
                 setBaseEvent(Event.DisMissProgress)
                 val refundFlag = it?.cancelAvailable
@@ -130,7 +130,7 @@ class UsageAirRefundViewModel @Inject constructor(
                     )
                 }
             }.failure { exception ->
-                setBaseEvent(Event.BaseErrorPopup(exception, isCloseScreen = false, retryAction = {
+                setBaseEvent(Event.BaseErrorPopup(exception, onBack = false, onRetry = {
                     refundCheck()
                 }))
             }
@@ -155,7 +155,7 @@ class UsageAirRefundViewModel @Inject constructor(
                 }
             airRepository.requestRefund(
                 tripId = tripId,
-                refundTicket = ticketId,
+                ticketIdList = ticketId,
             ).onSuccess {
                 // A non-null requestId means the refund is still processing and must be polled.
                 // Without one, the second element holds the final title and contents.
@@ -175,7 +175,7 @@ class UsageAirRefundViewModel @Inject constructor(
             }.failure { exception ->
                 _event.emit(AirRefundEvent.DisMissProgress)
                 // The retry restarts the whole refund, which resets retryCount.
-                setBaseEvent(Event.BaseErrorPopup(exception, isCloseScreen = false, retryAction = {
+                setBaseEvent(Event.BaseErrorPopup(exception, onBack = false, onRetry = {
                     requestRefundTrip()
                 }))
             }
@@ -210,7 +210,7 @@ class UsageAirRefundViewModel @Inject constructor(
                     ))
                 }
             }.failure { exception ->
-                setBaseEvent(Event.BaseErrorPopup(exception, isCloseScreen = false, retryAction = {
+                setBaseEvent(Event.BaseErrorPopup(exception, onBack = false, onRetry = {
                     requestRefundTripCheck(requestId)
                 }))
             }

@@ -11,10 +11,10 @@ class ArriveStationErrorHandler(
      * requestArriveStation.
      */
     suspend operator fun invoke(e: ServerException) {
-        viewModel.baseEvent = BaseViewModel.Event.BaseErrorPopup(
-            serverException = e,
-            isApiCancel = false,
-            retryAction = ArriveStationRetryAction(viewModel)
-        )
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
+            result = e,
+            onBack = false,
+            onRetry = ArriveStationRetryAction(viewModel)
+        ))
     }
 }

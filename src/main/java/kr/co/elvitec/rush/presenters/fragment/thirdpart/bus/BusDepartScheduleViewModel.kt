@@ -46,7 +46,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel.Event
 class BusDepartScheduleViewModel @Inject constructor(
   @ApplicationContext private val context: Context,
   private val savedStateHandle: SavedStateHandle,
-  private val busRepository: InterCityBusRepository,
+  val busRepository: InterCityBusRepository,
 ): BaseViewModel() {
 
   /* =============================================================================================== *
@@ -128,7 +128,7 @@ class BusDepartScheduleViewModel @Inject constructor(
      */
     data class ScheduleInformation(val result: InterCityBusInformationResponse): BusDepartScheduleEvent()
   }
-  private val _event = MutableSharedFlow<BusDepartScheduleEvent>()
+  val _event = MutableSharedFlow<BusDepartScheduleEvent>()
   /**
    * Replay is 0, so an event emitted while nothing collects is not delivered later.
    */

@@ -13,10 +13,10 @@ class BusInfoErrorHandler(
      * request with the same code and stationCd.
      */
     suspend operator fun invoke(e: ServerException) {
-        viewModel.baseEvent = BaseViewModel.Event.BaseErrorPopup(
-            serverException = e,
-            isApiCancel = false,
-            retryAction = BusInfoRetryAction(viewModel, code, stationCd)
-        )
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
+            result = e,
+            onBack = false,
+            onRetry = BusInfoRetryAction(viewModel, code, stationCd)
+        ))
     }
 }

@@ -118,19 +118,19 @@ class BusPaymentDoneViewModel @Inject constructor(
                     _event.emit(
                         BusPaymentDoneEvent.TrainTicketing(
                             TrainIntegratedData(
-                                result = TripStationResponse.TripStationData(
-                                    dptStationCd = result.dptStationCd,
-                                    dptStationNm = result.dptStationNm
+                                departStation = TripStationResponse.TripStationData(
+                                    code = result.dptStationCd,
+                                    name = result.dptStationNm
                                 ),
-                                result1 = TripStationResponse.TripStationData(
-                                    dptStationCd = result.arvStationCd,
-                                    dptStationNm = result.arvStationNm
+                                arriveStation = TripStationResponse.TripStationData(
+                                    code = result.arvStationCd,
+                                    name = result.arvStationNm
                                 ),
                                 psgTypeCd = response?.psgTypeCd ?: listOf(),
                                 seatAttCd = response?.seatAttCd ?: listOf(),
                                 trainGrpCd = response?.trainGrpCd ?: listOf(),
-                                dptDate = result.dptDate,
-                                item = TrainIntegratedData.TimeItem(
+                                startDate = result.dptDate,
+                                startTime = TrainIntegratedData.TimeItem(
                                     "",
                                     result.dptTime?.replace(":", "").toString()
                                 )
@@ -157,23 +157,23 @@ class BusPaymentDoneViewModel @Inject constructor(
                     _event.emit(
                         BusPaymentDoneEvent.AirTicketing(
                             AirIntegratedData(
-                                isComplete = true,
-                                result = TripStationResponse.TripStationData(
-                                    dptStationCd = result.dptStationCd,
-                                    dptStationNm = result.dptStationNm
+                                complete = true,
+                                departStation = TripStationResponse.TripStationData(
+                                    code = result.dptStationCd,
+                                    name = result.dptStationNm
                                 ),
-                                result1 = TripStationResponse.TripStationData(
-                                    dptStationCd = result.arvStationCd,
-                                    dptStationNm = result.arvStationNm
+                                arriveStation = TripStationResponse.TripStationData(
+                                    code = result.arvStationCd,
+                                    name = result.arvStationNm
                                 ),
-                                tripCode = TripCodeResponse(
+                                airCodeData = TripCodeResponse(
                                     airLinesCd = response?.airLinesCd ?: listOf(),
                                     seatAttCd = response?.seatAttCd ?: listOf(),
                                     psgTypeCd = response?.psgTypeCd ?: listOf(),
                                     countryCd = response?.countryCd ?: listOf()
                                 ),
-                                dptDate = result.dptDate,
-                                item = TrainIntegratedData.TimeItem(
+                                startDate = result.dptDate,
+                                startTime = TrainIntegratedData.TimeItem(
                                     "",
                                     result.dptTime?.replace(":", "").toString()
                                 )

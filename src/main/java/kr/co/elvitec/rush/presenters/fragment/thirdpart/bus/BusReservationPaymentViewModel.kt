@@ -73,7 +73,7 @@ class BusReservationPaymentViewModel @Inject constructor(
             // If no card is checked, an empty cardId is sent, and an empty reserveNo is sent if
             // reservation data is missing.
             val cardId = reservationData.value?.cardInfo?.firstOrNull { it.isCheck }?.cardId ?: ""
-            busRepository.requestInterCityBusConfirm(reservationNo = reserveNo, cardId = cardId).apply {
+            busRepository.requestInterCityBusConfirm(reserveNo = reserveNo, cardId = cardId).apply {
                 onSuccess {
                     setBaseEvent(Event.DisMissProgress)
                     _event.emit(BusReservationPaymentEvent.PaymentFinish(result = it?.tripId ?: "", benefit = it?.benefitList ?: listOf()))
@@ -81,7 +81,7 @@ class BusReservationPaymentViewModel @Inject constructor(
                 failure {
                     // Retry reruns the whole confirm request, including showing the progress
                     // indicator again.
-                    setBaseEvent(Event.BaseErrorPopup(it, false, restart = {
+                    setBaseEvent(Event.BaseErrorPopup(it, false, onRetry = {
                         requestReservation()
                     }))
                 }
@@ -104,7 +104,7 @@ class BusReservationPaymentViewModel @Inject constructor(
                 }
                 failure {
                     Logger.e("reservationCardReload fail")
-                    setBaseEvent(Event.BaseErrorPopup(it, restart = {
+                    setBaseEvent(Event.BaseErrorPopup(it, onRetry = {
                         reservationCardReload()
                     }))
                 }
@@ -137,7 +137,7 @@ class BusReservationPaymentViewModel @Inject constructor(
             }
             setBaseEvent(Event.ShowProgress)
             trainRepository.requestTicketReserveCancel(
-                ticketReserveNo = pnrNo
+                pnrNo = pnrNo
             ).apply {
                 onSuccess {
                     Logger.e("reservationCardReload success")

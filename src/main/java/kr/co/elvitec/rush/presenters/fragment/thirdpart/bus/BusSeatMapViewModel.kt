@@ -136,12 +136,12 @@ class BusSeatMapViewModel @Inject constructor(
 
             val res = busRepository.requestInterCityBusReserve(
                 BusReserveData(
-                    adultCount = integratedData.value?.psgCodeData?.filter { it.code == "adult" }?.sumOf { it.default } ?: 0,
-                    studentCount = integratedData.value?.psgCodeData?.filter { it.code == "student" }?.sumOf { it.default } ?: 0,
-                    childCount = integratedData.value?.psgCodeData?.filter { it.code == "child" }?.sumOf { it.default } ?: 0,
-                    seatYn = integratedData.value?.departSchedule?.seatYn ?: "Y",
+                    adultNum = integratedData.value?.psgCodeData?.filter { it.code == "adult" }?.sumOf { it.default } ?: 0,
+                    studentNum = integratedData.value?.psgCodeData?.filter { it.code == "student" }?.sumOf { it.default } ?: 0,
+                    childNum = integratedData.value?.psgCodeData?.filter { it.code == "child" }?.sumOf { it.default } ?: 0,
+                    seatSelectYn = integratedData.value?.departSchedule?.seatYn ?: "Y",
                     scheduleId = integratedData.value?.departSchedule?.busDetail?.scheduleId.orEmpty(),
-                    seatCode = integratedData.value?.departSchedule?.seatCode.orEmpty()
+                    seatNoList = integratedData.value?.departSchedule?.seatCode.orEmpty()
                 )
             )
             if (res.isSuccess) {

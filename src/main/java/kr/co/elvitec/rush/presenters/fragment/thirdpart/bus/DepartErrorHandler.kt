@@ -11,10 +11,10 @@ class DepartErrorHandler(
      * requestDepartStation.
      */
     suspend operator fun invoke(e: ServerException) {
-        viewModel.baseEvent = BaseViewModel.Event.BaseErrorPopup(
-            serverException = e,
-            isApiCancel = true,
-            retryAction = DepartRetryAction(viewModel)
-        )
+        viewModel.setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
+            result = e,
+            onBack = true,
+            onRetry = DepartRetryAction(viewModel)
+        ))
     }
 }

@@ -70,7 +70,7 @@ class IntercityBusStationViewModel @Inject constructor(
 
     private val groupInput = MutableStateFlow("")
 
-    private val keyAction = MutableStateFlow(false)
+    val keyAction = MutableStateFlow(false)
 
     @OptIn(FlowPreview::class)
     val searchDepartItems = departInput.filter { isEditFocusDepartYn.value }.debounce(200).map {
@@ -126,7 +126,7 @@ class IntercityBusStationViewModel @Inject constructor(
     /**
     그룹 리스트 (출발 기준)
      */
-    private fun requestDepartStation() {
+    fun requestDepartStation() {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
 
@@ -160,7 +160,7 @@ class IntercityBusStationViewModel @Inject constructor(
     /**
     그룹 리스트 (도착 기준)
      */
-    private fun requestArriveStation() {
+    fun requestArriveStation() {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
             tripRepository.requestStationData("bus", departStation.value?.code ?: "")
@@ -220,7 +220,7 @@ class IntercityBusStationViewModel @Inject constructor(
     /**
     예매 가능 여부 데이터 요청
      */
-    private fun requestBusStationInformation(code: String, stationCd: String) {
+    fun requestBusStationInformation(code: String, stationCd: String) {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
             busRepository.requestBusStationAlert(code, stationCd)
@@ -275,7 +275,7 @@ class IntercityBusStationViewModel @Inject constructor(
     /**
     검색 데이터 파싱 로직 추출
      */
-    private fun stationParsing(keyword: String): List<TripStationData> {
+    fun stationParsing(keyword: String): List<TripStationData> {
         val items = mutableListOf<TripStationData>()
 
         val searchItems = if (isEditFocusDepartYn.value) {

@@ -61,7 +61,7 @@ class IntercityBusTicketViewModel @Inject constructor(
                 // and the response passes isValid; later trips are not checked.
                 if (it != null && data != null &&
                     data.ticketingYn.equals("n", true) &&
-                    it.isValid()
+                    it.isValid
                 ) {
                     _event.emit(BusTicketEvent.TicketingEvent)
                 }

@@ -11,13 +11,13 @@ private suspend fun BusDepartScheduleViewModel.reserveBusTicket() {
     // is loaded.
     val result = busRepository.requestInterCityBusReserve(
         BusReserveData(
-            adultCnt = (integratedData.value?.psgCodeData?.filter { it.code == "adult" }
+            adultNum = (integratedData.value?.psgCodeData?.filter { it.code == "adult" }
                 ?.sumOf { it.default } ?: 0),
-            stdntCnt = (integratedData.value?.psgCodeData?.filter { it.code == "student" }
+            studentNum = (integratedData.value?.psgCodeData?.filter { it.code == "student" }
                 ?.sumOf { it.default } ?: 0),
-            childCnt = (integratedData.value?.psgCodeData?.filter { it.code == "child" }
+            childNum = (integratedData.value?.psgCodeData?.filter { it.code == "child" }
                 ?.sumOf { it.default } ?: 0),
-            discountCode = integratedData.value?.departSchedule?.seatYn ?: "N",
+            seatSelectYn = integratedData.value?.departSchedule?.seatYn ?: "N",
             scheduleId = integratedData.value?.departSchedule?.busDetail?.scheduleId ?: "",
             null
         )

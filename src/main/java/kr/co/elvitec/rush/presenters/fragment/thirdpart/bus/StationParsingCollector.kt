@@ -1,10 +1,10 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.co.elvitec.data.datasource.response.TripStationLocalResponse
+import kr.co.elvitec.domain.model.trip.TripStationResponse
 
 class StationParsingCollector(
-    private val downstream: FlowCollector<List<TripStationLocalResponse>>,
+    private val downstream: FlowCollector<List<TripStationResponse.TripStationData>>,
     private val viewModel: IntercityBusStationViewModel
 ) : FlowCollector<String> {
 

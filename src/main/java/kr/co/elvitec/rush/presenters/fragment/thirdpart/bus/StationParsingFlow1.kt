@@ -11,6 +11,6 @@ import kr.co.elvitec.domain.model.trip.TripStationResponse
 class StationParsingFlow1(private val flow: Flow<String>, private val viewModel: IntercityBusStationViewModel) :
     Flow<List<TripStationResponse.TripStationData>> {
     override suspend fun collect(collector: FlowCollector<List<TripStationResponse.TripStationData>>) {
-        return flow.collect(StationParsingCollector1(collector, viewModel))
+        return flow.collect(StationParsingCollector(collector, viewModel))
     }
 }

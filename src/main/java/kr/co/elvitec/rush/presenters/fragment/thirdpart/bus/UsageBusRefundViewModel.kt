@@ -74,9 +74,9 @@ class UsageBusRefundViewModel @Inject constructor(
             }.failure { error ->
                 setBaseEvent(
                     Event.BaseErrorPopup(
-                        error = error,
-                        isFinish = true,
-                        onCall = { requestRefundInfo() })
+                        result = error,
+                        onBack = true,
+                        onRetry = { requestRefundInfo() })
                 )
             }
         }
@@ -94,7 +94,7 @@ class UsageBusRefundViewModel @Inject constructor(
 
             busRepository.requestBusRefundFee(
                 tripId = tripId,
-                ticketIds = ticketIds ?: ""
+                ticketIdList = ticketIds ?: ""
             ).onSuccess {
                 setBaseEvent(Event.DisMissProgress)
 
@@ -107,7 +107,7 @@ class UsageBusRefundViewModel @Inject constructor(
                     )
                 )
             }.failure { error ->
-                setBaseEvent(Event.BaseErrorPopup(error = error, isFinish = false, onCall = {
+                setBaseEvent(Event.BaseErrorPopup(result = error, onBack = false, onRetry = {
                     requestRefundFee()
                 }))
             }
@@ -123,12 +123,12 @@ class UsageBusRefundViewModel @Inject constructor(
             }
             busRepository.requestBusRefund(
                 tripId = tripId,
-                ticketIds = ticketIds ?: ""
+                ticketIdList = ticketIds ?: ""
             ).onSuccess {
                 setBaseEvent(Event.DisMissProgress)
                 _event.emit(BusRefundEvent.BusRefundConfirm)
             }.failure { error ->
-                setBaseEvent(Event.BaseErrorPopup(error = error, isFinish = false, onCall = {
+                setBaseEvent(Event.BaseErrorPopup(result = error, onBack = false, onRetry = {
                     requestRefundTicket()
                 }))
             }

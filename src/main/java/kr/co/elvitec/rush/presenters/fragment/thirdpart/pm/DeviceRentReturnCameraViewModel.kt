@@ -87,8 +87,8 @@ class DeviceRentReturnCameraViewModel @Inject constructor(
                 .onEach { location ->
                     val rentRequest = RentReturnRequest(
                         tripId = savedStateHandle.get<String>("DEVICE_TRIP_ID") ?: "",
-                        locationLat = location.latitude,
-                        locationLng = location.longitude,
+                        lat = location.latitude,
+                        lng = location.longitude,
                     )
 
                     // The return itself is requested whether or not the image upload succeeded
@@ -114,8 +114,8 @@ class DeviceRentReturnCameraViewModel @Inject constructor(
             _event.emit(RentReturnEvent.DeviceLocking)
             val rentRequest = RentReturnRequest(
                 tripId = savedStateHandle.get<String>("DEVICE_TRIP_ID") ?: "",
-                locationLat = location.latitude,
-                locationLng = location.longitude,
+                lat = location.latitude,
+                lng = location.longitude,
             )
 
             rentRepository

@@ -37,9 +37,9 @@ import kr.co.elvitec.rush.util.Logger
 @HiltViewModel
 class DeviceUseRentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val locationDependency: LocationDependency,
+    val locationDependency: LocationDependency,
     private val mapRepository: MapRepository,
-    private val rentRepository: PmRepository,
+    val rentRepository: PmRepository,
     val mapData: MapDataSender,
 ) : BaseViewModel() {
 
@@ -79,7 +79,7 @@ class DeviceUseRentViewModel @Inject constructor(
     private var reloadJob: Job? = null
     val rentDeviceTripId: String = savedStateHandle["DEVICE_TRIP_ID"] ?: ""
 
-    private val _deviceInformation: MutableStateFlow<RentDeviceUseResponse?> = MutableStateFlow(null)
+    val _deviceInformation: MutableStateFlow<RentDeviceUseResponse?> = MutableStateFlow(null)
     val deviceInformation: StateFlow<RentDeviceUseResponse?> = _deviceInformation.asStateFlow()
 
     val pollerState = MutableStateFlow(PollerStatus.INACTIVE)
@@ -87,7 +87,7 @@ class DeviceUseRentViewModel @Inject constructor(
         INACTIVE, ACTIVE, FINISH
     }
 
-    private val _event: MutableSharedFlow<UseRentEvent> = MutableSharedFlow()
+    val _event: MutableSharedFlow<UseRentEvent> = MutableSharedFlow()
     /**
      * With replay 0 and lazy sharing, events emitted while nothing is collecting are not kept for
      * later collectors.
@@ -98,7 +98,7 @@ class DeviceUseRentViewModel @Inject constructor(
         replay = 0
     )
 
-    private var isWaringPopup: Boolean = false
+    var isWaringPopup: Boolean = false
     private val poller: DeviceUseRentPoller
 
     init {
@@ -195,7 +195,7 @@ class DeviceUseRentViewModel @Inject constructor(
         }
     }
 
-    private fun loadFenceArea(serviceNm: String) {
+    fun loadFenceArea(serviceNm: String) {
         viewModelScope.launch {
             mapRepository.requestFenceItem(
                 serviceNm,

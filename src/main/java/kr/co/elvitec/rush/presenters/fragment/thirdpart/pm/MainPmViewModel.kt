@@ -39,10 +39,10 @@ import kr.co.elvitec.rush.util.Logger
 
 class MainPmViewModel @Inject constructor(
     val accountManager: AccountManager,
-    private val userRepository: UserRepository,
-    private val pointRepository: PointRepository,
+    val userRepository: UserRepository,
+    val pointRepository: PointRepository,
     private val mapRepository: MapRepository,
-    private val pmRepository: PmRepository,
+    val pmRepository: PmRepository,
     private val tripRepository: TripRepository,
     val mapData: MapDataSender
 ) : BaseViewModel() {
@@ -53,7 +53,7 @@ class MainPmViewModel @Inject constructor(
     val userCardList = _userCardList.asStateFlow()
 
     // 마커 상세 정보
-    private val _markerDetailItem = MutableStateFlow<PmDetailResponse?>(null)
+    val _markerDetailItem = MutableStateFlow<PmDetailResponse?>(null)
     val markerDetailItem = _markerDetailItem.asStateFlow()
 
     // 선택된 킥보드, 오토바이 카테고리 serviceNames
@@ -114,7 +114,7 @@ class MainPmViewModel @Inject constructor(
         data class UnpaidInfo(val result : TripUnpaidInfoResponse) : RentEvent()
     }
 
-    private val _event = MutableSharedFlow<RentEvent>()
+    val _event = MutableSharedFlow<RentEvent>()
     /**
      * The event stream starts lazily on first collection. Events emitted before any subscriber is
      * collecting are dropped, because a MutableSharedFlow with no replay has no buffer for them.
@@ -159,7 +159,7 @@ class MainPmViewModel @Inject constructor(
                 card.onSuccess {
                     // 기본 카드 기본적으로 체크.
                     it.firstOrNull { it.default.equals("y", ignoreCase = true) }?.let {
-                        it.check = true
+                        it.isCheck = true
                     }
                     _userCardList.emit(it)
                 }.failure {
@@ -331,7 +331,7 @@ class MainPmViewModel @Inject constructor(
                 it.firstOrNull {
                     it.default.equals("y", ignoreCase = true)
                 }?.let {
-                    it.check = true
+                    it.isCheck = true
                 }
                 _userCardList.emit(it)
             }.failure {

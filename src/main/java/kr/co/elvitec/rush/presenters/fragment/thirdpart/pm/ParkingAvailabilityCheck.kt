@@ -12,10 +12,10 @@ internal suspend fun DeviceUseRentViewModel.checkParkingAvailability(location: L
     // Device type falls back to an empty string when device information is not loaded yet, so the
     // request is still sent.
     rentRepository.requestCheckParkingAvailability(
-        rentDeviceTripId = rentDeviceTripId,
-        deviceType = deviceInformation.value?.serviceName ?: "",
-        latitude = location.latitude,
-        longitude = location.longitude
+        tripId = rentDeviceTripId,
+        serviceName = deviceInformation.value?.serviceName ?: "",
+        lat = location.latitude,
+        lng = location.longitude
     ).onSuccess { response ->
         Logger.e("parkingAvailability onSuccess")
         // Area types not listed here emit no event, and a null first part of the response falls
@@ -50,5 +50,5 @@ internal suspend fun DeviceUseRentViewModel.checkParkingAvailability(location: L
                 )
             )
         }
-    }.failure(ParkingAvailabilityFailureHandler(this))
+    }.failure { parkingAvailabilityFailure(this, it) }
 }

@@ -10,8 +10,8 @@ class PmRentStatusErrorHandler(private val model: MainPmViewModel) {
     suspend operator fun invoke(e: ServerException) {
         model.setBaseEvent(
             BaseViewModel.Event.BaseErrorPopup(
-                e = e,
-                onAction = {
+                result = e,
+                onRetry = {
                     model.pmRentStatusYn()
                 }
             )

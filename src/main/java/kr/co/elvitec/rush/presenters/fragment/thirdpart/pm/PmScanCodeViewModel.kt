@@ -67,12 +67,12 @@ class PmScanCodeViewModel @Inject constructor(
             _event.emit(RentScanCode.DeviceUnLock)
             val result = rentRepository.requestPmDevice(
                 PmDeviceRequest(
-                    state = "CODE",
+                    infoType = "CODE",
                     serviceName = serviceName,
-                    deviceCode = inputCode.value,
+                    deviceInfo = inputCode.value,
                     cardId = cardId,
-                    centerLat = mapDataSender.nMapUserLocation.value.latitude,
-                    centerLon = mapDataSender.nMapUserLocation.value.longitude
+                    lat = mapDataSender.nMapUserLocation.value.latitude,
+                    lng = mapDataSender.nMapUserLocation.value.longitude
                 )
             )
             result.onSuccess {
@@ -87,7 +87,7 @@ class PmScanCodeViewModel @Inject constructor(
                 // Only status 700 gets a retry. The retry reruns codeDevice, so it reads the
                 // current code and selection.
                 if (it.statusCode == 700) {
-                    setBaseEvent(Event.BaseErrorPopup(it, false, retryMethod = { codeDevice() }))
+                    setBaseEvent(Event.BaseErrorPopup(it, false, onRetry = { codeDevice() }))
                 } else {
                     setBaseEvent(Event.BaseErrorPopup(it))
                 }

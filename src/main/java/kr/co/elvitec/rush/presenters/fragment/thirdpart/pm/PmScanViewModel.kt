@@ -97,10 +97,10 @@ class PmScanViewModel @Inject constructor(
                 .onEach { location ->
                     rentRepository.requestPmDevice(
                         PmDeviceRequest(
-                            device_type = "QR",
-                            device_index = "",
-                            device_info = code,
-                            device_owner_tid = cardId,
+                            infoType = "QR",
+                            serviceName = "",
+                            deviceInfo = code,
+                            cardId = cardId,
                             lat = location.latitude,
                             lng = location.longitude
                         )

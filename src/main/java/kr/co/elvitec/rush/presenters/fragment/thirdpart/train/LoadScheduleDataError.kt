@@ -8,9 +8,8 @@ internal suspend fun TrainReservationDepartViewModel.loadScheduleDataError(error
     Logger.e("loadScheduleData FAIL")
     // Clears the loading indicator before the error popup replaces it.
     pgLoading.value = false
-    baseEvent =
-        BaseViewModel.Event.BaseErrorPopup(
+    setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
             error,
-            ok = { loadScheduleData(dptTime = time) },
-        )
+            onRetry = { if (time != null) loadScheduleData(dptTime = time) else loadScheduleData() },
+        ))
 }

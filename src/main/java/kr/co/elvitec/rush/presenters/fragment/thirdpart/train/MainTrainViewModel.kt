@@ -62,8 +62,8 @@ class MainTrainViewModel @Inject constructor(
         // uses yyyyMMdd, for example "20240105".
         integratedData = MutableStateFlow(
             TrainIntegratedData(
-                date = sdf.format(calendar.time),
-                time = TrainIntegratedData.TimeItem(
+                startDate = sdf.format(calendar.time),
+                startTime = TrainIntegratedData.TimeItem(
                     timeSdf.format(calendar.time),
                     timeSdf.format(calendar.time) + "00"
                 )
@@ -99,11 +99,11 @@ class MainTrainViewModel @Inject constructor(
             // 근처 역
             stationData.onSuccess {
                 integratedData.value.departStation =
-                    TripStationResponse.TripStationData(stationCd = it?.stationCd, stationNm = it?.stationNm)
+                    TripStationResponse.TripStationData(code = it?.stationCd, name = it?.stationNm)
             }.failure {
                 // Without a nearby station, departure falls back to code 0001.
                 integratedData.value.departStation =
-                    TripStationResponse.TripStationData(stationCd = "0001", stationNm = "서울역")
+                    TripStationResponse.TripStationData(code = "0001", name = "서울역")
             }
             // 열차 운행일 조회
             runDateData.onSuccess {
@@ -144,7 +144,7 @@ class MainTrainViewModel @Inject constructor(
             // trip-code error is the one shown because it is assigned last.
             isFail?.let {
                 // Retry repeats the whole load, all four requests, with the same coordinates.
-                setBaseEvent(Event.BaseErrorPopup(it, true, retry = {
+                setBaseEvent(Event.BaseErrorPopup(it, true, onRetry = {
                     loadTrainData(latitude, longitude)
                 }))
             } ?: setBaseEvent(Event.DisMissProgress)
@@ -214,9 +214,9 @@ class MainTrainViewModel @Inject constructor(
             val arrive = integratedData.value.arriveStation ?: TripStationResponse.TripStationData()
             // The save finishes before SearchSchedule is emitted.
             tripStationRemote.insertTripStation(
-                subWay = "train",
-                departStation = depart,
-                arriveStation = arrive
+                type = "train",
+                depart = depart,
+                arrive = arrive
             )
             _event.emit(MainTrainEvent.SearchSchedule)
         }

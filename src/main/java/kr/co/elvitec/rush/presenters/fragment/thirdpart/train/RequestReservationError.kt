@@ -7,9 +7,8 @@ import kr.co.elvitec.rush.util.Logger
 internal suspend fun TrainReservationDepartViewModel.requestReservationError(error: ServerException) {
     Logger.e("requestReservation onFailure")
     // The popup's OK button repeats the reservation request.
-    baseEvent =
-        BaseViewModel.Event.BaseErrorPopup(
+    setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
             error,
-            ok = { requestReservation() },
-        )
+            onRetry = { requestReservation() },
+        ))
 }

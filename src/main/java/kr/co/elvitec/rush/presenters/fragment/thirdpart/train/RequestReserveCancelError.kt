@@ -7,5 +7,5 @@ import kr.co.elvitec.rush.util.Logger
 internal suspend fun TrainReservationDepartViewModel.requestReserveCancelError(error: ServerException) {
     Logger.e("reservationCardReload fail")
     // No popup here. The error is only logged and the progress indicator is dismissed.
-    baseEvent = BaseViewModel.Event.DisMissProgress
+    setBaseEvent(BaseViewModel.Event.DisMissProgress)
 }

@@ -5,8 +5,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
 internal suspend fun TrainReservationDepartViewModel.requestTrainTimeError(error: ServerException) {
     // The popup has no OK action, so closing it does not retry.
-    baseEvent =
-        BaseViewModel.Event.BaseErrorPopup(
+    setBaseEvent(BaseViewModel.Event.BaseErrorPopup(
             error,
-        )
+        ))
 }

@@ -84,8 +84,8 @@ class TrainCouponViewModel @Inject constructor(
             }.failure { e: ServerException ->
                 setBaseEvent(
                     Event.BaseErrorPopup(
-                        throwable = e,
-                        retryTask = false,
+                        result = e,
+                        onBack = false,
                         {
                             // The retry closure calls this same function again, so each retry
                             // shows progress and resends the current code and password.

@@ -122,7 +122,7 @@ class TrainGiftViewModel @Inject constructor(
                 // error popup instead.
                 setBaseEvent(Event.DisMissProgress)
                 _event.emit(TrainGiftEvent.TrainTicketGiftResult(it))
-            }.failure<ServerException> {
+            }.failure {
                 // The retry action reruns the whole request, including showing progress and
                 // rebuilding the ticket id list.
                 setBaseEvent(Event.BaseErrorPopup(it, false, {

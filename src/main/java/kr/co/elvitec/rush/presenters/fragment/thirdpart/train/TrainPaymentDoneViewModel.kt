@@ -66,7 +66,7 @@ class TrainPaymentDoneViewModel @Inject constructor(
     init {
         // Runs once per ViewModel instance, marking the restored reservation complete before the
         // screen reads it; a null reservation leaves nothing to mark.
-        nextReserve.value?.setComplete(true)
+        nextReserve.value?.complete = true
     }
 
     // 티켓 사용하기 전달할 데이터 생성 로직
@@ -94,18 +94,18 @@ class TrainPaymentDoneViewModel @Inject constructor(
             // every ShowProgress is paired with one dismissal.
             response.onSuccess {
                 setBaseEvent(BaseViewModel.Event.DisMissProgress)
-                val dptStation = TripStationResponse.TripStationData(stationNm = result.dptStationNm, stationCd = result.dptStationCd)
-                val arvStation = TripStationResponse.TripStationData(stationNm = result.arvStationNm, stationCd = result.arvStationCd)
+                val dptStation = TripStationResponse.TripStationData(name = result.dptStationNm, code = result.dptStationCd)
+                val arvStation = TripStationResponse.TripStationData(name = result.arvStationNm, code = result.arvStationCd)
                 // dptTime "09:30" becomes "0930"; a null dptTime becomes the text "null", because
                 // toString runs on the nullable result instead of being skipped.
                 val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
                 val defaultData = AirIntegratedData(
-                    isDefaultEnabled = true,
-                    dptStation = dptStation,
-                    arvStation = arvStation,
-                    dptDate = result.dptDate,
-                    dptTimeItem = timeItem,
-                    airInfoTripCode = TripCodeResponse(
+                    complete = true,
+                    departStation = dptStation,
+                    arriveStation = arvStation,
+                    startDate = result.dptDate,
+                    startTime = timeItem,
+                    airCodeData = TripCodeResponse(
                         airLinesCd = it?.airLinesCd.orEmpty(),
                         seatAttCd = it?.seatAttCd.orEmpty(),
                         psgTypeCd = it?.psgTypeCd.orEmpty(),
@@ -154,17 +154,17 @@ class TrainPaymentDoneViewModel @Inject constructor(
             val response = tripRepository.requestTripCode("train")
             response.onSuccess {
                 setBaseEvent(BaseViewModel.Event.DisMissProgress)
-                val dptStation = TripStationResponse.TripStationData(stationNm = result.dptStationNm, stationCd = result.dptStationCd)
-                val arvStation = TripStationResponse.TripStationData(stationNm = result.arvStationNm, stationCd = result.arvStationCd)
+                val dptStation = TripStationResponse.TripStationData(name = result.dptStationNm, code = result.dptStationCd)
+                val arvStation = TripStationResponse.TripStationData(name = result.arvStationNm, code = result.arvStationCd)
                 val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
                 val trainData = TrainIntegratedData(
-                    dptStation = dptStation,
-                    arvStation = arvStation,
-                    dptDate = result.dptDate,
-                    dptTimeItem = timeItem,
+                    departStation = dptStation,
+                    arriveStation = arvStation,
+                    startDate = result.dptDate,
+                    startTime = timeItem,
                     psgTypeCd = it?.psgTypeCd.orEmpty(),
-                    trainKindData = it?.trainGrpCd.orEmpty(),
-                    seatType = it?.seatAttCd.orEmpty(),
+                    trainGrpCd = it?.trainGrpCd.orEmpty(),
+                    seatAttCd = it?.seatAttCd.orEmpty(),
                 )
                 _event.emit(TrainPaymentDoneEvent.TrainTicketing(trainData))
             }

@@ -88,7 +88,7 @@ class TrainPaymentViewModel @Inject constructor(
                     _event.emit(TrainPaymentEvent.PaymentConfirm(it?.benefitList ?: listOf()))
                 }
                 .failure {
-                    setBaseEvent(Event.BaseErrorPopup(it, retryRequest = { requestTrainConfirm() }))
+                    setBaseEvent(Event.BaseErrorPopup(it, onRetry = { requestTrainConfirm() }))
                 }
         }
     }
@@ -112,7 +112,7 @@ class TrainPaymentViewModel @Inject constructor(
                 }
                 .failure {
                     Logger.e("reservationCardReload fail")
-                    setBaseEvent(Event.BaseErrorPopup(it, retryRequest = { reservationCardReload() }))
+                    setBaseEvent(Event.BaseErrorPopup(it, onRetry = { reservationCardReload() }))
                 }
         }
     }
@@ -207,9 +207,9 @@ class TrainPaymentViewModel @Inject constructor(
     private fun requestTrainReCalc(result: PassengerList, passenger: List<TripReservationResponse.PassengerList>) {
         viewModelScope.launch {
             val request = TrainReCalcRequest(
-                busNo = _reservationConfirmData.value.pnrNo ?: "",
-                operatorCd = _reservationConfirmData.value.custNo ?: "",
-                operatorName = _reservationConfirmData.value.serviceName ?: "",
+                pnrNo = _reservationConfirmData.value.pnrNo ?: "",
+                custNo = _reservationConfirmData.value.custNo ?: "",
+                serviceName = _reservationConfirmData.value.serviceName ?: "",
                 passengerList = passenger
             )
             setBaseEvent(Event.ShowProgress)
@@ -262,7 +262,7 @@ class TrainPaymentViewModel @Inject constructor(
                     _reservationConfirmData.update { data -> data.copy(paymentInfo = it?.paymentInfo) }
                 }
                 .failure {
-                    setBaseEvent(Event.BaseErrorPopup(it, false, retryRequest = { requestTrainReCalc(result, passenger) }))
+                    setBaseEvent(Event.BaseErrorPopup(it, false, onRetry = { requestTrainReCalc(result, passenger) }))
                 }
         }
     }

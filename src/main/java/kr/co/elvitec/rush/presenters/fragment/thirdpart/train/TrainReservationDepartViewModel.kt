@@ -201,7 +201,7 @@ class TrainReservationDepartViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
                 it?.let { result ->
                     result.cardInfo.find { card -> card.default.equals("y", true) }?.apply {
-                        check = true
+                        isCheck = true
                     }
                     // The follow-up trip carried in integratedData is attached to the result so
                     // the confirm screen can continue with it.

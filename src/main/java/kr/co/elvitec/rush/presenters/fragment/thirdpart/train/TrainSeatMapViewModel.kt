@@ -93,7 +93,7 @@ class TrainSeatMapViewModel @Inject constructor(
                 it?.let { response-> response.rcmdSrcarNo?.let { _event.emit(ScCarFirstEvent(it)) } }
             }.failure {
                 Logger.e("requestPrecedingTrain onFailure")
-                setBaseEvent(Event.BaseErrorPopup(message = it, true, retryCallback = {
+                setBaseEvent(Event.BaseErrorPopup(result = it, true, onRetry = {
                     requestTrainHocha()
                 }))
             }
@@ -157,7 +157,7 @@ class TrainSeatMapViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
             }.failure {
                 Logger.e("requestSeatMapData onFailure")
-                setBaseEvent(Event.BaseErrorPopup(message = it, true, retryCallbackEventThr = {
+                setBaseEvent(Event.BaseErrorPopup(result = it, true, onRetry = {
                     requestSeatMapData(scarNo)
                 }))
             }
@@ -255,7 +255,7 @@ class TrainSeatMapViewModel @Inject constructor(
                 it?.let {
                     // The first card marked default is preselected. The others keep their current
                     // check state.
-                    it.cardInfo.firstOrNull { it.default.equals("y", true) }?.check = true
+                    it.cardInfo.firstOrNull { it.default.equals("y", true) }?.isCheck = true
                     // Trip-level completion and next-trip data are copied onto the response so the
                     // confirm screen has them.
                     it.complete = integratedData.value.complete
@@ -265,7 +265,7 @@ class TrainSeatMapViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
             }.failure {
                 Logger.e("requestReservation onFailure")
-                setBaseEvent(Event.BaseErrorPopup(message = it, retryCallback = {
+                setBaseEvent(Event.BaseErrorPopup(result = it, onRetry = {
                     requestReservation()
                 }))
             }

@@ -68,7 +68,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                             // list it builds is discarded, and tickets whose refundYn is not "n"
                             // keep their oneTK value.
                             map { data ->
-                                data.oneTK = it.isOneTK ?: false
+                                data.isOneTK = it.isOneTK ?: false
                             }
                         }
                         // The emitted object is the one modified above, so the list in the state
@@ -101,7 +101,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                 }
                 failure {
                     setBaseEvent(
-                        Event.BaseErrorPopup(it, retry = { requestTicketConfirmRefundFee() })
+                        Event.BaseErrorPopup(it, onRetry = { requestTicketConfirmRefundFee() })
                     )
                 }
             }
@@ -119,7 +119,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                 }
                 failure {
                     setBaseEvent(
-                        Event.BaseErrorPopup(it, retry = { requestTicketRefund() })
+                        Event.BaseErrorPopup(it, onRetry = { requestTicketRefund() })
                     )
                 }
             }

@@ -11,28 +11,28 @@ suspend fun StationSearchViewModel.updateHistory(result: TripStationLocalRespons
     // 출발지와 도착지 이름이 모두 있으면 둘 다 적용
     if (result.departStationName.isNotEmpty() && result.arriveStationName.isNotEmpty()) {
         departStation.value = TripStationResponse.TripStationData(
-            latitude = result.departStationLat,
-            longitude = result.departStationLng,
+            lat = result.departStationLat,
+            lng = result.departStationLng,
             address = result.departStationAddress,
             group = result.departStationGroup,
             major = result.departStationMajor,
             name = result.departStationName,
             code = result.departStationCode,
-            tagInfo = GsonBuilder().create().fromJson(
+            tagInfoList = GsonBuilder().create().fromJson(
                 result.departStationTagInfo,
                 Array<TripStationResponse.TripStationData.TagInfoData>::class.java
             ).toList(),
             locGroup = result.departStationLocGroup
         )
         arriveStation.value = TripStationResponse.TripStationData(
-            latitude = result.arriveStationLat,
-            longitude = result.arriveStationLng,
+            lat = result.arriveStationLat,
+            lng = result.arriveStationLng,
             address = result.arriveStationAddress,
             group = result.arriveStationGroup,
             major = result.arriveStationMajor,
             name = result.arriveStationName,
             code = result.arriveStationCode,
-            tagInfo = GsonBuilder().create().fromJson(
+            tagInfoList = GsonBuilder().create().fromJson(
                 result.arriveStationTagInfo,
                 Array<TripStationResponse.TripStationData.TagInfoData>::class.java
             ).toList(),
@@ -53,14 +53,14 @@ suspend fun StationSearchViewModel.updateHistory(result: TripStationLocalRespons
     }
 
     val station = TripStationResponse.TripStationData(
-        latitude = result.departStationLat,
-        longitude = result.departStationLng,
+        lat = result.departStationLat,
+        lng = result.departStationLng,
         address = result.departStationAddress,
         group = result.departStationGroup,
         major = result.departStationMajor,
         name = result.departStationName,
         code = result.departStationCode,
-        tagInfo = GsonBuilder().create().fromJson(
+        tagInfoList = GsonBuilder().create().fromJson(
             result.departStationTagInfo,
             Array<TripStationResponse.TripStationData.TagInfoData>::class.java
         ).toList(),

@@ -32,28 +32,28 @@ class StationSearchViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
     private val tripRepository: TripRepository,
-    private val tripStationRemote : TripStationRemoteDataSource
+    val tripStationRemote : TripStationRemoteDataSource
 ) : BaseViewModel() {
 
     /**
      * Depart is the default side when no flag is passed.
      */
     val isDepart = MutableStateFlow(savedStateHandle.get<Boolean>("STATION_SEARCH_DEPART_FLAG") ?: true)
-    private val stationType = savedStateHandle.get<String>("STATION_SEARCH_TYPE") ?: ""
+    val stationType = savedStateHandle.get<String>("STATION_SEARCH_TYPE") ?: ""
     val departStation = MutableStateFlow(savedStateHandle.get<TripStationResponse.TripStationData>("STATION_SEARCH_DEPART_ITEM"))
     val arriveStation = MutableStateFlow(savedStateHandle.get<TripStationResponse.TripStationData>("STATION_SEARCH_ARRIVE_ITEM"))
     private val _groupData = MutableStateFlow<List<String>>(emptyList())
     val groupData = _groupData.asStateFlow()
-    private val stationHistory = MutableStateFlow<List<TripStationLocalResponse>>(emptyList())
+    val stationHistory = MutableStateFlow<List<TripStationLocalResponse>>(emptyList())
     private val majorStationData = MutableStateFlow<List<TripStationResponse.MajorTripStationData>>(emptyList())
     private val stationData = MutableStateFlow<List<TripStationResponse.TripStationData>>(emptyList())
-    private val groupText = MutableStateFlow("")
+    val groupText = MutableStateFlow("")
     private val inputDepartText = MutableStateFlow("")
     private val inputArriveText = MutableStateFlow("")
-    private val onDepartFocus = MutableStateFlow(false)
-    private val onArriveFocus = MutableStateFlow(false)
-    private val isTouchAction = MutableStateFlow(false)
-    private val _event = MutableEventFlow<TripStationEvent>()
+    val onDepartFocus = MutableStateFlow(false)
+    val onArriveFocus = MutableStateFlow(false)
+    val isTouchAction = MutableStateFlow(false)
+    val _event = MutableEventFlow<TripStationEvent>()
     val event = _event.asEventFlow()
 
     sealed class TripStationEvent {
@@ -151,7 +151,7 @@ class StationSearchViewModel @Inject constructor(
         requestStationData()
     }
 
-    private fun requestStationData() {
+    fun requestStationData() {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
             // The progress indicator is dismissed on both success and failure, so it never stays
@@ -216,7 +216,7 @@ class StationSearchViewModel @Inject constructor(
     }
 
     // index: match position in the name, 10 for a region group match, 20 for an address match, 99 otherwise
-    private fun searchStation(searchNm: String): List<TripStationResponse.TripStationData> {
+    fun searchStation(searchNm: String): List<TripStationResponse.TripStationData> {
         var searchName = searchNm
         // The station suffix is removed only when the input is longer than two characters, so a
         // short query that is just the suffix, or ends with it, is searched as typed.
@@ -301,7 +301,7 @@ class StationSearchViewModel @Inject constructor(
 
     fun updateHistory(isDepart: Boolean, result: TripStationLocalResponse) {
         viewModelScope.launch {
-            tripStationRemote.insertTripStation(result)
+            tripStationRemote.updateTripStation(result)
             _event.emit(TripStationEvent.TripStationFocus(isDepart))
         }
     }

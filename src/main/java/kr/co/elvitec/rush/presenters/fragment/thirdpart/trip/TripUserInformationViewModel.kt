@@ -134,10 +134,10 @@ class TripUserInformationViewModel @Inject constructor(
             // The phone number is sent as read from AccountManager; this screen has no setter for
             // it.
             val result = userRepository.requestSetUserData(
-                userName = etUserNm.value,
-                userTel = etUserTel.value,
-                userBirth = etUserBirthDay.value,
-                userEmail = etUserEmail.value
+                name = etUserNm.value,
+                phone = etUserTel.value,
+                birthday = etUserBirthDay.value,
+                email = etUserEmail.value
             )
 
             if(result.isSuccess){

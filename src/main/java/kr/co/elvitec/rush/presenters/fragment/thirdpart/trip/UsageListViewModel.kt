@@ -118,7 +118,7 @@ class UsageListViewModel @Inject constructor(
             // state.
             tripRepository.requestUsageList(
                 category = usageCategoryData.value.find { it.isCheck }?.code ?: "",
-                code = "",
+                tripId = "",
                 startDate = usageDate.value?.startDate.orEmpty().formattingCommaDate(),
                 endDate = usageDate.value?.endDate.orEmpty().formattingCommaDate(),
             ).distinctUntilChanged().cachedIn(viewModelScope)
@@ -134,7 +134,7 @@ class UsageListViewModel @Inject constructor(
         viewModelScope.launch {
             tripRepository.requestUsageItem(
                 category = usageCategoryData.value.find { it.isCheck }?.code.orEmpty(),
-                code = result,
+                tripId = result,
                 startDate = usageDate.value?.startDate.orEmpty().formattingCommaDate(),
                 endDate = usageDate.value?.endDate.orEmpty().formattingCommaDate(),
             ).onSuccess {

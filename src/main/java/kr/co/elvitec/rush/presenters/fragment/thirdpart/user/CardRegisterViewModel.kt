@@ -55,10 +55,10 @@ class CardRegisterViewModel @Inject constructor(val savedStateHandle: SavedState
             // checked, otherwise "P".
             CardRegisterResponse(
                 cardNo = cardNumber.value.replace("-", ""),
-                expr = expiredDate.value.replace("/", ""),
-                birthday = birthDay.value,
-                pw = passWd.value,
-                kind =  if(corporation.value)"C" else "P",
+                expd = expiredDate.value.replace("/", ""),
+                regNo = birthDay.value,
+                passwd = passWd.value,
+                cardType =  if(corporation.value)"C" else "P",
                 defaultYn = if(cardDefaultYn) "Y" else "N"
             ).let {cardInfo ->
                 userRepository.requestUserRegisterCard(cardInfo).onSuccess {
@@ -71,8 +71,8 @@ class CardRegisterViewModel @Inject constructor(val savedStateHandle: SavedState
                     Logger.e("registerCard onFailure")
                     setBaseEvent(
                         Event.BaseErrorPopup(
-                            exception = it,
-                            primaryEvent = { registerCard() }
+                            result = it,
+                            onRetry = { registerCard() }
                         )
                     )
                 }

@@ -61,7 +61,7 @@ class PaymentMethodViewModel @Inject constructor(
                     // Pre-select the card marked as default
                     it.firstOrNull { cardListData ->
                         cardListData.default.equals("y", ignoreCase = true)
-                    }?.check = true
+                    }?.isCheck = true
                     _cardListData.value = it
                 }.failure {
                     Logger.e("loadUserCardList onFailure")

@@ -131,7 +131,7 @@ class UserReservationInfoViewModel @Inject constructor(
                 if (it != null) {
                     // Pre-selects the first card marked default so the confirm screen opens with
                     // it checked.
-                    it.cardInfo.firstOrNull { card -> card.default.equals("y", true) }?.check = true
+                    it.cardInfo.firstOrNull { card -> card.default.equals("y", true) }?.isCheck = true
                     // Carries trip state over from the navigation argument, since the response
                     // itself does not hold it.
                     it.complete = integratedData.complete
