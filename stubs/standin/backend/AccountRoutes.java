@@ -26,7 +26,8 @@ final class AccountRoutes {
             .route("GET", "login/marketing/state", AccountRoutes::alarmState)
             .route("GET", "login/marketing/allow", AccountRoutes::alarmAllow)
             .route("GET", "login/delete/v2", AccountRoutes::resign)
-            .route("GET", "point/history/v2", AccountRoutes::pointHistory);
+            .route("GET", "point/history/v2", AccountRoutes::pointHistory)
+            .route("GET", "point/product/list", (r, state) -> state.has("pointProducts") ? state.getAsJsonArray("pointProducts") : new JsonArray());
     }
 
     /**

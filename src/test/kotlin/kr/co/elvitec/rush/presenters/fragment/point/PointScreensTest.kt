@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.data.PointRepositoryImpl
 import kr.co.elvitec.domain.model.point.PointHistoryResponse
+import kr.co.elvitec.domain.model.point.PointProductResponse
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,22 @@ class PointScreensTest {
         assertEquals(1, shown.single().pointId)
         viewModel.setTabIndex(2)
         standIn.waitFor { shown.singleOrNull()?.pointId == 2 }
+    }
+
+    /** P2: with 1,200 points a 1,000-point coupon can be bought, a 1,500-point one cannot; events are always open. */
+    @Test
+    fun onlyCouponsTheBalanceCoversAreEnabled() {
+        standIn.server.state().add("pointProducts", JsonParser.parseString(
+            """[{"type": "coupon", "id": "P1", "price": 1000}, {"type": "coupon", "id": "P2", "price": 1500},
+               {"type": "event", "id": "E1", "price": 5000}]"""
+        ))
+        val viewModel = PointUseViewModel(standIn.accountManager, points)
+        var shown = listOf<PointProductResponse>()
+        viewModel.productStatus.onEach { shown = it }.launchIn(viewModel.viewModelScope)
+        viewModel.loadUserPoint()
+
+        standIn.waitFor { shown.any { it.id == "P1" && it.isUseYn } }
+        assertEquals(mapOf("P1" to true, "P2" to false, "E1" to true), shown.associate { it.id to it.isUseYn })
     }
 
     /** P3: a coupon from the box is opened, used once, and the box then lists it as used. */
