@@ -34,7 +34,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 @HiltViewModel
 class DrtVehicleViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val drtRepository: DrtRepository,
+    internal val drtRepository: DrtRepository,
     val mapData: MapDataSender
 ) : BaseViewModel() {
 
@@ -47,12 +47,12 @@ class DrtVehicleViewModel @Inject constructor(
      * This is empty when no trip id was passed, and the cancel request is still sent with that
      * empty id.
      */
-    private val tripId = savedStateHandle.get<String>("DRT_VEHICLE_TRIP_ID").orEmpty()
+    internal val tripId = savedStateHandle.get<String>("DRT_VEHICLE_TRIP_ID").orEmpty()
 
-    private val _vehicleStatus = MutableStateFlow<DrtVehicleStatusResponse?>(null)
+    internal val _vehicleStatus = MutableStateFlow<DrtVehicleStatusResponse?>(null)
     val vehicleStatus: StateFlow<DrtVehicleStatusResponse?> = _vehicleStatus.asStateFlow()
 
-    private val _drtEvent = MutableSharedFlow<DrtVehicleEvent>()
+    internal val _drtEvent = MutableSharedFlow<DrtVehicleEvent>()
     /**
      * With replay 0, an event emitted while nothing is collecting is lost and is not replayed to a
      * later collector.
@@ -61,69 +61,35 @@ class DrtVehicleViewModel @Inject constructor(
 
     private var vehicleRunningJob: Job? = null
 
-    private var isRunning = true
-    private var isEntry = true
+    internal var isRunning = true
+    internal var isEntry = true
 
     private fun traceVehicleStatus() {
         // Cancels any earlier polling job so repeated start calls never run two poll loops at
         // once.
         vehicleRunningJob?.cancel()
         vehicleRunningJob = viewModelScope.launch {
-            // Polls the vehicle status while tracing is running
-            flow {
-                while (isRunning) {
-                    delay(3.seconds)
-                    // A null status ends this flow through return@flow, so polling stops until
-                    // traceDrtVehicleStart is called again, even while isRunning is still true.
-                    emit(getDrtVehicleStatus(drtRepository, viewModelScope) ?: return@flow)
-                }
-            }.onStart {
-                // The first poll waits 5s here plus 3s in the loop, so the first status arrives
-                // after about 8s and later ones about every 3s.
-                delay(5.seconds)
-            }.filterNotNull()
-                .onEach { result ->
-                    _vehicleStatus.update { result }
-                    // Only the first status received after tracing starts can trigger the zoomed
-                    // bus marker, and only when goDrtFenceArea is false.
-                    if (result.goDrtFenceArea.not() && isEntry) {
-                        _drtEvent.emit(DrtVehicleEvent.DrawBusMarkerInZoom(result))
-                    }
-                    // Cleared after the first result whether or not the marker was drawn.
-                    // Restarting tracing does not reset it.
-                    isEntry = false
-                    // These call states only emit an event. Polling keeps running until it is
-                    // stopped explicitly.
-                    when (result.callStateCd) {
-                        DrtCallStateCd.DRT_CALL_STATE_CD_F -> {
-                            _drtEvent.emit(DrtVehicleEvent.DrtVehicleNoShow)
-                        }
-
-                        DrtCallStateCd.DRT_CALL_STATE_CD_V -> {
-                            _drtEvent.emit(DrtVehicleEvent.DrtDriveDone)
-                        }
-
-                        else -> Unit
-                    }
-                }.collect()
+            // Polls the vehicle status while tracing is running; a failed poll emits null, which
+            // is skipped.
+            val handler = TraceVehicleStatusHandler(this@DrtVehicleViewModel)
+            flow { TraceVehicleStatusFlow(this@DrtVehicleViewModel)(this) }
+                .onStart { TraceVehicleStatusOnStart(this@DrtVehicleViewModel)(this) }
+                .filterNotNull()
+                .collect { handler.handle(it) }
         }
     }
 
     fun fetchDrtVehicleCancel() {
         viewModelScope.launch {
-            // Errors thrown while collecting, including repository failures, are reported through
-            // baseEvent as ErrorMsg. The loading dialog is hidden by onCompletion in either case.
+            // Errors thrown while collecting, including repository failures, show an error popup
+            // whose retry cancels again. The progress is hidden by onCompletion in either case.
             runCatching {
-                val data = TripBodyData(tripId)
-                drtRepository.fetchDrtVehicleCallCancel(data)
-                    .onStart { showLoadingDialog() }
-                    .onCompletion { hideLoadingDialog() }
-                    .onEach {
-                        _drtEvent.emit(DrtVehicleEvent.DrtVehicleCancelSuccess)
-                    }.collect()
-            }.failure { error ->
-                baseEvent.emit(BaseEvent.ErrorMsg(error))
-            }
+                val success = CancelSuccessCollector(this@DrtVehicleViewModel)
+                drtRepository.fetchDrtVehicleCallCancel(TripBodyData(tripId))
+                    .onStart { CancelOnStart(this@DrtVehicleViewModel)(this) }
+                    .onCompletion { CancelOnCompletion(this@DrtVehicleViewModel)(this, it) }
+                    .collect { success.invoke(it) }
+            }.failure { CancelErrorHandler(this@DrtVehicleViewModel)(it) }
         }
     }
 
@@ -132,15 +98,11 @@ class DrtVehicleViewModel @Inject constructor(
             runCatching {
                 // This is empty until the first vehicle status has arrived.
                 val serviceName = vehicleStatus.value?.serviceName.orEmpty()
-                drtRepository.fetchDrtStationInformation(serviceName = serviceName, stationId = stationId)
-                    .onStart { showLoadingDialog() }
-                    .onCompletion { hideLoadingDialog() }
-                    .onEach { result ->
-                        _drtEvent.emit(DrtVehicleEvent.ShowStationInformation(result))
-                    }.collect()
-            }.failure { error ->
-                baseEvent.emit(BaseEvent.ErrorMsg(error))
-            }
+                drtRepository.fetchDrtStationInformation(serviceNm = serviceName, stationId = stationId)
+                    .onStart { FetchStationShowProgress(this@DrtVehicleViewModel)(this) }
+                    .onCompletion { setBaseEvent(Event.DisMissProgress) }
+                    .collect { StationInformationEmitter(this@DrtVehicleViewModel)(it) }
+            }.failure { FetchStationErrorHandler(this@DrtVehicleViewModel, stationId)(it) }
         }
     }
 
@@ -159,22 +121,14 @@ class DrtVehicleViewModel @Inject constructor(
     fun fetchDrtFenceArea(serviceNm: String) {
         viewModelScope.launch {
             runCatching {
-                // This wraps a single repository result so the loading dialog and error handling
+                // This wraps a single repository result so the progress and error handling
                 // match the other requests.
-                flow {
-                    emit(drtRepository.fetchDrtFenceArea(serviceNm))
-                }.onStart { showLoadingDialog() }
-                    .onCompletion { hideLoadingDialog() }
-                    .onEach { area ->
-                        _drtEvent.emit(
-                            DrtVehicleEvent.DrawFenceArea(
-                                area
-                            )
-                        )
-                    }.collect()
-            }.failure { error ->
-                baseEvent.emit(BaseEvent.ErrorMsg(error))
-            }
+                val draw = FenceDrawCollector(this@DrtVehicleViewModel)
+                flow { FenceFetchFlow(this@DrtVehicleViewModel, serviceNm)(this) }
+                    .onStart { FenceFetchOnStart(this@DrtVehicleViewModel)(this) }
+                    .onCompletion { FenceFetchOnCompletion(this@DrtVehicleViewModel)(this, it) }
+                    .collect { draw.invoke(it) }
+            }.failure { FenceErrorHandler(this@DrtVehicleViewModel, serviceNm).invoke(it) }
         }
     }
 

@@ -12,7 +12,7 @@ internal class FetchStationErrorHandler constructor(
     ) {
         // The retry action refetches the same station id this handler was built with.
         viewModel.setBaseEvent(
-            BaseViewModel.Event.BaseErrorPopup(e, retryEventValue = {
+            BaseViewModel.Event.BaseErrorPopup(e, onRetry = {
                 viewModel.fetchStationInformation(stationId)
             })
         )
