@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -24,6 +25,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
 
+@HiltViewModel
 class AirRegisterPassengerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle, private val trainRepository: TrainRepository
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,6 +29,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class MainAirViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val tripRepository: TripRepository,

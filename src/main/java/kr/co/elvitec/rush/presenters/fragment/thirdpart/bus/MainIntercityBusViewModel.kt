@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class MainIntercityBusViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -12,6 +13,7 @@ import kr.co.elvitec.domain.repository.TripRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class UsageDetailBusViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val tripRepository: TripRepository,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.location.Location
 
 import androidx.lifecycle.SavedStateHandle
@@ -33,6 +34,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class DeviceRentReturnCameraViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val locationDependency: LocationDependency,

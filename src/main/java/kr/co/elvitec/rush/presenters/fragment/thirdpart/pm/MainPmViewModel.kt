@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
 import javax.inject.Inject
@@ -37,6 +38,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class MainPmViewModel @Inject constructor(
     val accountManager: AccountManager,
     val userRepository: UserRepository,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.elvitec.domain.model.trip.TripReservationResponse
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class TrainDisCountViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -21,6 +22,7 @@ import kr.co.elvitec.domain.repository.UserRepository
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
+@HiltViewModel
 class TrainNationalMeritViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle, // <- SavedStateHandle로 데이터 받음,
     private val userRepository: UserRepository,

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
@@ -29,6 +30,7 @@ import kr.co.elvitec.rush.util.Logger
  * 객체 : ViewModel
  * 설명 : 기차 출발 화면의 데이터 및 기능 관리 클래스
  */
+@HiltViewModel
 class TrainReservationDepartViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val trainRepository: TrainRepository
