@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.dialog.thirdpart.pm
 
+import kr.co.elvitec.rush.presenters.dialog.BaseBottomSheetDialog
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.activityViewModels
@@ -14,8 +15,8 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.openKaKaoChat
 
-@AndroidEntryPoint
-class PmBreakdownDialog : BaseBottomDialog<DialogPmBreakDownBinding>(R.layout.dialog_pm_break_down) {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class PmBreakdownDialog : Hilt_PmBreakdownDialog<DialogPmBreakDownBinding>(R.layout.dialog_pm_break_down) {
     companion object {
         fun newInstance() = PmBreakdownDialog()
     }

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.dialog.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.dialog.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isGone
@@ -19,7 +20,7 @@ import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainInformationTim
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TrainInformationDialog :
     Hilt_TrainInformationDialog<DialogTrainInformationBinding>(R.layout.dialog_train_information) {
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.dialog.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.dialog.BaseDialogFragment
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -21,7 +22,7 @@ import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainOptionPersonne
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainsTransferAdapter
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBinding>(R.layout.dialog_train_user_option) {
 
     private val optionViewModel by viewModels<TrainUserOptionViewModel>()

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.dialog.thirdpart.user
 
+import kr.co.elvitec.rush.presenters.dialog.BaseDialogFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
@@ -15,7 +16,7 @@ import kr.co.elvitec.rush.presenters.adapter.user.UserCardAdapter
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.intentSerializableList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class UserCardSelectDialog : Hilt_UserCardSelectDialog<DialogUserCardSelectedBinding>(R.layout.dialog_user_card_selected) {
 
     companion object {

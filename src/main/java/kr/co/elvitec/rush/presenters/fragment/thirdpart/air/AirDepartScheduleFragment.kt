@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -35,7 +36,7 @@ import kr.co.elvitec.rush.util.Utils.setLocaleDate
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirDepartScheduleFragment :
     Hilt_AirDepartScheduleFragment<FragmentAirDepartScheduleBinding, AirDepartScheduleViewModel>(R.layout.fragment_air_depart_schedule),
     QRefreshLayout.OnRefreshListener {

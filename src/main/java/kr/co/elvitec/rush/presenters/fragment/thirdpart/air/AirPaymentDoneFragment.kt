@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -22,7 +23,7 @@ import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.air.AirPaymentDoneViewModel.AirPaymentDoneEvent
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirPaymentDoneFragment :
     Hilt_AirPaymentDoneFragment<FragmentAirPaymentDoneBinding, AirPaymentDoneViewModel>(
         R.layout.fragment_air_payment_done

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,7 @@ import kr.co.elvitec.rush.presenters.dialog.thirdpart.ShowAirProgressDialog
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirRegisterPassengerCheckFragment : Hilt_AirRegisterPassengerCheckFragment<FragmentAirRegisterPassengerCheckBinding, AirRegisterPassengerCheckViewModel>(R.layout.fragment_air_register_passenger_check) {
 
     private val airViewModel: AirRegisterPassengerCheckViewModel by viewModels()

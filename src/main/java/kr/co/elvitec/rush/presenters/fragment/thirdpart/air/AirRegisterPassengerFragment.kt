@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.ViewTreeObserver
@@ -26,9 +27,9 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.textColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirRegisterPassengerFragment :
-    BaseElviTec<FragmentAirRegisterPassengerBinding, AirRegisterPassengerViewModel>(
+    Hilt_AirRegisterPassengerFragment<FragmentAirRegisterPassengerBinding, AirRegisterPassengerViewModel>(
         R.layout.fragment_air_register_passenger
     ) {
     private val airViewModel: AirRegisterPassengerViewModel by viewModels()

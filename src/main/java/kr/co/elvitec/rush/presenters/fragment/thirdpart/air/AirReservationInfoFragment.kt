@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -24,9 +25,9 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.showKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirReservationInfoFragment :
-    BaseVBViewModelFragment<FragmentAirReservationInfoBinding, AirReservationInfoViewModel>(
+    Hilt_AirReservationInfoFragment<FragmentAirReservationInfoBinding, AirReservationInfoViewModel>(
         R.layout.fragment_air_reservation_info
     ) {
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -30,7 +31,7 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<FragmentAirReservationPaymentBinding, AirReservationPaymentViewModel>(R.layout.fragment_air_reservation_payment) {
     private val airViewModel: AirReservationPaymentViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -24,7 +25,7 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirViewModel>(
     R.layout.fragment_main_air
 ) {

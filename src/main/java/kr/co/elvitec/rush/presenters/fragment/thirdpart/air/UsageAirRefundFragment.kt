@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -24,8 +25,8 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
-class UsageAirRefundFragment : BackPressFragment<FragmentUsageAirRefundBinding, UsageAirRefundViewModel>(R.layout.fragment_usage_air_refund) {
+@AndroidEntryPoint(BaseFragment::class)
+class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefundBinding, UsageAirRefundViewModel>(R.layout.fragment_usage_air_refund) {
 
     private var showAirProgressDialog: ShowAirProgressDialog? = null
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -24,7 +25,7 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UsageDetailAirFragment : Hilt_UsageDetailAirFragment<FragmentUsageDetailAirBinding, UsageDetailAirViewModel>(R.layout.fragment_usage_detail_air) {
 
     private val usageViewModel: UsageDetailAirViewModel by viewModels()

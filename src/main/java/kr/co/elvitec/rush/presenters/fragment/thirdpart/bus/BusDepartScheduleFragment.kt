@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -30,7 +31,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
  * Shows bus departure schedules between the selected stations for one date, with bus class and
  * sort filters, and leads into seat selection, the reserve screen, or a direct reservation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BusDepartScheduleFragment : Hilt_BusDepartScheduleFragment<FragmentBusDepartScheduleBinding, BusDepartScheduleViewModel>(R.layout.fragment_bus_depart_schedule),
     QRefreshLayout.OnRefreshListener{
 

@@ -26,9 +26,9 @@ import kr.co.elvitec.rush.util.Utils
 /**
  * 차량 예약 완료 화면
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BusPaymentDoneFragment :
-    BaseFragment<FragmentBusPaymentDoneBinding, BusPaymentDoneViewModel>(R.layout.fragment_bus_payment_done) {
+    Hilt_BusPaymentDoneFragment<FragmentBusPaymentDoneBinding, BusPaymentDoneViewModel>(R.layout.fragment_bus_payment_done) {
 
 
     private val busViewModel: BusPaymentDoneViewModel by viewModels()

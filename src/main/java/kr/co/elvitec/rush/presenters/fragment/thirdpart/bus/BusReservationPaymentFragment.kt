@@ -36,8 +36,8 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 /**
  * 시외 > 예매 > 결제 정보 입력 프레그먼트
  */
-@AndroidEntryPoint
-class BusReservationPaymentFragment : BaseFragment<FragmentBusReservationPaymentBinding, BusReservationPaymentViewModel>(R.layout.fragment_bus_reservation_payment) {
+@AndroidEntryPoint(BaseFragment::class)
+class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<FragmentBusReservationPaymentBinding, BusReservationPaymentViewModel>(R.layout.fragment_bus_reservation_payment) {
     private val busViewModel by viewModels<BusReservationPaymentViewModel>()
 
     private val benefitAdapter by lazy { BenefitAdapter() }

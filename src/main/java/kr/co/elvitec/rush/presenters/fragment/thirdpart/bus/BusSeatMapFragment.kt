@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
@@ -18,7 +19,7 @@ import kr.co.elvitec.rush.extension.showDialog
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.trip.TripSeatMapAdapter
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BusSeatMapFragment : Hilt_BusSeatMapFragment<FragmentBusSeatMapBinding, BusSeatMapViewModel>(R.layout.fragment_bus_seat_map) {
 
     private val busViewModel: BusSeatMapViewModel by viewModels()

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -25,7 +26,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.bus.IntercityBusStationV
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntercityBusStationFragment :
     Hilt_IntercityBusStationFragment<FragmentTripSearchStationBinding, IntercityBusStationViewModel>(
         R.layout.fragment_trip_search_station

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -30,7 +31,7 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntercityBusTicketFragment :
     Hilt_IntercityBusTicketFragment<FragmentIntercityBusTicketBinding, IntercityBusTicketViewModel>(R.layout.fragment_intercity_bus_ticket),
     QRefreshLayout.OnRefreshListener {

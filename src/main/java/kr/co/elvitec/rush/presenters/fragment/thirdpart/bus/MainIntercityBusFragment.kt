@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -22,8 +23,8 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
-class MainIntercityBusFragment : BaseFragment<FragmentMainIntercityBusBinding, MainIntercityBusViewModel>(R.layout.fragment_main_intercity_bus) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainIntercityBusFragment : Hilt_MainIntercityBusFragment<FragmentMainIntercityBusBinding, MainIntercityBusViewModel>(R.layout.fragment_main_intercity_bus) {
     private val busViewModel: MainIntercityBusViewModel by viewModels()
 
     override fun onBackPress() {

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -26,9 +27,9 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UsageBusRefundFragment :
-    BaseViewModelFragment<FragmentUsageBusRefundBinding, UsageBusRefundViewModel>(R.layout.fragment_usage_bus_refund) {
+    Hilt_UsageBusRefundFragment<FragmentUsageBusRefundBinding, UsageBusRefundViewModel>(R.layout.fragment_usage_bus_refund) {
     private val refundViewModel by viewModels<UsageBusRefundViewModel>()
 
     /**

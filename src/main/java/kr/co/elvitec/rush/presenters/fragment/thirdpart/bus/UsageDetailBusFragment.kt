@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -23,7 +24,7 @@ import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UsageDetailBusFragment : Hilt_UsageDetailBusFragment<FragmentUsageDetailBusBinding, UsageDetailBusViewModel>(R.layout.fragment_usage_detail_bus) {
 
     private val usageViewModel by viewModels<UsageDetailBusViewModel>()

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -35,7 +36,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toastMsg
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeviceRentReturnCameraFragment :
     Hilt_DeviceRentReturnCameraFragment<FragmentDeviceRentReturnCameraBinding, DeviceRentReturnCameraViewModel>(R.layout.fragment_device_rent_return_camera) {
 

@@ -30,8 +30,8 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class DeviceUseRentFragment : BaseFragment<FragmentDeviceUseRentBinding, DeviceUseRentViewModel>(
+@AndroidEntryPoint(BaseFragment::class)
+class DeviceUseRentFragment : Hilt_DeviceUseRentFragment<FragmentDeviceUseRentBinding, DeviceUseRentViewModel>(
     R.layout.fragment_device_use_rent
 ) {
 

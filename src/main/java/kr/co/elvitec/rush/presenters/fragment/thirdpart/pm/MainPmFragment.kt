@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -39,7 +40,7 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewModel>(R.layout.fragment_main_pm),
     NMapMarkerEvent {
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +18,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.pm.PmScanCodeViewModel.R
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PmScanCodeFragment :
     Hilt_PmScanCodeFragment<FragmentPmScanCodeBinding, PmScanCodeViewModel>(R.layout.fragment_pm_scan_code) {
 

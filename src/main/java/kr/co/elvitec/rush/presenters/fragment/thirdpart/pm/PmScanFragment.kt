@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -29,7 +30,7 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PmScanFragment :
     Hilt_PmScanFragment<FragmentPmScanBinding, PmScanViewModel>(R.layout.fragment_pm_scan), BarcodeCallback {
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
@@ -33,7 +34,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainTrainFragment : Hilt_MainTrainFragment<FragmentMainTrainBinding, MainTrainViewModel>(R.layout.fragment_main_train) {
     internal val trainViewModel: MainTrainViewModel by viewModels()
     private val bannerAdapter: BannerAdapter by lazy {

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.os.bundleOf
@@ -19,7 +20,7 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainCouponFragment : Hilt_TrainCouponFragment<FragmentTrainCouponBinding, TrainCouponViewModel>(R.layout.fragment_train_coupon) {
 
     private val trainViewModel: TrainCouponViewModel by viewModels()

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -20,7 +21,7 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainDisCountFragment : Hilt_TrainDisCountFragment<FragmentTrainDiscountBinding, TrainDisCountViewModel>(R.layout.fragment_train_discount) {
 
     private val trainViewModel : TrainDisCountViewModel by viewModels()

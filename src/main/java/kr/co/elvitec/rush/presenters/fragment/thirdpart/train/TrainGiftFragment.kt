@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Rect
 import android.text.Editable
 import android.text.TextWatcher
@@ -31,7 +32,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.toDp
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding, TrainGiftViewModel>(R.layout.fragment_train_ticket_gift) {
 
     private val trainGiftViewModel: TrainGiftViewModel by viewModels()

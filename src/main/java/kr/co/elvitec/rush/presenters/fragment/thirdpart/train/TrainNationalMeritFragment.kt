@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +23,7 @@ import kr.co.elvitec.rush.presenters.adapter.user.AgreeInfoAdapter
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainNationalMeritFragment :
     Hilt_TrainNationalMeritFragment<FragmentTrainNationalMeritBinding, TrainNationalMeritViewModel>(R.layout.fragment_train_national_merit) {
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -24,7 +25,7 @@ import kr.co.elvitec.rush.util.Utils.gone
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainPaymentDoneFragment : Hilt_TrainPaymentDoneFragment<FragmentTrainPaymentDoneBinding, TrainPaymentDoneViewModel>(R.layout.fragment_train_payment_done) {
     private val trainViewModel : TrainPaymentDoneViewModel by viewModels()
 

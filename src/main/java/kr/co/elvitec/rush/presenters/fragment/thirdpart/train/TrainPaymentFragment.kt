@@ -35,9 +35,9 @@ import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.intentSerializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainPaymentFragment :
-    BaseFragment<FragmentTrainPaymentBinding, TrainPaymentViewModel>(R.layout.fragment_train_payment) {
+    Hilt_TrainPaymentFragment<FragmentTrainPaymentBinding, TrainPaymentViewModel>(R.layout.fragment_train_payment) {
 
     companion object {
         const val TRAIN_DPT_DATE = "TRAIN_DPT_DATE"

@@ -30,8 +30,8 @@ import kr.co.elvitec.rush.presenters.custom.refresh.QRefreshLayout
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
-class TrainReservationDepartFragment : BaseFragment<FragmentTrainReservationDepartBinding, TrainReservationDepartViewModel>(R.layout.fragment_train_reservation_depart), QRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<FragmentTrainReservationDepartBinding, TrainReservationDepartViewModel>(R.layout.fragment_train_reservation_depart), QRefreshLayout.OnRefreshListener {
     override fun onBackPress() {
         // Once a reservation is complete, leaving asks for confirmation and sends
         // ROUTE_RESERVE_SUCCESS to the previous screen before popping; otherwise it pops straight

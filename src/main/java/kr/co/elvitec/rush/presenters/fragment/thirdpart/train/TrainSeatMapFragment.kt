@@ -35,8 +35,8 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.getDeviceWidth
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class TrainSeatMapFragment : BaseFragment<FragmentTrainSeatMapBinding, TrainSeatMapViewModel>(R.layout.fragment_train_seat_map) {
+@AndroidEntryPoint(BaseFragment::class)
+class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBinding, TrainSeatMapViewModel>(R.layout.fragment_train_seat_map) {
     private val trainViewModel: TrainSeatMapViewModel by viewModels()
     private val typeface by lazy { ResourcesCompat.getFont(requireContext(), R.font.spocahansansneo) }
     private val trainAdapter: TrainSeatHochaAdapter by lazy { TrainSeatHochaAdapter { trainViewModel.requestSeatMap(it) } }

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,8 +32,8 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.QFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.train.TrainTicketCheckViewModel.UserTicketCheckEvent
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
-class TrainTicketCheckFragment : QFragment<FragmentUserTicketCheckBinding, TrainTicketCheckViewModel>(R.layout.fragment_user_ticket_check), QRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TrainTicketCheckFragment : Hilt_TrainTicketCheckFragment<FragmentUserTicketCheckBinding, TrainTicketCheckViewModel>(R.layout.fragment_user_ticket_check), QRefreshLayout.OnRefreshListener {
     private val trainViewModel: TrainTicketCheckViewModel by viewModels()
 
     private val couponAdapter: TripCouponAdapter by lazy {

@@ -26,9 +26,9 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.getSectionOfTextColorAndBold
 import kr.co.elvitec.rush.util.toDp
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrainTicketRefundFragment :
-    BaseFragment<FragmentUserTicketRefundBinding, TrainTicketRefundViewModel>(
+    Hilt_TrainTicketRefundFragment<FragmentUserTicketRefundBinding, TrainTicketRefundViewModel>(
         R.layout.fragment_user_ticket_refund
     ) {
         private val refundViewModel: TrainTicketRefundViewModel by viewModels()

@@ -25,9 +25,9 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.trip.StationSearchViewMo
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StationSearchFragment :
-    BaseFragment<FragmentTripSearchStationBinding, StationSearchViewModel>(R.layout.fragment_trip_search_station) {
+    Hilt_StationSearchFragment<FragmentTripSearchStationBinding, StationSearchViewModel>(R.layout.fragment_trip_search_station) {
 
     private val searchViewModel: StationSearchViewModel by viewModels()
 

@@ -21,9 +21,9 @@ import kr.co.elvitec.rush.presenters.adapter.thirdpart.trip.TripTicketAdapter
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.trip.TripTicketListViewModel.TripTicketEvent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripTicketListFragment :
-    BaseFragment<FragmentTripTicketListBinding, TripTicketListViewModel>(R.layout.fragment_trip_ticket_list) {
+    Hilt_TripTicketListFragment<FragmentTripTicketListBinding, TripTicketListViewModel>(R.layout.fragment_trip_ticket_list) {
 
     private val tripViewModel: TripTicketListViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.trip
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -21,7 +22,7 @@ import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripUserInformationFragment : Hilt_TripUserInformationFragment<FragmentTripUserInformationBinding,
         TripUserInformationViewModel>(R.layout.fragment_trip_user_information) {
 

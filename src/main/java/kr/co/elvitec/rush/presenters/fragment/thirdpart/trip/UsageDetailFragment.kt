@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.trip
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -29,8 +30,8 @@ import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.getSectionOfTextColorAndBold
 import kr.co.elvitec.rush.util.toPx
 
-@AndroidEntryPoint
-class UsageDetailFragment: HiltFragment<FragmentUsageDetailBinding, UsageDetailViewModel>(R.layout.fragment_usage_detail) {
+@AndroidEntryPoint(BaseFragment::class)
+class UsageDetailFragment: Hilt_UsageDetailFragment<FragmentUsageDetailBinding, UsageDetailViewModel>(R.layout.fragment_usage_detail) {
     companion object {
         const val USAGE_DETAIL_REFUND_RESULT = "USAGE_DETAIL_REFUND_RESULT"
         const val USAGE_ENTRY_PUSH = "USAGE_ENTRY_PUSH"

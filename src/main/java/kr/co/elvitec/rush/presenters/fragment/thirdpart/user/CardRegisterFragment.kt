@@ -20,9 +20,9 @@ import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.hideKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardRegisterFragment :
-    BaseFragment<FragmentCardRegisterBinding, CardRegisterViewModel>(R.layout.fragment_card_register) {
+    Hilt_CardRegisterFragment<FragmentCardRegisterBinding, CardRegisterViewModel>(R.layout.fragment_card_register) {
 
     override fun onBackPress() {
         findNavController().popBackStack()

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.user
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -18,7 +19,7 @@ import kr.co.elvitec.rush.presenters.adapter.thirdpart.user.PaymentMethodAdapter
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.user.PaymentMethodViewModel.PaymentMethodEvent
 import kr.co.elvitec.rush.util.Utils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentMethodFragment :
     Hilt_PaymentMethodFragment<FragmentPaymentMethodBinding, PaymentMethodViewModel>(R.layout.fragment_payment_method) {
 

@@ -1,5 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.user
 
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
+
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -28,7 +30,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.hideKeyBoard
 import kr.co.elvitec.rush.util.showKeyBoard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class UserReservationInfoFragment : Hilt_UserReservationInfoFragment<FragmentUserReservationInfoBinding, UserReservationInfoViewModel>(R.layout.fragment_user_reservation_info) {
 
     override fun onBackPress() {
