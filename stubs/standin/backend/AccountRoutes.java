@@ -1,6 +1,7 @@
 package standin.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import standin.backend.BackendStandIn.Refusal;
@@ -17,15 +18,41 @@ final class AccountRoutes {
     }
 
     static void install(BackendStandIn s) {
-        s.route("POST", "login/signin/v3", AccountRoutes::signIn)
+        s.route("POST", "login/sms", AccountRoutes::smsCode)
+            .route("POST", "login/signin/v3", AccountRoutes::signIn)
             .route("POST", "login/signup/v2", AccountRoutes::signUp)
             .route("POST", "login/alias", AccountRoutes::alias)
             .route("POST", "user/privateinfo", AccountRoutes::privateInfo)
+            .route("GET", "login/marketing/state", AccountRoutes::alarmState)
+            .route("GET", "login/marketing/allow", AccountRoutes::alarmAllow)
+            .route("GET", "login/delete/v2", AccountRoutes::resign)
             .route("GET", "point/history/v2", AccountRoutes::pointHistory);
     }
 
-    /** login/signin/v3: the member with this SNS id, or resultCode 3 (not a member yet: sign up first). */
+    /**
+     * login/sms: "sends" a six-digit code to the number (kept under "smsCodes", keyed "countrycode number"
+     * as sign-in sends it); numbers of fewer than 10 digits are refused.
+     */
+    static Object smsCode(Request r, JsonObject state) {
+        String number = r.bodyString("phonenumber").replaceAll("[^0-9]", "");
+        if (number.length() < 10) throw new Refusal(400, "Mobile number", "Check the number");
+        if (!state.has("smsCodes")) state.add("smsCodes", new JsonObject());
+        String code = String.format("%06d", Math.floorMod((r.bodyString("countrycode") + number).hashCode(), 1_000_000));
+        state.getAsJsonObject("smsCodes").addProperty(r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), code);
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * login/signin/v3: the member with this SNS id, or resultCode 3 (not a member yet: sign up first).
+     * A sign-in carrying a phone code must carry the code sent to that number.
+     */
     static Object signIn(Request r, JsonObject state) {
+        if (!r.bodyString("code").isEmpty()) {
+            JsonObject codes = state.has("smsCodes") ? state.getAsJsonObject("smsCodes") : new JsonObject();
+            if (!codes.has(r.bodyString("phonenumber")) || !codes.get(r.bodyString("phonenumber")).getAsString().equals(r.bodyString("code"))) {
+                throw new Refusal(401, "Mobile number", "The code does not match");
+            }
+        }
         JsonObject member = members(state).getAsJsonObject(memberKey(r));
         if (member == null) throw new Refusal(3, "Sign up", "Agree to the terms to join");
         state.add("user", member);
@@ -69,6 +96,37 @@ final class AccountRoutes {
             }
         }
         return user;
+    }
+
+    /** login/marketing/state: the signed-in user's event and marketing notice consents ("N" until given). */
+    static Object alarmState(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("eventAllow", user.has("eventAllow") ? user.get("eventAllow").getAsString() : "N");
+        answer.addProperty("marketingAllow", user.has("marketingAllow") ? user.get("marketingAllow").getAsString() : "N");
+        return answer;
+    }
+
+    /** login/marketing/allow: sets whichever consent the query carries (Y or N). */
+    static Object alarmAllow(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        for (String field : new String[] {"eventAllow", "marketingAllow"}) {
+            String yn = r.query(field);
+            if (yn.isEmpty()) continue;
+            if (!yn.equals("Y") && !yn.equals("N")) throw new Refusal(400, "Notices", field + " must be Y or N");
+            user.addProperty(field, yn);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** login/delete/v2: deletes the signed-in account; its token no longer signs in. */
+    static Object resign(Request r, JsonObject state) {
+        JsonObject user = state.getAsJsonObject("user");
+        String token = r.headers.getFirst("Authorization");
+        if (token == null || !token.equals(user.get("token").getAsString())) throw new Refusal(401, "Login", "Please log in again");
+        user.addProperty("token", "");
+        if (state.has("members")) state.getAsJsonObject("members").entrySet().removeIf(e -> e.getValue().equals(user));
+        return JsonNull.INSTANCE;
     }
 
     /** point/history/v2: the balance with the point records kept under "pointHistory" (none when absent). */
