@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.location.Location
 
 import androidx.lifecycle.SavedStateHandle
@@ -33,6 +34,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class DeviceRentReturnCameraViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val locationDependency: LocationDependency,
@@ -87,8 +89,8 @@ class DeviceRentReturnCameraViewModel @Inject constructor(
                 .onEach { location ->
                     val rentRequest = RentReturnRequest(
                         tripId = savedStateHandle.get<String>("DEVICE_TRIP_ID") ?: "",
-                        locationLat = location.latitude,
-                        locationLng = location.longitude,
+                        lat = location.latitude,
+                        lng = location.longitude,
                     )
 
                     // The return itself is requested whether or not the image upload succeeded
@@ -114,8 +116,8 @@ class DeviceRentReturnCameraViewModel @Inject constructor(
             _event.emit(RentReturnEvent.DeviceLocking)
             val rentRequest = RentReturnRequest(
                 tripId = savedStateHandle.get<String>("DEVICE_TRIP_ID") ?: "",
-                locationLat = location.latitude,
-                locationLng = location.longitude,
+                lat = location.latitude,
+                lng = location.longitude,
             )
 
             rentRepository

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -21,6 +22,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class PmScanCodeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val rentRepository: PmRepository,
@@ -67,12 +69,12 @@ class PmScanCodeViewModel @Inject constructor(
             _event.emit(RentScanCode.DeviceUnLock)
             val result = rentRepository.requestPmDevice(
                 PmDeviceRequest(
-                    state = "CODE",
+                    infoType = "CODE",
                     serviceName = serviceName,
-                    deviceCode = inputCode.value,
+                    deviceInfo = inputCode.value,
                     cardId = cardId,
-                    centerLat = mapDataSender.nMapUserLocation.value.latitude,
-                    centerLon = mapDataSender.nMapUserLocation.value.longitude
+                    lat = mapDataSender.nMapUserLocation.value.latitude,
+                    lng = mapDataSender.nMapUserLocation.value.longitude
                 )
             )
             result.onSuccess {
@@ -87,7 +89,7 @@ class PmScanCodeViewModel @Inject constructor(
                 // Only status 700 gets a retry. The retry reruns codeDevice, so it reads the
                 // current code and selection.
                 if (it.statusCode == 700) {
-                    setBaseEvent(Event.BaseErrorPopup(it, false, retryMethod = { codeDevice() }))
+                    setBaseEvent(Event.BaseErrorPopup(it, false, onRetry = { codeDevice() }))
                 } else {
                     setBaseEvent(Event.BaseErrorPopup(it))
                 }

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
@@ -29,6 +30,7 @@ import kr.co.elvitec.rush.util.Logger
  * 객체 : ViewModel
  * 설명 : 기차 출발 화면의 데이터 및 기능 관리 클래스
  */
+@HiltViewModel
 class TrainReservationDepartViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val trainRepository: TrainRepository
@@ -201,7 +203,7 @@ class TrainReservationDepartViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
                 it?.let { result ->
                     result.cardInfo.find { card -> card.default.equals("y", true) }?.apply {
-                        check = true
+                        isCheck = true
                     }
                     // The follow-up trip carried in integratedData is attached to the result so
                     // the confirm screen can continue with it.

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.Logger
 
+@HiltViewModel
 class TrainTicketRefundViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val trainRepository: TrainRepository
@@ -68,7 +70,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                             // list it builds is discarded, and tickets whose refundYn is not "n"
                             // keep their oneTK value.
                             map { data ->
-                                data.oneTK = it.isOneTK ?: false
+                                data.isOneTK = it.isOneTK ?: false
                             }
                         }
                         // The emitted object is the one modified above, so the list in the state
@@ -101,7 +103,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                 }
                 failure {
                     setBaseEvent(
-                        Event.BaseErrorPopup(it, retry = { requestTicketConfirmRefundFee() })
+                        Event.BaseErrorPopup(it, onRetry = { requestTicketConfirmRefundFee() })
                     )
                 }
             }
@@ -119,7 +121,7 @@ class TrainTicketRefundViewModel @Inject constructor(
                 }
                 failure {
                     setBaseEvent(
-                        Event.BaseErrorPopup(it, retry = { requestTicketRefund() })
+                        Event.BaseErrorPopup(it, onRetry = { requestTicketRefund() })
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.trip
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import kr.co.elvitec.rush.util.AccountManager
 import kr.co.elvitec.rush.util.RegUtil
 
+@HiltViewModel
 class TripUserInformationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
@@ -134,10 +136,10 @@ class TripUserInformationViewModel @Inject constructor(
             // The phone number is sent as read from AccountManager; this screen has no setter for
             // it.
             val result = userRepository.requestSetUserData(
-                userName = etUserNm.value,
-                userTel = etUserTel.value,
-                userBirth = etUserBirthDay.value,
-                userEmail = etUserEmail.value
+                name = etUserNm.value,
+                phone = etUserTel.value,
+                birthday = etUserBirthDay.value,
+                email = etUserEmail.value
             )
 
             if(result.isSuccess){
