@@ -99,12 +99,13 @@ final class Routes {
 
     // trips
 
-    /** trip/list: the trips of a category (all when empty), newest first, page (from 1) of displayCount. */
+    /** trip/list: the trips of a category (all when empty), or the one trip of tripId, newest first, page (from 1) of displayCount. */
     static Object tripList(Request r, JsonObject state) {
-        String category = r.query("category");
+        String category = r.query("category"), tripId = r.query("tripId");
         int size = r.queryInt("displayCount", 20), page = r.queryInt("page", 1);
         JsonArray matching = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("trips")) {
+            if (!tripId.isEmpty() && !tripId.equals(e.getAsJsonObject().get("tripId").getAsString())) continue;
             if (category.isEmpty() || category.equals("all") || category.equals(e.getAsJsonObject().get("tripType").getAsString())) matching.add(e);
         }
         JsonArray slice = new JsonArray();
