@@ -28,6 +28,8 @@ final class Routes {
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
+            .route("GET", "payment/pay/card", (r, state) -> state.getAsJsonArray("cards"))
+            .route("DELETE", "payment/pay/card/{cardId}", Routes::cardDelete)
             .route("GET", "route/list/v6", Routes::routeSearch)
             .route("GET", "route/subway/v3", Routes::subwayRoute)
             .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
@@ -95,6 +97,20 @@ final class Routes {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         throw new Refusal(404, "Coupon", "No coupon " + id);
+    }
+
+    // payment cards
+
+    /** payment/pay/card/{cardId} (DELETE): removes the card; one the user does not hold is refused. */
+    static Object cardDelete(Request r, JsonObject state) {
+        JsonArray cards = state.getAsJsonArray("cards");
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getAsJsonObject().get("cardId").getAsString().equals(r.pathParams.get("cardId"))) {
+                cards.remove(i);
+                return JsonNull.INSTANCE;
+            }
+        }
+        throw new Refusal(404, "Card", "No such card");
     }
 
     // trips
