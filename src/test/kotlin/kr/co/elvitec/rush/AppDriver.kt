@@ -33,6 +33,10 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     init {
         System.setProperty("rush.server.url", server.url())
+        // the build writes versionName into the manifest Android reads; until this manifest has it, as Gradle would
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).let { if (it.versionName == null) it.versionName = BuildConfig.VERSION_NAME }
+        // a device has an id; Robolectric's starts without one
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
     /** The top activity that is still alive. */
@@ -78,7 +82,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         var busy = false
         val looper = shadowOf(Looper.getMainLooper())
         if (!looper.isIdle) { looper.idle(); busy = true }
-        shadowOf(app).nextStartedActivity?.let { launch(it); busy = true }
+        // the system's permission dialog stays up until grantRequestedPermissions answers it
+        shadowOf(app).nextStartedActivity?.let { if (it.action != "android.content.pm.action.REQUEST_PERMISSIONS") launch(it); busy = true }
         running.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy(); busy = true }
         return busy
     }
@@ -107,6 +112,13 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.filter { it.isShown && (it.context as? Activity ?: (it.context as? android.content.ContextWrapper)?.baseContext) != null }
+    }
+
+    /** The screen shown: the top activity and the destination of its navigation host. */
+    fun screen(): String {
+        val host = (top as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<androidx.navigation.fragment.NavHostFragment>()?.firstOrNull()
+        return listOfNotNull(top.javaClass.simpleName, host?.navController?.currentDestination?.label).joinToString(" / ")
     }
 
     /** The texts the user can see, top window last. */
