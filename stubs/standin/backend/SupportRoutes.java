@@ -10,7 +10,8 @@ import standin.backend.BackendStandIn.Request;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): the DRT customer-support inquiries, kept in the state
- * under "inquiries" (none at first), each belonging to a service.
+ * under "inquiries" (none at first), each belonging to a service; and the notices, events and FAQ of the
+ * service centre, kept under "notices" (none unless a run puts some there), each with its type (N, E, F).
  */
 final class SupportRoutes {
 
@@ -20,7 +21,9 @@ final class SupportRoutes {
     static void install(BackendStandIn s) {
         s.route("POST", "drt/inquiry/create", SupportRoutes::create)
             .route("GET", "drt/inquiry/list", SupportRoutes::list)
-            .route("GET", "drt/inquiry/detail", SupportRoutes::detail);
+            .route("GET", "drt/inquiry/detail", SupportRoutes::detail)
+            .route("GET", "mypage/notice", SupportRoutes::notices)
+            .route("GET", "mypage/notice/contents", SupportRoutes::noticeContents);
     }
 
     /** drt/inquiry/create: stores the inquiry, unanswered; title and content are required. */
@@ -58,6 +61,34 @@ final class SupportRoutes {
             if (q.get("id").getAsString().equals(r.query("id")) && q.get("serviceName").getAsString().equals(r.query("serviceName"))) return q;
         }
         throw new Refusal(404, "Inquiry", "No inquiry " + r.query("id"));
+    }
+
+    /** mypage/notice: the entries of a type (N notices, E events, F FAQ), of one category when content is given. */
+    static Object notices(Request r, JsonObject state) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : notices(state)) {
+            JsonObject n = e.getAsJsonObject();
+            boolean category = r.query("content").isEmpty() || r.query("content").equals(n.has("category") ? n.get("category").getAsString() : "");
+            if (n.get("type").getAsString().equals(r.query("type")) && category) list.add(n);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("contentsList", list);
+        return answer;
+    }
+
+    static Object noticeContents(Request r, JsonObject state) {
+        for (JsonElement e : notices(state)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.query("id"))) {
+                JsonObject answer = new JsonObject();
+                answer.add("contents", e.getAsJsonObject().get("contents"));
+                return answer;
+            }
+        }
+        throw new Refusal(404, "Notice", "No notice " + r.query("id"));
+    }
+
+    private static JsonArray notices(JsonObject state) {
+        return state.has("notices") ? state.getAsJsonArray("notices") : new JsonArray();
     }
 
     private static JsonArray inquiries(JsonObject state) {
