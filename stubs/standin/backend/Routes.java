@@ -28,6 +28,8 @@ final class Routes {
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
+            .route("GET", "payment/pay/card", (r, state) -> state.getAsJsonArray("cards"))
+            .route("DELETE", "payment/pay/card/{cardId}", Routes::cardDelete)
             .route("GET", "route/list/v6", Routes::routeSearch)
             .route("GET", "route/subway/v3", Routes::subwayRoute)
             .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
@@ -97,14 +99,29 @@ final class Routes {
         throw new Refusal(404, "Coupon", "No coupon " + id);
     }
 
+    // payment cards
+
+    /** payment/pay/card/{cardId} (DELETE): removes the card; one the user does not hold is refused. */
+    static Object cardDelete(Request r, JsonObject state) {
+        JsonArray cards = state.getAsJsonArray("cards");
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getAsJsonObject().get("cardId").getAsString().equals(r.pathParams.get("cardId"))) {
+                cards.remove(i);
+                return JsonNull.INSTANCE;
+            }
+        }
+        throw new Refusal(404, "Card", "No such card");
+    }
+
     // trips
 
-    /** trip/list: the trips of a category (all when empty), newest first, page (from 1) of displayCount. */
+    /** trip/list: the trips of a category (all when empty), or the one trip of tripId, newest first, page (from 1) of displayCount. */
     static Object tripList(Request r, JsonObject state) {
-        String category = r.query("category");
+        String category = r.query("category"), tripId = r.query("tripId");
         int size = r.queryInt("displayCount", 20), page = r.queryInt("page", 1);
         JsonArray matching = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("trips")) {
+            if (!tripId.isEmpty() && !tripId.equals(e.getAsJsonObject().get("tripId").getAsString())) continue;
             if (category.isEmpty() || category.equals("all") || category.equals(e.getAsJsonObject().get("tripType").getAsString())) matching.add(e);
         }
         JsonArray slice = new JsonArray();
