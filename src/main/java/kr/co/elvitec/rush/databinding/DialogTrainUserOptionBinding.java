@@ -22,7 +22,7 @@ public abstract class DialogTrainUserOptionBinding extends ViewDataBinding {
   public final AppCompatButton btnOptionPayment;
 
   @NonNull
-  public final AppCompatButton btnOptionSeat;
+  public final kr.co.elvitec.rush.presenters.custom.CustomButton btnOptionSeat;
 
   @NonNull
   public final ThirdTwoButtonView btnStraightLevel;
@@ -56,7 +56,7 @@ public abstract class DialogTrainUserOptionBinding extends ViewDataBinding {
 
   protected DialogTrainUserOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnOptionPayment,
-      AppCompatButton btnOptionSeat,
+      kr.co.elvitec.rush.presenters.custom.CustomButton btnOptionSeat,
       ThirdTwoButtonView btnStraightLevel,
       ConstraintLayout clEvent,
       Group groupStraight,

@@ -41,7 +41,7 @@ public class DialogTrainUserOptionBindingImpl extends DialogTrainUserOptionBindi
     private DialogTrainUserOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.CustomButton) bindings[2]
             , (kr.co.elvitec.rush.presenters.custom.thirdpart.ThirdTwoButtonView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.Group) bindings[5]

@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.Provides
 
 import kr.co.elvitec.rush.presenters.map.DrtMarkerManager
@@ -29,37 +30,37 @@ object ActivityModule {
      */
     @Provides
     fun providerRouteManager(
-        context: Context
+        @ActivityContext context: Context
     ) = RouteManager(context)
 
     @Provides
     fun providerRentMarkerManager(
-        context: Context
+        @ActivityContext context: Context
     ) = RentMarkerManager(context)
 
     @Provides
     fun providerPublicMarkerManager(
-        context: Context
+        @ActivityContext context: Context
     ) = PublicMarkerManager(context)
 
     @Provides
     fun providerRouteMarkerManager(
-        context: Context
+        @ActivityContext context: Context
     ) = RouteMarkerManager(context)
 
     @Provides
     fun providerEtcMarkerManager(
-        context: Context,
+        @ActivityContext context: Context,
     ) = EtcMarkerManager(context)
 
     @Provides
     fun providerPolygonManager(
-        context: Context
+        @ActivityContext context: Context
     ) = PolygonManager(context)
 
     @Provides
     fun providerDrtMarkerManager(
-        context: Context
+        @ActivityContext context: Context
     ) = DrtMarkerManager(context)
 
 }

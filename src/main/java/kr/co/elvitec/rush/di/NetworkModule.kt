@@ -62,7 +62,7 @@ object NetworkModule {
     }.setLevel(HttpLoggingInterceptor.Level.NONE)
 
     /**
-     * Rewrites every request to the host chosen by RushApplication.isTemp() and adds auth and
+     * Rewrites every request to the host chosen by RushApplication.isTemp and adds auth and
      * device headers.
      */
     @Provides
@@ -74,7 +74,7 @@ object NetworkModule {
         // the client. The system property rush.server.url (runs and tests) points every request at
         // that server instead of the fixed hosts.
         val url = System.getProperty("rush.server.url")
-            ?: if(RushApplication.isTemp()) "http://203.0.113.40/" else "https://app.transit-server.example/"
+            ?: if(RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
         with(it) {
             // Only scheme, host and port are replaced; path and query from the Retrofit base URL
             // stay as they are.

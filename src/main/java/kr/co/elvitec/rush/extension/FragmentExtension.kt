@@ -504,7 +504,7 @@ fun Fragment.commonSelectDialog(title: String, item: List<CommonSelectData>, onC
  */
 fun Fragment.showDialog(
     title: String? = null, contents: String? = null,
-    yesText: String = getString(R.string.ok), spanContent: String? = null,
+    yesText: String? = getString(R.string.ok), spanContent: String? = null,
     span: String? = null, spanFlag: Int = 0, spanColor: Int = 0, onClick: (() -> Unit)? = null
 ) {
     // The listener sits on parentFragmentManager under a key shared by every one-button dialog, so

@@ -26,10 +26,10 @@ import kr.renbevan.krchce.Service.KRCAppCard
 
 class PassRepositoryImpl @Inject constructor(
     private val accountManager: AccountManager,
-    private val serverApi: ServerApi
+    internal val serverApi: ServerApi
 ): PassRepository {
     // 코레일 연동 관련
-    private lateinit var tcoPassModel: TcoPassSyncModel
+    internal lateinit var tcoPassModel: TcoPassSyncModel
     // 코레일 카드 정상 플래그
     private val cardSuccessFlag = "0000"
     // 이용권 상태 상수

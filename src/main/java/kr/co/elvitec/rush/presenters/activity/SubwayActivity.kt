@@ -61,7 +61,7 @@ import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CommonActivity::class)
 class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activity_subway) {
 
     private val subwayViewModel: SubwayActivityViewModel by viewModels()

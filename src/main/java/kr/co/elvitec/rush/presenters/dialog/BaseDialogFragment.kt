@@ -153,7 +153,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                         showConfirmDialog(
                             title = popup.result.guide?.title ?: "",
                             contents = popup.result.guide?.contents ?: "",
-                            {
+                            onLeft = {
                                 // onBack forces closing this dialog; otherwise backYn "y" decides.
                                 if (popup.onBack) {
                                     dismiss()
@@ -163,7 +163,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                                     }
                                 }
                             },
-                            {
+                            onRight = {
                                 popup.onRetry?.invoke()
                             },
                         )

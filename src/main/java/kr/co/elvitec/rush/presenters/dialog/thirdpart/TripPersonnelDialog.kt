@@ -75,9 +75,9 @@ class TripPersonnelDialog :
                         null,
                         getString(R.string.crew_discount_verification),
                         getString(R.string.surcharge_for_invalid_discount),
-                        alignMent = 1,
-                        color = R.color.color_eb5757,
-                        clickFirstEvent = {
+                        spanFlag = 1,
+                        spanColor = R.color.color_eb5757,
+                        onClick = {
                             dismiss()
                             setFragmentResult(
                                 REQUEST_TRIP_PERSONAL,
@@ -114,7 +114,7 @@ class TripPersonnelDialog :
 
         arguments?.let {
             typeCode = it.getString(TRIP_PERSONAL_CODE) ?: ""
-            val args = (it.intentSerializableList(TRIP_PERSONAL_DATA))
+            val args = (it.intentSerializableList<TripCodeResponse.PsgTypeData>(TRIP_PERSONAL_DATA))
 
             // Without a passenger list there is nothing to edit, so the dialog closes.
             if (args != null) {

@@ -364,8 +364,8 @@ class AirDateDialog :
 
     private fun oneWayTimeAdapter(date: LocalDate) {
 
-        // isToDay tells the adapter whether the list being shown is for today's date.
-        val adapter = TrainTimerAdapter(isToDay = date == today) {
+        // isToday tells the adapter whether the list being shown is for today's date.
+        val adapter = TrainTimerAdapter(isToday = date == today) {
             binding.tvAirDateTime.text =
                 String.format(
                     getString(R.string.to_after_departure),

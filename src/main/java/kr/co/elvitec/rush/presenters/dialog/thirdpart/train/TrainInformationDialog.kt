@@ -36,7 +36,7 @@ class TrainInformationDialog :
     @SuppressLint("CheckResult")
     override fun initUi() {
         binding.apply {
-            this@TrainInformationDialog.viewModel = trainViewModel
+            this@TrainInformationDialog.setViewModel(trainViewModel)
 
             // throttleFirst drops rapid repeat taps so dismiss is not called several times in a
             // row.
@@ -125,7 +125,7 @@ class TrainInformationDialog :
 
             // The flag is set before any fare list is shown, so fares are always drawn with the
             // current train class; a null class counts as false.
-            priceAdapter.setEum(informationResponse.trainClassNm?.trainRoomException(requireContext()) ?: false)
+            priceAdapter.isEum = informationResponse.trainClassNm?.trainRoomException(requireContext()) ?: false
 
             timeAdapter.setItems(informationResponse.trainDelayInfoList)
         }

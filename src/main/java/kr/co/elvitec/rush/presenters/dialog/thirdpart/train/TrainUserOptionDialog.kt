@@ -59,7 +59,7 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
 
     override fun initUi() {
         binding.apply {
-            this@TrainUserOptionDialog.viewModel = optionViewModel
+            this@TrainUserOptionDialog.setViewModel(optionViewModel)
 
             rvOptionUser.adapter = personnelAdapter
 
@@ -90,15 +90,15 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
                 // The boolean from the level toggle is inverted into the special flag: true
                 // selects the general room, so "N" is stored; false stores "Y". The flag is
                 // written onto the depart or arrive train according to departFlag.
-                if (optionViewModel.departFlag) (optionViewModel.integratedData.value as TrainIntegratedData).departItem.trainData?.trainDetail?.setSpecialYn(if (it) "N" else "Y")
-                else (optionViewModel.integratedData.value as TrainIntegratedData).arriveItem.trainData?.trainDetail?.setSpecialYn(if (it) "N" else "Y")
+                if (optionViewModel.departFlag) (optionViewModel.integratedData.value as TrainIntegratedData).departItem.trainData?.trainDetail?.isSpecialYn = if (it) "N" else "Y"
+                else (optionViewModel.integratedData.value as TrainIntegratedData).arriveItem.trainData?.trainDetail?.isSpecialYn = if (it) "N" else "Y"
 
                 // Seat availability is recomputed from the depart train only, even when departFlag
                 // is false; a train without seatSelectableYn "y" always disables the seat button.
                 var tempFlag = false
                 val data = optionViewModel.integratedData.value as TrainIntegratedData
                 if (data.departItem.trainData?.trainDetail?.seatSelectableYn.equals("y", true)) {
-                    tempFlag = if (data.departItem.trainData?.trainDetail?.isSpecialYn().equals("y", true)) {
+                    tempFlag = if (data.departItem.trainData?.trainDetail?.isSpecialYn.equals("y", true)) {
                         data.departItem.trainData?.trainDetail?.speSeatSelectableYn.equals("y", true)
                     } else {
                         data.departItem.trainData?.trainDetail?.genSeatSelectableYn.equals("y", true)
@@ -314,7 +314,7 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
             val departTempFlag = this.trainData?.trainDetail?.let {
                 // 일반실 / 특실 좌석 가능여부 체크
                 if (it.carSpeClassSelectableYn.equals("y", true)) {
-                    if (it.isSpecialYn().equals("y", true)) {
+                    if (it.isSpecialYn.equals("y", true)) {
                         it.speSeatSelectableYn.equals("y", true)
                     } else {
                         it.genSeatSelectableYn.equals("y", true)
@@ -325,7 +325,7 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
             val transferTempFlag = this.trainData?.transferTrainDetail?.let {
                 // 일반실 / 특실 좌석 가능여부 체크
                 if (it.carSpeClassSelectableYn.equals("y", true)) {
-                    if (it.isSpecialYn().equals("y", true)) {
+                    if (it.isSpecialYn.equals("y", true)) {
                         it.speSeatSelectableYn.equals("y", true)
                     } else {
                         it.genSeatSelectableYn.equals("y", true)
@@ -406,22 +406,22 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
                 // Both classes offered: the special room is preselected only when the general room
                 // is sold out. Legs offering neither class keep their existing flag.
                 val test = (if (it.genRsvSoldOutYn.equals("y", true)) "Y" else "N")
-                it.setSpecialYn(test)
+                it.isSpecialYn = test
             } else if (it.carGenClassSelectableYn.equals("y", true) && it.carSpeClassSelectableYn.equals("n", true)) {
-                it.setSpecialYn("N")
+                it.isSpecialYn = "N"
             } else if (it.carGenClassSelectableYn.equals("n", true) && it.carSpeClassSelectableYn.equals("y", true)) {
-                it.setSpecialYn("Y")
+                it.isSpecialYn = "Y"
             }
             scheduleDataList.add(it)
         }
 
         result.transferTrainDetail?.let {
             if (it.carGenClassSelectableYn.equals("y", true) && it.carSpeClassSelectableYn.equals("y", true)) {
-                it.setSpecialYn(if (it.genRsvSoldOutYn.equals("y", true)) "Y" else "N")
+                it.isSpecialYn = if (it.genRsvSoldOutYn.equals("y", true)) "Y" else "N"
             } else if (it.carGenClassSelectableYn.equals("y", true) && it.carSpeClassSelectableYn.equals("n", true)) {
-                it.setSpecialYn("N")
+                it.isSpecialYn = "N"
             } else if (it.carGenClassSelectableYn.equals("n", true) && it.carSpeClassSelectableYn.equals("y", true)) {
-                it.setSpecialYn("Y")
+                it.isSpecialYn = "Y"
             }
             scheduleDataList.add(it)
         }

@@ -77,7 +77,7 @@ class TripFilterDialog : BaseDialogFragment<DialogThirdFilterBinding>(R.layout.d
 
             // A missing or unreadable item list closes the dialog instead of showing an empty
             // filter, so item is only set when the list is present.
-            arguments?.intentSerializableList(TRIP_FILTER_ITEM)?.apply {
+            arguments?.intentSerializableList<PmDeviceItem>(TRIP_FILTER_ITEM)?.apply {
                 item = this
                 filterAdapter.setItems(this)
             } ?: run {
