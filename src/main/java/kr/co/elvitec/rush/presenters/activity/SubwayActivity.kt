@@ -70,14 +70,14 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
 
     private val searchAdapter: SearchSubwayAdapter by lazy {
         SearchSubwayAdapter { subway ->
-            moveToMap(subway)
+            moveToMap(subway.second)
         }
     }
 
     private val historyAdapter: SearchSubwayHistoryAdapter by lazy {
         SearchSubwayHistoryAdapter(
             { history ->
-                subwayViewModel.subwayPosition.value?.imgPositionList?.firstOrNull { it.stationId == history.stationId }?.let { subway ->
+                subwayViewModel.getSubwayPosition().value?.imgPositionList?.firstOrNull { it.stationId == history.startStationId }?.let { subway ->
                     moveToMap(subway)
                 }
             },
@@ -120,7 +120,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
 
         // The graph is set here rather than in the layout so it is inflated only once the host
         // fragment has been found.
-        navHostFragment.navController.setGraph(navHostFragment.navController.navInflater.inflate(R.navigation.nav_subway))
+        navHostFragment.navController.graph = navHostFragment.navController.navInflater.inflate(R.navigation.nav_subway)
 
         binding.btnSubwayStationBack.clicks().throttleFirst()
             .onEach { onBackPressed() }
@@ -135,7 +135,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             .launchIn(lifecycleScope)
 
         binding.btnSubwayStationType.clicks().throttleFirst()
-            .onEach { SubwaySidoDialog.newInstance(subwayViewModel.sidoItem.value).show(supportFragmentManager, "SubwaySidoDialog") }
+            .onEach { SubwaySidoDialog.newInstance(subwayViewModel.getSidoItem().value).show(supportFragmentManager, "SubwaySidoDialog") }
             .launchIn(lifecycleScope)
 
         binding.btnSubwayStationRouteBookMark.clicks().throttleFirst()
@@ -145,7 +145,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         binding.etSubwayStation.addTextChangedListener(afterTextChanged = { text ->
             // 입력이 비어 있으면 검색 기록, 아니면 검색 결과 표시
             binding.rvSubwaySearch.adapter = if (text.isNullOrEmpty()) historyAdapter else searchAdapter
-            subwayViewModel.setEtSubwayText(text.toString())
+            subwayViewModel.setEditText(text.toString())
         })
 
         binding.etSubwayStation.setOnFocusChangeListener { _, hasFocus ->
@@ -200,25 +200,25 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
                     binding.groupSubwayRoute.gone()
                     subwayViewModel.resetStationData()
                     binding.ivSubwayMap.setDrawReset()
-                    subwayViewModel.setCurrentDestination(isCurrentFragment = true)
+                    subwayViewModel.setCurrentDestination(result = true)
                 }
                 R.id.subway_map -> {
                     binding.clSubwayHeadLayer.visible()
                     binding.groupSubwayEdit.visible()
                     binding.groupSubwayStation.gone()
                     binding.groupSubwayRoute.gone()
-                    subwayViewModel.setCurrentDestination(isCurrentFragment = true)
+                    subwayViewModel.setCurrentDestination(result = true)
                 }
                 R.id.subway_route -> {
                     binding.clSubwayHeadLayer.visible()
                     binding.groupSubwayEdit.invisible()
                     binding.groupSubwayStation.gone()
                     binding.groupSubwayRoute.visible()
-                    subwayViewModel.setCurrentDestination(isCurrentFragment = false)
+                    subwayViewModel.setCurrentDestination(result = false)
                 }
                 else -> {
                     binding.clSubwayHeadLayer.gone()
-                    subwayViewModel.setCurrentDestination(isCurrentFragment = false)
+                    subwayViewModel.setCurrentDestination(result = false)
                 }
             }
         }
@@ -227,51 +227,51 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
     override fun initObserver() {
         // Waits 500 ms after the last keystroke before searching, so fast typing sends one search,
         // not one per letter.
-        subwayViewModel.etSubwayText.debounce(500)
+        subwayViewModel.getEtSubwayText().debounce(500)
             .onEach { setEtSubwayText(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.subwayPosition.filterNotNull()
+        subwayViewModel.getSubwayPosition().filterNotNull()
             .onEach { setSubwayPosition(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.searchSubwayStationList
+        subwayViewModel.getSearchSubwayStationList()
             .onEach { setSearchSubwayStationList(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.searchHistoryList
+        subwayViewModel.getSearchHistoryList()
             .onEach { setSearchHistory(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.isExpress
+        subwayViewModel.isExpress()
             .onEach { setExpress(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.departStation
+        subwayViewModel.getDepartStation()
             .onEach { setDepartStation(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.arriveStation
+        subwayViewModel.getArriveStation()
             .onEach { setArriveStation(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.expressButton
+        subwayViewModel.getExpressButton()
             .onEach { setExpressButton(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.routeBookMarkButton
+        subwayViewModel.getRouteBookMarkButton()
             .onEach { setRouteBookMarkButton(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.sidoItem
+        subwayViewModel.getSidoItem()
             .onEach { setSidoItem(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.currentSubwayMap.filterNotNull()
+        subwayViewModel.getCurrentSubwayMap().filterNotNull()
             .onEach { setCurrentSubwayMap(it) }
             .launchIn(lifecycleScope)
 
-        subwayViewModel.event
+        subwayViewModel.getEvent()
             .onEach { event(it) }
             .launchIn(lifecycleScope)
     }
@@ -306,7 +306,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
 
     private fun setSubwayPosition(result: SubwayPositionResponse) {
         // The button shows the title of the selected region, or empty text when none is selected.
-        binding.btnSubwayStationType.text = subwayViewModel.sidoItem.value.firstOrNull { it.select }?.title ?: ""
+        binding.btnSubwayStationType.text = subwayViewModel.getSidoItem().value.firstOrNull { it.select }?.title ?: ""
 
         binding.ivSubwayMap.setSubwayLocationData(result.imgPositionList)
     }
@@ -434,7 +434,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
 
         // Choosing one station as both depart and arrive clears the other end, so the newest
         // choice wins and no route is opened from a station to itself.
-        if (subwayViewModel.departStation.value.stationId == subwayViewModel.arriveStation.value.stationId) {
+        if (subwayViewModel.getDepartStation().value.stationId == subwayViewModel.getArriveStation().value.stationId) {
             // 동일한 값이면 마커 제거 및 값 제거
             if (result == SubwayMapOverlay.MapMarkerType.START) {
                 subwayViewModel.setArriveStation(ImagePosition())
@@ -446,8 +446,8 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         } else {
             // A route opens only when both ends hold a station id; the empty ImagePosition used to
             // clear an end has none.
-            if (subwayViewModel.departStation.value.stationId.isNullOrBlank()
-                || subwayViewModel.arriveStation.value.stationId.isNullOrBlank()
+            if (subwayViewModel.getDepartStation().value.stationId.isNullOrBlank()
+                || subwayViewModel.getArriveStation().value.stationId.isNullOrBlank()
             ) {
                 return
             }
@@ -455,8 +455,8 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             // These keys must match the ones the route screen reads; the same pair is written in
             // subwayRouteBookMarkEvent.
             Bundle().apply {
-                putSerializable("SUBWAY_ROUTE_DEPART_ITEM", subwayViewModel.departStation.value)
-                putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", subwayViewModel.arriveStation.value)
+                putSerializable("SUBWAY_ROUTE_DEPART_ITEM", subwayViewModel.getDepartStation().value)
+                putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", subwayViewModel.getArriveStation().value)
             }.let { bundle ->
                 moveToMapRoute(bundle)
             }
@@ -520,7 +520,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
     }
 
     fun moveSelectedMarker(result: String) {
-        subwayViewModel.subwayPosition.value?.imgPositionList?.firstOrNull { it.stationId == result }?.let { subway ->
+        subwayViewModel.getSubwayPosition().value?.imgPositionList?.firstOrNull { it.stationId == result }?.let { subway ->
             binding.ivSubwayMap.setMoveMarker(subway)
             // Keeps the present zoom and only pans, so moving the marker does not change how far
             // the user has zoomed.
@@ -529,7 +529,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
     }
 
     fun subwayStationBookMarkEvent(stationId: String, x: Float, y: Float) {
-        subwayViewModel.subwayPosition.value?.imgPositionList?.firstOrNull { it.stationId == stationId }?.let { subway ->
+        subwayViewModel.getSubwayPosition().value?.imgPositionList?.firstOrNull { it.stationId == stationId }?.let { subway ->
             binding.ivSubwayMap.setMoveMarker(subway)
             moveToMap(subway)
         }
@@ -549,7 +549,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         )
 
         binding.ivSubwayMap.setDepartArriveMarker(
-            center = PointF(result.startStationX.toFloat(), result.startStationY.toFloat()),
+            sPin = PointF(result.startStationX.toFloat(), result.startStationY.toFloat()),
             type = SubwayMapOverlay.MapMarkerType.START
         )
 
@@ -562,7 +562,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         var arrive = ImagePosition(stationId = result.endStationId, stationName = result.endStationNm, lineId = result.endLineId, x = result.endStationX, y = result.endStationY)
 
         binding.ivSubwayMap.setDepartArriveMarker(
-            center = PointF(result.endStationX.toFloat(), result.endStationY.toFloat()),
+            sPin = PointF(result.endStationX.toFloat(), result.endStationY.toFloat()),
             type = SubwayMapOverlay.MapMarkerType.END
         )
 
@@ -666,7 +666,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
                 // The dialog is shown from the first child fragment, and only if it is a
                 // BaseFragment; otherwise no login prompt appears.
                 navHostFragment.childFragmentManager.fragments.firstOrNull()?.let {
-                    if (it is BaseFragment) {
+                    if (it is BaseFragment<*, *>) {
                         it.showConfirmDialog(
                             getString(R.string.popup_require_login_msg),
                             "",
@@ -690,7 +690,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
                 showProgress(false)
             }
             is SubwayActivityViewModel.SubwayActivityEvent.SubwayMapError -> {
-                toastMsg(message = event.message)
+                toastMsg(msg = event.message)
                 // A map load error ends the screen, since there is no map to show.
                 finish()
             }

@@ -175,10 +175,10 @@ class SubwayMapRouteFragment :
             // The formatted count is highlighted inside the full sentence by passing the same
             // formatted string as the span.
             binding.tvSubwayRouteStopover.text = requireContext().getSectionOfTextColor(
-                color = R.color.color_333333,
-                text = getString(R.string.transport_subway_transit_station)
+                textColor = R.color.color_333333,
+                fulltext = getString(R.string.transport_subway_transit_station)
                     .format(getString(R.string.transport_how_many).format(path.stnCount.toString())),
-                spanString = arrayOf(
+                textToColor = *arrayOf(
                     getString(R.string.transport_how_many).format(path.stnCount.toString())
                 )
             )
@@ -187,13 +187,13 @@ class SubwayMapRouteFragment :
                 if (path.transferCount == 0)
                     getString(R.string.common_none)
                 else requireContext().getSectionOfTextColor(
-                    color = R.color.color_333333,
-                    text = getString(R.string.to_transfer)
+                    textColor = R.color.color_333333,
+                    fulltext = getString(R.string.to_transfer)
                         .format(
                             getString(R.string.transport_may_times)
                                 .format(path.transferCount.toString())
                         ),
-                    spanString = arrayOf(
+                    textToColor = *arrayOf(
                         getString(R.string.transport_may_times)
                             .format(path.transferCount.toString())
                     )

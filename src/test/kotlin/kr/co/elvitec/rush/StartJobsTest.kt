@@ -1,0 +1,86 @@
+package kr.co.elvitec.rush
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.elvitec.rush.util.AccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** S1, S2, H1-H3 and the intro's branches, run from the app's start as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun startAllowingPermissions(link: String? = null): AppDriver {
+        app.start(link)
+        assertEquals("IntroActivity / PermissionFragment", app.screen())
+        assertTrue(app.click("btnPermissionStart"))
+        return app.grantRequestedPermissions()
+    }
+
+    private fun tab(id: Int) {
+        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
+        app.pump()
+    }
+
+    @Test
+    fun startGoesFromThePermissionsToTheHomeWithPassCardsBannersAndThePopup() {
+        startAllowingPermissions()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+        val texts = app.texts()
+        assertTrue(texts.containsAll(listOf("DRT pass", "3 rides left", "Call a DRT bus", "Don't show today")))
+        assertTrue(app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).isShown)
+    }
+
+    @Test
+    fun benefitAndMenuTabsShowTheirContent() {
+        startAllowingPermissions()
+        tab(R.id.main_benefit)
+        assertEquals("MainActivity / BenefitFragment", app.screen())
+        assertEquals(2, app.top.findViewById<RecyclerView>(R.id.rvBenefitCard).adapter!!.itemCount)
+        tab(R.id.main_menu)
+        assertEquals("MainActivity / MenuFragment", app.screen())
+        assertTrue(app.texts().containsAll(listOf(app.app.getString(R.string.login_necessary_comment), "-")))
+    }
+
+    @Test
+    fun aLinkOpensItsScreenThroughTheStart() {
+        startAllowingPermissions("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice")
+        assertEquals("MainActivity / WebFragment", app.screen())
+    }
+
+    @Test
+    fun aForcedUpdateKeepsTheAppAtTheIntro() {
+        val version = app.server.state().getAsJsonObject("version")
+        version.addProperty("forceUpdateVersion", "1.2.17")
+        startAllowingPermissions()
+        assertEquals("IntroActivity / IntroFragment", app.screen())
+        assertTrue(app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)))
+    }
+
+    @Test
+    fun aBlockingNoticeKeepsTheAppAtTheIntro() {
+        val version = app.server.state().getAsJsonObject("version")
+        version.addProperty("blockNoticeYn", "Y")
+        version.addProperty("blockNoticeMsg", "Down for maintenance")
+        startAllowingPermissions()
+        assertEquals("IntroActivity / IntroFragment", app.screen())
+        assertTrue(app.texts().contains("Down for maintenance"))
+    }
+
+    @Test
+    fun aFailedAutoLoginStartsTheAppLoggedOut() {
+        AccountManager(app.app).setString("LOGIN_TOKEN", "expired-token")
+        startAllowingPermissions()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+        assertFalse(AccountManager(app.app).isLogin())
+    }
+}
