@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kr.co.elvitec.data.UserRepositoryImpl
 import kr.co.elvitec.domain.model.common.ServerException
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,9 @@ class SettingScreensTest {
     @Test
     fun aConsentTurnedOnIsReadBackOnTheNextVisit() {
         val first = AlarmSettingViewModel(users)
+        val loaded = mutableListOf<BaseViewModel.Event>()
+        first.baseEvent.onEach { loaded += it }.launchIn(first.viewModelScope)
+        standIn.waitFor { BaseViewModel.Event.DisMissProgress in loaded }
         val messages = mutableListOf<AlarmSettingViewModel.AlarmSettingEvent>()
         first.eventFlow.onEach { messages += it }.launchIn(first.viewModelScope)
         first.setMarketingData(true)
