@@ -25,7 +25,7 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
             //출발역과 도착역이 모두 정해졌으면 경로 화면으로 이동
             if (subwayActivity.subwayViewModel.departStation.value.stationId.isNullOrBlank() ||
                 subwayActivity.subwayViewModel.arriveStation.value.stationId.isNullOrBlank()) {
-                subwayActivity.subwayStationBookMarkEvent(innerKey = historyItem.startStationId, posX = historyItem.startStationX, posY = historyItem.startStationY)
+                subwayActivity.subwayStationBookMarkEvent(stationId = historyItem.startStationId, x = historyItem.startStationX.toFloat(), y = historyItem.startStationY.toFloat())
             } else {
                 // Both endpoints are set, so the pair is saved as a route search before leaving
                 // for the route screen.
@@ -52,7 +52,7 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
             )
 
             //출발역 셋팅
-            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.startStationX, historyItem.startStationY), SubwayMapOverlay.MapMarkerType.START)
+            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.startStationX.toFloat(), historyItem.startStationY.toFloat()), SubwayMapOverlay.MapMarkerType.START)
             // The view model is updated as well as the bundle, so the map screen keeps the same
             // endpoints when the user returns.
             subwayActivity.subwayViewModel.setDepartStation(departStation)
@@ -67,7 +67,7 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
             )
 
             //도착역 셋팅
-            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.endStationX, historyItem.endStationY), SubwayMapOverlay.MapMarkerType.END)
+            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.endStationX.toFloat(), historyItem.endStationY.toFloat()), SubwayMapOverlay.MapMarkerType.END)
             subwayActivity.subwayViewModel.setArriveStation(arriveStation)
             bundle.putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", arriveStation)
 

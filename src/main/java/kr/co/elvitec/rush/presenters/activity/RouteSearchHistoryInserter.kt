@@ -13,19 +13,19 @@ internal class RouteSearchHistoryInserter(
   suspend operator fun invoke() {
     model.historyDao.insertHistoryList(
       SubwayMapSearchHistoryResponse(
-        routeId = (model.departStation.value.stationId ?: "") + (model.arriveStation.value.stationId ?: ""),
+        id = (model.departStation.value.stationId ?: "") + (model.arriveStation.value.stationId ?: ""),
         searchType = 1,
-        departStationId = model.departStation.value.stationId.orEmpty(),
-        departStationName = model.departStation.value.stationName.orEmpty(),
-        departStationLineId = model.departStation.value.lineId ?: "0",
-        departStationX = model.departStation.value.x,
-        departStationY = model.departStation.value.y,
-        arriveStationId = model.arriveStation.value.stationId.orEmpty(),
-        arriveStationName = model.arriveStation.value.stationName.orEmpty(),
-        arriveStationLineId = model.arriveStation.value.lineId ?: "0",
-        arriveStationX = model.arriveStation.value.x,
-        arriveStationY = model.arriveStation.value.y,
-        sidoCode = model.accountManager.getString("SUBWAY_SIDO_MAP_ID").orEmpty()
+        startStationId = model.departStation.value.stationId.orEmpty(),
+        startStationNm = model.departStation.value.stationName.orEmpty(),
+        startLineId = model.departStation.value.lineId ?: "0",
+        startStationX = model.departStation.value.x,
+        startStationY = model.departStation.value.y,
+        endStationId = model.arriveStation.value.stationId.orEmpty(),
+        endStationNm = model.arriveStation.value.stationName.orEmpty(),
+        endLineId = model.arriveStation.value.lineId ?: "0",
+        endStationX = model.arriveStation.value.x,
+        endStationY = model.arriveStation.value.y,
+        sidoId = model.accountManager.getString("SUBWAY_SIDO_MAP_ID").orEmpty()
       )
     )
   }

@@ -17,7 +17,7 @@ class SearchTextWatcher(private val binding: ActivitySubwayBinding, private val 
             binding.rvSubwaySearch.adapter = subwayActivity.historyAdapter
             // The history list is reloaded from the view model every time the query gets shorter
             // than two characters.
-            subwayActivity.historyAdapter.setItems(subwayActivity.subwayViewModel.currentSidoHistoryData)
+            subwayActivity.historyAdapter.setItems(subwayActivity.subwayViewModel.getCurrentSidoHistoryData())
         }
     }
 

@@ -64,17 +64,17 @@ import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
 @AndroidEntryPoint(CommonActivity::class)
 class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activity_subway) {
 
-    private val subwayViewModel: SubwayActivityViewModel by viewModels()
+    internal val subwayViewModel: SubwayActivityViewModel by viewModels()
 
-    private lateinit var navHostFragment: NavHostFragment
+    internal lateinit var navHostFragment: NavHostFragment
 
-    private val searchAdapter: SearchSubwayAdapter by lazy {
+    internal val searchAdapter: SearchSubwayAdapter by lazy {
         SearchSubwayAdapter { subway ->
             moveToMap(subway.second)
         }
     }
 
-    private val historyAdapter: SearchSubwayHistoryAdapter by lazy {
+    internal val historyAdapter: SearchSubwayHistoryAdapter by lazy {
         SearchSubwayHistoryAdapter(
             { history ->
                 subwayViewModel.getSubwayPosition().value?.imgPositionList?.firstOrNull { it.stationId == history.startStationId }?.let { subway ->
@@ -276,15 +276,15 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             .launchIn(lifecycleScope)
     }
 
-    private fun setSidoItem(result: List<SubwaySidoItem>) {
+    internal fun setSidoItem(result: List<SubwaySidoItem>) {
 
     }
 
-    private fun setEtSubwayText(result: String) {
+    internal fun setEtSubwayText(result: String) {
         subwayViewModel.searchSubwayStationNm(result)
     }
 
-    private fun setExpress(result: Boolean) {
+    internal fun setExpress(result: Boolean) {
         if (result) {
             binding.tvSubwayMapNormal.setTextColorResId(R.color.color_ffffff)
             binding.tvSubwayMapNormal.setBackgroundResource(R.drawable.circle_black_background)
@@ -304,14 +304,14 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         }
     }
 
-    private fun setSubwayPosition(result: SubwayPositionResponse) {
+    internal fun setSubwayPosition(result: SubwayPositionResponse) {
         // The button shows the title of the selected region, or empty text when none is selected.
         binding.btnSubwayStationType.text = subwayViewModel.getSidoItem().value.firstOrNull { it.select }?.title ?: ""
 
         binding.ivSubwayMap.setSubwayLocationData(result.imgPositionList)
     }
 
-    private fun setExpressButton(result: Boolean) {
+    internal fun setExpressButton(result: Boolean) {
         binding.clSubwayTypeLayer.visibility = if (result) {
             View.VISIBLE
         } else {
@@ -319,27 +319,27 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         }
     }
 
-    private fun setSearchSubwayStationList(result: List<ImagePosition>) {
+    internal fun setSearchSubwayStationList(result: List<ImagePosition>) {
         searchAdapter.setItems(result)
     }
 
-    private fun setDepartStation(result: ImagePosition) {
+    internal fun setDepartStation(result: ImagePosition) {
         binding.tvSubwayStationDepart.text = result.stationName ?: ""
     }
 
-    private fun setArriveStation(result: ImagePosition) {
+    internal fun setArriveStation(result: ImagePosition) {
         binding.tvSubwayStationArrive.text = result.stationName ?: ""
     }
 
-    private fun setRouteBookMarkButton(result: Boolean) {
+    internal fun setRouteBookMarkButton(result: Boolean) {
         binding.btnSubwayStationRouteBookMark.isSelected = result
     }
 
-    private fun setSearchHistory(result: List<SubwayMapSearchHistoryResponse>) {
+    internal fun setSearchHistory(result: List<SubwayMapSearchHistoryResponse>) {
         historyAdapter.setItems(subwayViewModel.getCurrentSidoHistoryData())
     }
 
-    private fun setCurrentSubwayMap(result: PictureDrawable) {
+    internal fun setCurrentSubwayMap(result: PictureDrawable) {
         binding.tvSubwayMapNormal.isSelected = true
 
         binding.ivSubwayMap.apply {
@@ -473,7 +473,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
         binding.clSubwayHeadLayer.elevation = if (result) { toPx(5).toFloat() } else { 0f }
     }
 
-    private fun moveToMapRoute(bundle: Bundle) {
+    internal fun moveToMapRoute(bundle: Bundle) {
         binding.ivSubwayMap.removeSelectedMarker()
         binding.ivSubwayMap.centerPositionZoom()
         navHostFragment.findNavController().navigate(
@@ -575,7 +575,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
     /**
      * 환승 노선 표시 뷰 생성
      */
-    private fun makeSubwayStationTransLayer(transfer: SubwayInformationResponse.TransferLine): AppCompatTextView =
+    internal fun makeSubwayStationTransLayer(transfer: SubwayInformationResponse.TransferLine): AppCompatTextView =
         AppCompatTextView(
             this@SubwayActivity
         ).apply {
@@ -628,7 +628,7 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
             }
         }
 
-    private fun event(event: SubwayActivityViewModel.SubwayActivityEvent) {
+    internal fun event(event: SubwayActivityViewModel.SubwayActivityEvent) {
         when (event) {
             is SubwayActivityViewModel.SubwayActivityEvent.MapScaleCenter -> {
                 if (binding.ivSubwayMap.isLaidOut && !binding.ivSubwayMap.isLayoutRequested) {

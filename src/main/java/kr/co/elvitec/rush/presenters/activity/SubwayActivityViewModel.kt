@@ -69,8 +69,8 @@ class SubwayActivityViewModel @Inject constructor(
 
     private val mapCurrentDestination = MutableStateFlow(true)
 
-    private val departStation = MutableStateFlow(SubwayPositionResponse.ImagePosition())
-    private val arriveStation = MutableStateFlow(SubwayPositionResponse.ImagePosition())
+    internal val departStation = MutableStateFlow(SubwayPositionResponse.ImagePosition())
+    internal val arriveStation = MutableStateFlow(SubwayPositionResponse.ImagePosition())
 
     //지하철 노선도 이미지 (급행 여부에 따라 다운로드)
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -29,7 +29,7 @@ class SubwaySearchResultHandler(
         // The tapped-selection marker is cleared before the depart or arrive marker is drawn, so
         // only one kind of marker shows for the pick.
         binding.ivSubwayMap.removeSelectedMarker()
-        binding.ivSubwayMap.setDepartArriveMarker(PointF(result.second.x, result.second.y), result.first)
+        binding.ivSubwayMap.setDepartArriveMarker(PointF(result.second.x.toFloat(), result.second.y.toFloat()), result.first)
 
         binding.tvSubwayStationDirectionLabel.text =
             activity.getString(if(result.first == SubwayMapOverlay.MapMarkerType.START) R.string.common_depart else R.string.common_arrive)

@@ -36,7 +36,7 @@ class BookMarkPlaceFragment : Hilt_BookMarkPlaceFragment<FragmentBookmarkPlaceBi
     private val historyAdapter: BookMarkPlaceHistoryAdapter by lazy {
         // Picking a history entry saves it as a bookmark of the current type; it is not added to
         // the history again.
-        BookMarkPlaceHistoryAdapter(clickBookMark = {
+        BookMarkPlaceHistoryAdapter(onClick = {
             bookMarkViewModel.bookMarkCheckToUpdate(
                 BookMarkPlaceResponse().convertBookMarkPlace(
                     bookMarkViewModel.bookMarkType.value,
@@ -44,13 +44,13 @@ class BookMarkPlaceFragment : Hilt_BookMarkPlaceFragment<FragmentBookmarkPlaceBi
                 )
             )
         },
-            onDeleteClick = {
+            onDelete = {
                 bookMarkViewModel.deleteSearchKeywordHistory(it)
             })
     }
 
     private val bookMarkAdapter: BookMarkPlaceAdapter by lazy {
-        BookMarkPlaceAdapter(deleteBookMark = {
+        BookMarkPlaceAdapter(onDelete = {
             bookMarkViewModel.deleteBookMark(it)
         })
     }
@@ -58,7 +58,7 @@ class BookMarkPlaceFragment : Hilt_BookMarkPlaceFragment<FragmentBookmarkPlaceBi
     private val keywordAdapter: SearchKeywordAdapter by lazy {
         // Picking a search result records it in the search history first, then hands it on as a
         // bookmark of the current type.
-        SearchKeywordAdapter(clickKeyword = {
+        SearchKeywordAdapter(onClick = {
             //set bookmark
             bookMarkViewModel.insertSearchKeywordHistory(it)
             bookMarkViewModel.bookMarkCheckToUpdate(
@@ -296,7 +296,7 @@ class BookMarkPlaceFragment : Hilt_BookMarkPlaceFragment<FragmentBookmarkPlaceBi
                 val btnLabel: String = requireContext().getString(R.string.confirm)
                 // The existing bookmark is deleted before the new one is inserted, and only after
                 // the user confirms; dismissing the dialog leaves both unchanged.
-                showConfirmDialog(this, title = title, content = content, btnLabel = btnLabel){
+                showConfirmDialog(title, content, btnLabel){
                     bookMarkViewModel.deleteBookMark()
                     bookMarkViewModel.insertBookMark(result.result)
                 }

@@ -83,7 +83,7 @@ class BookMarkPlaceListFragment : Hilt_BookMarkPlaceListFragment<FragmentBookMar
         bookMarkViewModel.run {
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
             // does not touch a stale binding.
-            bookMarkList.onEach {
+            getBookMarkList().onEach {
                 setBookMarkList(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }

@@ -41,8 +41,8 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 @HiltViewModel
 class BookMarkPlaceViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val locationDependency: LocationDependency,
-    private val mapRepository: MapRepository,
+    internal val locationDependency: LocationDependency,
+    internal val mapRepository: MapRepository,
     private val bookMarkRemote: BookMarkPlaceRemoteDataSource,
     private val bookMarkHistoryRemote: BookMarkPlaceHistoryRemoteDataSource,
 ) : BaseViewModel() {
@@ -56,9 +56,9 @@ class BookMarkPlaceViewModel @Inject constructor(
     private val _searchKeywordList = MutableStateFlow(listOf<SearchKeyword>())
     val searchKeywordList = _searchKeywordList.asStateFlow()
 
-    private val bookMarkList = MutableStateFlow(listOf<BookMarkPlaceResponse>())
+    internal val bookMarkList = MutableStateFlow(listOf<BookMarkPlaceResponse>())
 
-    private val _bookMarkHistoryList = MutableStateFlow(listOf<BookMarkPlaceHistoryResponse>())
+    internal val _bookMarkHistoryList = MutableStateFlow(listOf<BookMarkPlaceHistoryResponse>())
     val bookMarkHistoryList = _bookMarkHistoryList.asStateFlow()
 
     val editTxt = MutableStateFlow("")
@@ -68,7 +68,7 @@ class BookMarkPlaceViewModel @Inject constructor(
      * Starts at 0,0 until the first location fix arrives, so a search issued before then is sent
      * with that point.
      */
-    private var currentLocation = LatLng(0.0, 0.0)
+    internal var currentLocation = LatLng(0.0, 0.0)
 
     /**
      * Picks the list to show: with focus and an empty field, type 2 shows history and every other

@@ -10,6 +10,6 @@ internal class BookMarkPlaceViewModelDismissProgress(private val model: BookMark
   override suspend operator fun invoke(collector: FlowCollector<Location>, e: Throwable) {
     // Runs only when the flow throws, so a flow that completes normally does not dismiss the
     // progress here.
-    model.baseEvent = BaseViewModel.Event.DisMissProgress
+    model.setBaseEvent(BaseViewModel.Event.DisMissProgress)
   }
 }

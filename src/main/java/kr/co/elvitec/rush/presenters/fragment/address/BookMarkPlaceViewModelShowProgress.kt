@@ -9,6 +9,6 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 internal class BookMarkPlaceViewModelShowProgress(private val model: BookMarkPlaceViewModel) : suspend (FlowCollector<Location>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<Location>) {
     // Runs when collection starts, before the first location is fetched.
-    model.baseEvent = BaseViewModel.Event.ShowProgress
+    model.setBaseEvent(BaseViewModel.Event.ShowProgress)
   }
 }

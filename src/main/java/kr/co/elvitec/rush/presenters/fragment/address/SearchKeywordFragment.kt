@@ -428,7 +428,7 @@ class SearchKeywordFragment :
     private fun setSearchKeywordEvent(result: SearchKeywordViewModel.SearchKeywordEvent) {
         when (result) {
             is SearchKeywordViewModel.SearchKeywordEvent.BusLineData -> {
-                (requireActivity() as? MainActivity)?.setCurrentBusRoute(result.line)
+                (requireActivity() as? MainActivity)?.currentBusRoute = result.line
                 val bundle = Bundle()
                 bundle.putString("BUS_ROUTE_ID", result.routeId)
                 bundle.putSerializable("BUS_STATION_ID", result.stationId)

@@ -72,13 +72,13 @@ class SearchKeywordViewModel @Inject constructor(
     val resultDirection: MutableStateFlow<Boolean> =
         MutableStateFlow(savedStateHandle.get<Boolean>("SEARCH_ROUTE_DIRECTION") ?: true)
 
-    private val _historyList: MutableStateFlow<List<SearchKeywordHistoryResponse>> = MutableStateFlow(emptyList())
+    internal val _historyList: MutableStateFlow<List<SearchKeywordHistoryResponse>> = MutableStateFlow(emptyList())
     val historyList: StateFlow<List<SearchKeywordHistoryResponse>> = _historyList.asStateFlow()
 
     internal val _searchKeywordList: MutableStateFlow<List<PoiListAllResponse.SearchKeyword>> = MutableStateFlow(emptyList())
     val searchKeywordList: StateFlow<List<PoiListAllResponse.SearchKeyword>> = _searchKeywordList.asStateFlow()
 
-    private val _bookMarkList: MutableStateFlow<List<BookMarkPlaceResponse>> = MutableStateFlow(emptyList())
+    internal val _bookMarkList: MutableStateFlow<List<BookMarkPlaceResponse>> = MutableStateFlow(emptyList())
     val bookMarkList: StateFlow<List<BookMarkPlaceResponse>> = _bookMarkList.asStateFlow()
 
     val editTxt: MutableStateFlow<String> = MutableStateFlow("")

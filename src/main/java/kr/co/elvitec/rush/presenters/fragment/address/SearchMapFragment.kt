@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
 import dagger.hilt.android.AndroidEntryPoint
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -119,7 +120,7 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
         // so the sheet stays fixed on this screen.
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
             bottomManager.setNmap(it)
-            bottomManager.bottomSheetDragEnable(isEnable = false)
+            bottomManager.bottomSheetDragEnable(enable = false)
             bottomManager.setupMap()
         }
     }

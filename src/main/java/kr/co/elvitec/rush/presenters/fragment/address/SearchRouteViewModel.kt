@@ -128,7 +128,7 @@ class SearchRouteViewModel @Inject constructor(
     }
 
     // 출발지 정보 저장
-    fun setDepartAddress(result: PoiListAllResponse.SearchKeyword) {
+    fun setDepartAddress(result: PoiListAllResponse.SearchKeyword?) {
         viewModelScope.launch {
             // The new value is emitted before the check, so the reads below already see it.
             _departAddress.emit(result)
@@ -146,7 +146,7 @@ class SearchRouteViewModel @Inject constructor(
     }
 
     // 목적지 저장
-    fun setArriveAddress(result: PoiListAllResponse.SearchKeyword) {
+    fun setArriveAddress(result: PoiListAllResponse.SearchKeyword?) {
         viewModelScope.launch {
             _arriveAddress.emit(result)
 

@@ -317,7 +317,7 @@ class RouteMainDetailFragment :
                 // its own line on the shared map.
                 routeManager().clearRoute()
                 routeMarkerManager().clearMarker()
-                (requireActivity() as? MainActivity)?.setCurrentBusRoute(event.line)
+                (requireActivity() as? MainActivity)?.currentBusRoute = event.line
                 val bundle = Bundle()
                 bundle.putString("BUS_ROUTE_ID", event.routeId)
                 bundle.putSerializable("BUS_STATION_ID", event.stationId)

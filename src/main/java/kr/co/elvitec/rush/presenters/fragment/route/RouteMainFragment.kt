@@ -96,7 +96,7 @@ class RouteMainFragment :
         RouteMainFilterAdapter {
             // Choosing a filter sends only its code to the view model, which updates
             // currentTabRouteList.
-            routeViewModel.setRouteFilterEvent(it.code)
+            routeViewModel.setRouteFilterEvent(it.code ?: "all")
         }
     }
 
@@ -135,7 +135,7 @@ class RouteMainFragment :
             rvTabRouteFilter.addItemDecoration(
                 SpaceItemDecoration(
                     context = requireContext(),
-                    itemMargin = requireContext().toPx(14),
+                    spaceHeight = requireContext().toPx(14),
                     direction = SpaceItemDecoration.DecorationDirection.HORIZONTAL.ordinal,
                 )
             )
@@ -169,7 +169,6 @@ class RouteMainFragment :
 
             clRouteMainTimeLayer.clicks().throttleFirst().onEach {
                 arriveTimePickerDialog(
-                    this@RouteMainFragment,
                     routeViewModel.datePickerItem,
                     routeViewModel.hourPickerItem,
                     routeViewModel.timePickerItem
@@ -278,7 +277,7 @@ class RouteMainFragment :
     private fun setRouteResult(result: RouteResultResponse) {
         // Only the outCityRouteYn flag is taken from the full result. The rows come from
         // currentTabRouteList.
-        routeMainAdapter.setOutCityRouteYn (result.outCityRouteYn)
+        routeMainAdapter.outCityRouteYn = result.outCityRouteYn ?: "N"
     }
 
     private fun setRouteData(result: List<RouteResultData>) {
@@ -297,8 +296,8 @@ class RouteMainFragment :
             // arrival data exists, so routes without arrivals never get periodic refreshes.
             binding.tvRouteFloatingCount.text = "20"
             if (routeViewModel.arrivesData.isNotEmpty()) {
-                routeMainAdapter.setSubwayArrive(routeViewModel.subwayArrivesData)
-                routeMainAdapter.setBusArrive(routeViewModel.busArrivesData)
+                routeMainAdapter.subwayArrive = routeViewModel.subwayArrivesData
+                routeMainAdapter.busArrive = routeViewModel.busArrivesData
                 // The subway and bus arrivals are applied to the adapter before a full rebind. A
                 // full rebind is used because every row may show new arrival times.
                 routeMainAdapter.notifyDataSetChanged()
@@ -359,14 +358,14 @@ class RouteMainFragment :
                 Bundle().apply {
                     putSerializable(
                         "BUS_RESERVATION_DEPART", TripStationData(
-                            dptStationNm = event.item.dptStationNm,
-                            dptStationId = event.item.dptStationCd
+                            name = event.item.dptStationNm,
+                            code = event.item.dptStationCd
                         )
                     )
                     putSerializable(
                         "BUS_RESERVATION_ARRIVE", TripStationData(
-                            dptStationNm = event.item.arvStationNm,
-                            dptStationId = event.item.arvStationCd
+                            name = event.item.arvStationNm,
+                            code = event.item.arvStationCd
                         )
                     )
                     putString(
@@ -377,8 +376,8 @@ class RouteMainFragment :
                     // "0830". If dptTime is null, the string template yields the text "null".
                     putSerializable(
                         "BUS_RESERVATION_DEPART_TIME", TimeItem(
-                            timeText = "",
-                            timeId = "${event.item.dptTime?.replace(":", "")}"
+                            showLabel = "",
+                            code = "${event.item.dptTime?.replace(":", "")}"
                         )
                     )
                     // The code lists are copied into ArrayLists because putParcelableArrayList

@@ -13,6 +13,7 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
 
 import dagger.hilt.android.AndroidEntryPoint
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -394,7 +395,7 @@ class RouteMainNaviFragment :
                 routeManager().clearRoute()
                 routeMarkerManager().clearMarker()
 
-                (requireActivity() as? MainActivity)?.setCurrentBusRoute(event.line)
+                (requireActivity() as? MainActivity)?.currentBusRoute = event.line
                 val bundle = Bundle().apply {
                     putString("BUS_ROUTE_ID", event.routeId)
                     putSerializable("BUS_STATION_ID", event.stationId)

@@ -63,7 +63,7 @@ class RouteTaxiFragment : Hilt_RouteTaxiFragment<FragmentRouteTaxiBinding, Route
             binding.btnTaxiCall.clicks().throttleFirst().onEach {
                 // Opens whatever the adapter currently holds as selected. The app link and package
                 // name come from that service.
-                openTaxiApp(taxiAdapter.selectedData)
+                openTaxiApp(taxiAdapter.getSelectedData())
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.btnCurrentLocation.clicks().throttleFirst().onEach {

@@ -11,6 +11,7 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.overlay.Marker
 import dagger.hilt.android.AndroidEntryPoint
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,7 +48,7 @@ class SearchSubwayStationFragment :
 
     private lateinit var bottomManager: BottomSheetManager
 
-    private val subwayViewModel: SearchSubwayStationViewModel by viewModels()
+    internal val subwayViewModel: SearchSubwayStationViewModel by viewModels()
 
     /**
      * Evaluated on first use, so it must not be touched before the fragment is attached to a
@@ -154,12 +155,12 @@ class SearchSubwayStationFragment :
                         lat = it.lat,
                         lng = it.lng,
                         address = it.address ?: "",
-                        subway_names = it.stationName?.subwayStationCheck(getString(R.string.station))
+                        stationName = it.stationName?.subwayStationCheck(getString(R.string.station))
                             ?: "",
-                        subway_station_id = it.stationId,
-                        line_id = it.lineId,
-                        img_pos_x = it.img_pos_x,
-                        img_pos_y = it.img_pos_y
+                        stationId = it.stationId,
+                        lineId = it.lineId,
+                        imageX = it.img_pos_x,
+                        imageY = it.img_pos_y
                     )
                 } ?: return@onEach
                 findNavController().navigate(R.id.to_search_route, Bundle().apply {
@@ -176,12 +177,12 @@ class SearchSubwayStationFragment :
                         lat = it.lat,
                         lng = it.lng,
                         address = it.address ?: "",
-                        subway_names = it.stationName?.subwayStationCheck(getString(R.string.station))
+                        stationName = it.stationName?.subwayStationCheck(getString(R.string.station))
                             ?: "",
-                        subway_station_id = it.stationId,
-                        line_id = it.lineId,
-                        img_pos_x = it.img_pos_x,
-                        img_pos_y = it.img_pos_y
+                        stationId = it.stationId,
+                        lineId = it.lineId,
+                        imageX = it.img_pos_x,
+                        imageY = it.img_pos_y
                     )
                 } ?: return@onEach
                 // Same keyword as the depart button, but here the station is the destination and
@@ -191,7 +192,7 @@ class SearchSubwayStationFragment :
 
             Utils.throttleFirst(Utils.clicks(btnSubwayBookMark)).onEach {
                 // Bookmarking only runs once the login check passes.
-                userLoginCheck { subwayViewModel.toggleStationBookMark() }
+                userLoginCheck { subwayViewModel.updateSubwayStation() }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             Utils.throttleFirst(Utils.clicks(tvSubwayRouteMap)).onEach {
@@ -287,7 +288,7 @@ class SearchSubwayStationFragment :
         subwayViewModel.event.onEach { event(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setButtonNmapTrack(mode: LocationTrackingMode) {
+    internal fun setButtonNmapTrack(mode: LocationTrackingMode) {
         binding.btnCurrentLocation.setImageResource(
             when (mode) {
                 LocationTrackingMode.Follow -> R.drawable.ic_maps_mylocation
@@ -297,13 +298,13 @@ class SearchSubwayStationFragment :
         )
     }
 
-    private fun setMarkerCentPosition(result: LatLng) {
+    internal fun setMarkerCentPosition(result: LatLng) {
         // Zoom 16.5 matches the zoom used in markerClick so both paths frame a station the same
         // way.
         mapManager.moveCamera(result, 16.5)
     }
 
-    private fun setDrawMarkerResponse(result: List<MarkerItem>) {
+    internal fun setDrawMarkerResponse(result: List<MarkerItem>) {
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
             // Drop markers that are no longer in the response, then add or update the rest
             publicMarkerManager().clearMarker(publicMarkerManager().markerList.filter {
@@ -349,7 +350,7 @@ class SearchSubwayStationFragment :
         }
     }
 
-    private fun setStationInformation(result: SubwayInformationResponse?) {
+    internal fun setStationInformation(result: SubwayInformationResponse?) {
         if (result != null) {
             Utils.visible(binding.clSubwayTimeLayer)
             binding.tvSubwayCurrentStation.text = result.stationName ?: ""
@@ -380,7 +381,7 @@ class SearchSubwayStationFragment :
         }
     }
 
-    private fun setStationArriveInformation(action: SubwayArriveStatus) {
+    internal fun setStationArriveInformation(action: SubwayArriveStatus) {
         with(binding) {
             when (action) {
                 is SubwayArriveStatus.Fail -> {
@@ -458,7 +459,7 @@ class SearchSubwayStationFragment :
         }
     }
 
-    private fun setCurrentStationFavoriteEnable(result: Boolean) {
+    internal fun setCurrentStationFavoriteEnable(result: Boolean) {
         binding.btnSubwayBookMark.isSelected = result
     }
 
@@ -481,7 +482,7 @@ class SearchSubwayStationFragment :
         }
     }
 
-    private fun event(event: SearchSubwayEvent) {
+    internal fun event(event: SearchSubwayEvent) {
         when (event) {
             is SearchSubwayEvent.SearchMarkerStatus -> {
                 binding.clRefreshLayer.loadingBarRunningType(

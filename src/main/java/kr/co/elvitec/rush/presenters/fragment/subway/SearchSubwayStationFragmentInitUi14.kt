@@ -10,7 +10,7 @@ internal class SearchSubwayStationFragmentInitUi14(
     binding.clRefreshLayer.let{
       // Skips the request while the refresh layer is still loading, so repeated taps don't stack
       // marker list requests.
-      if(!it.isLoading){
+      if(!it.isLoading()){
         fragment.subwayViewModel.requestNearMarkerList()
       }
     }

@@ -9,5 +9,5 @@ public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault3(private
    * Reading the lazy owner here resolves it on first use, not at construction.
    */
   public override operator fun invoke(): ViewModelStore =
-      ownerDelegate.value.getViewModelStore()
+      ownerDelegate.value.viewModelStore
 }

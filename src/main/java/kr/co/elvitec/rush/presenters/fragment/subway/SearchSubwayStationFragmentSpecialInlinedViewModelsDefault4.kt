@@ -13,7 +13,7 @@ public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault4(private
     extrasProducer?.invoke()?.let { return it }
     val owner = ownerDelegate.value
     return if (owner is HasDefaultViewModelProviderFactory) {
-      owner.getDefaultViewModelCreationExtras()
+      owner.defaultViewModelCreationExtras
     } else {
       CreationExtras.Empty
     }

@@ -12,7 +12,7 @@ public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault5(private
     // Uses the owner's default factory when it has one, else the fragment's, so a factory is
     // always returned.
     val owner = ownerDelegate.value
-    return (((owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?:
-        fragment.getDefaultViewModelProviderFactory()))
+    return (((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
+        fragment.defaultViewModelProviderFactory))
   }
 }

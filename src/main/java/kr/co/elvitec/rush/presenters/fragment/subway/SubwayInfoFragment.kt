@@ -83,7 +83,7 @@ class SubwayInfoFragment : Hilt_SubwayInfoFragment<FragmentSubwayInfoBinding, Su
     }
 
     private fun setSubwayStationNm(result: String?) {
-        binding.clSubwayHeadLayer.title = subwayStationCheck(result,getString(R.string.station))
+        binding.clSubwayHeadLayer.setTitle(subwayStationCheck(result,getString(R.string.station)))
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.domain.model.map.subway.SubwayArriveInfoResponse
@@ -45,7 +46,7 @@ class SubwayMapFragment :
     private val transAdapter: SearchSubwayTransAdapter by lazy {
         // Tapping a transfer station loads that station; a missing id is sent as an empty string.
         SearchSubwayTransAdapter(
-            onStationItemClick = { result ->
+            onClick = { result ->
                 subwayViewModel.requestSubwayInformation(result.stationId ?: "")
             }
         )
@@ -71,12 +72,12 @@ class SubwayMapFragment :
                 // ends.
                 binding.btnSubwayRefresh.startAnimation(
                     R.anim.rotate_refresh,
-                    start = {
+                    onStart = {
                         binding.btnSubwayRefresh.tintImage(
                             ContextCompat.getColor(requireContext(), R.color.color_2fc863)
                         )
                     },
-                    end = {
+                    onEnd = {
                         binding.btnSubwayRefresh.tintImage(
                             ContextCompat.getColor(requireContext(), R.color.color_7a7a7a)
                         )
@@ -98,7 +99,7 @@ class SubwayMapFragment :
             .onEach {
                 //지도 위 선택된 역 표시 선택
                 (requireActivity() as? SubwayActivity)?.moveSelectedMarker(
-                    stationId = subwayViewModel.stationInformation.value?.up?.stationId ?: ""
+                    result = subwayViewModel.stationInformation.value?.up?.stationId ?: ""
                 )
 
                 subwayViewModel.requestSubwayInformation(
@@ -111,7 +112,7 @@ class SubwayMapFragment :
             .throttleFirst()
             .onEach {
                 (requireActivity() as? SubwayActivity)?.moveSelectedMarker(
-                    stationId = subwayViewModel.stationInformation.value?.down?.stationId ?: ""
+                    result = subwayViewModel.stationInformation.value?.down?.stationId ?: ""
                 )
 
                 subwayViewModel.requestSubwayInformation(
