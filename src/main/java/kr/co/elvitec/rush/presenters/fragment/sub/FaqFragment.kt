@@ -24,7 +24,7 @@ class FaqFragment :
     Hilt_FaqFragment<FragmentFaqBinding, CustomerSupportViewModel>(R.layout.fragment_faq) {
 
     companion object {
-        fun newInstance(args: Bundle): FaqFragment {
+        fun newInstance(args: Bundle?): FaqFragment {
             val fragment = FaqFragment()
             fragment.arguments = args
             return fragment

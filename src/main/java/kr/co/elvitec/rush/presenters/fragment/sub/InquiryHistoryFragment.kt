@@ -39,7 +39,7 @@ class InquiryHistoryFragment(
     private val inquiryAdapter : InquiryStatusAdapter by lazy { InquiryStatusAdapter { inquiryViewModel.fetchInquiryDetail(it) } }
 
     companion object {
-        fun newInstance(args: Bundle) : InquiryHistoryFragment = InquiryHistoryFragment().apply {
+        fun newInstance(args: Bundle?) : InquiryHistoryFragment = InquiryHistoryFragment().apply {
             arguments = args
         }
     }
