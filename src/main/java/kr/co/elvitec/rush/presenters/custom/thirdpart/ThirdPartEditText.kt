@@ -160,7 +160,7 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun isEditFocus() = binding.etThirdPart.isFocused
 
-    fun getText() = binding.etThirdPart.text.toString()
+    val text: String get() = binding.etThirdPart.text.toString()
 
     /**
      * Returns the EditText itself and requests nothing.

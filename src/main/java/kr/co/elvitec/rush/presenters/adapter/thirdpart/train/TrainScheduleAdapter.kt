@@ -25,8 +25,8 @@ import kr.co.elvitec.rush.util.getSectionOfTextColorAndBold
 import kr.co.elvitec.rush.util.toPx
 
 class TrainScheduleAdapter(
-    private val typeEvent: (String?, String?) -> Unit,
-    private val transferEvent: (String?, String?) -> Unit,
+    private val typeEvent: (String, String) -> Unit,
+    private val transferEvent: (String, String) -> Unit,
     private val onClick: (TrainScheduleResponse.TrainSchedule) -> Unit
 ) : ListAdapter<TrainScheduleResponse.TrainSchedule, TrainScheduleAdapter.TrainScheduleViewHolder>(ScheduleCallback) {
 

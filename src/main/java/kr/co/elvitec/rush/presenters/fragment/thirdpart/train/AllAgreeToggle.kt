@@ -10,7 +10,7 @@ internal fun TrainPaymentFragment.toggleAllAgree(viewBinding: FragmentTrainPayme
         this.isSelected = !isSelected
         // Every term follows the new state of the "agree all" layer
         trainViewModel.reservationConfirmData.value.terms?.list?.forEach {
-            it.check = isSelected
+            it.isCheck = isSelected
         }
         // Term objects are mutated in place, so the whole list must be redrawn.
         agreeAdapter.notifyDataSetChanged()

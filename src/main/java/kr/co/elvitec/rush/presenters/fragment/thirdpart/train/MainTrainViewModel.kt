@@ -168,8 +168,8 @@ class MainTrainViewModel @Inject constructor(
     }
 
     fun setDepartToArrive(
-        depart: TripStationResponse.TripStationData,
-        arrive: TripStationResponse.TripStationData
+        depart: TripStationResponse.TripStationData?,
+        arrive: TripStationResponse.TripStationData?
     ) {
         viewModelScope.launch {
             integratedData.update { currentValue ->

@@ -43,7 +43,7 @@ class TrainCouponFragment : Hilt_TrainCouponFragment<FragmentTrainCouponBinding,
                 override fun afterTextChanged(s: Editable?) {
                     // The view model keeps the latest full text on every edit; the button's
                     // enabled state is driven by btnEnable.
-                    trainViewModel.couponCode = s.toString()
+                    trainViewModel.setCouponCode(s.toString())
                 }
             }
         )
@@ -53,7 +53,7 @@ class TrainCouponFragment : Hilt_TrainCouponFragment<FragmentTrainCouponBinding,
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    trainViewModel.couponPwd = s.toString()
+                    trainViewModel.setCouponPwd(s.toString())
                 }
 
             }
@@ -102,10 +102,10 @@ class TrainCouponFragment : Hilt_TrainCouponFragment<FragmentTrainCouponBinding,
         trainDiscountUserDialog(
             title,
             trainViewModel.passengerList.value,
-            setEventListener = { result ->
+            onClick = { result ->
                 showDialog(
                     title = getString(R.string.authentication_complete),
-                    content = getString(R.string.coupon_discount_content)) {
+                    contents = getString(R.string.coupon_discount_content)) {
 
                     // Discount type comes from the currently checked discount method
                     val discountType = trainViewModel.couponData.value.firstOrNull { it.isCheck }?.code ?: ""

@@ -73,8 +73,8 @@ class TrainDisCountFragment : Hilt_TrainDisCountFragment<FragmentTrainDiscountBi
                             getString(R.string.crew_discount_verification),
                             getString(R.string.surcharge_for_invalid_discount),
                             1,
-                            startColor = R.color.color_eb5757,
-                            buttonCallback = {
+                            spanColor = R.color.color_eb5757,
+                            onClick = {
                                 selectedDiscountUser(item)
                             }
                         )

@@ -69,7 +69,7 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
                 return
             }
             alreadyOpen = isShow
-            trainGiftViewModel.keyboardYn = bottom > 150 * dm.density
+            trainGiftViewModel.keyboardYn.value = bottom > 150 * dm.density
             binding.btnTicketGift.visibility = if (bottom > (150 * dm.density)) View.GONE else View.VISIBLE
         }
     }
@@ -106,7 +106,7 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
                     )
                     showConfirmDialog(
                         title = title,
-                        content = content,
+                        contents = content,
                     ) {
                         // The gift request is sent only after the user confirms in the dialog.
                         trainGiftViewModel.requestTicketGift()
@@ -118,7 +118,7 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 override fun afterTextChanged(s: Editable?) {
-                    trainGiftViewModel.etName = s.toString()
+                    trainGiftViewModel.setEtName(s.toString())
                 }
             })
 
@@ -126,7 +126,7 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    trainGiftViewModel.etTel = s.toString()
+                    trainGiftViewModel.setEtTel(s.toString())
                 }
             })
 
@@ -215,7 +215,7 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
             is TrainGiftViewModel.TrainGiftEvent.TrainTicketGiftResult -> {
                 // Whatever the result holds, closing the dialog leaves the screen; a null result
                 // shows empty text.
-                showDialog(title = result.result?.title ?: "", content = result.result?.contents ?: "") {
+                showDialog(title = result.result?.title ?: "", contents = result.result?.contents ?: "") {
                     onBackPress()
                 }
             }

@@ -51,7 +51,7 @@ class TrainGiftViewModel @Inject constructor(
     private val etName = MutableStateFlow("")
     private val etTel = MutableStateFlow("")
     private val ticketCheckEnable = MutableStateFlow(false)
-    private val keyboardYn = MutableStateFlow(false)
+    val keyboardYn = MutableStateFlow(false)
 
     /**
      * Gifting needs at least two name characters, at least ten phone characters and one checked

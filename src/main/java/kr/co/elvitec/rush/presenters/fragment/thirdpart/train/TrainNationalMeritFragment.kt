@@ -33,8 +33,8 @@ class TrainNationalMeritFragment :
     private val termAdapter: AgreeInfoAdapter by lazy {
         // Tapping a term opens its detail screen with the term id under "bundle_term_option_type".
         AgreeInfoAdapter(
-            agreeCheck = { trainViewModel.setAgreeOneCheck() },
-            agreeData = { item ->
+            onClick = { trainViewModel.setAgreeOneCheck() },
+            onTerm = { item ->
                 Bundle().apply {
                     putString(
                         "bundle_term_option_type",
@@ -94,7 +94,7 @@ class TrainNationalMeritFragment :
         // The back button in the header goes through the same popBackStack as the system back
         // press.
         binding.clTrainNationalMeritHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope,
-            backEvent = { onBackPress() })
+            onBack = { onBackPress() })
 
         binding.twoTrainNationalMeritType.setWayEvent(viewLifecycleOwner.lifecycleScope) {
             // Switching off the discount side is refused when no free rides remain (freeRestCount
@@ -104,7 +104,7 @@ class TrainNationalMeritFragment :
                 showDialog(
                     getString(R.string.only_discount_use),
                     getString(R.string.only_discount_use_content),
-                    rightBtnClick = {
+                    onClick = {
                         binding.twoTrainNationalMeritType.onLeftRealClick()
                     })
             } else {
@@ -123,11 +123,11 @@ class TrainNationalMeritFragment :
                 // agree" row checks every term and a selected one clears them all.
                 if (!binding.clTrainNationalMeritAllAgreeLayer.isSelected) {
                     trainViewModel.agreeInfoData.value?.list?.forEach {
-                        it.check = true
+                        it.isCheck = true
                     }
                 } else {
                     trainViewModel.agreeInfoData.value?.list?.forEach {
-                        it.check = false
+                        it.isCheck = false
                     }
                 }
                 // The items are changed in place, so the adapter must be told to redraw; setItems
@@ -141,7 +141,6 @@ class TrainNationalMeritFragment :
         Utils.clicks(binding.btnTrainNationalMeritDone).throttleFirst()
             .onEach {
                 trainDiscountUserDialog(
-                    this,
                     getString(R.string.select_veteran_discount), trainViewModel.passengerList.value
                 ) { item ->
                     val nationalMeritResult = trainViewModel.nationalResult.value

@@ -184,18 +184,18 @@ class TrainPaymentDoneFragment : Hilt_TrainPaymentDoneFragment<FragmentTrainPaym
                 putBoolean("ROUTE_RESERVATION_COMPLETE", true)
                 putSerializable("BUS_RESERVATION_DEPART", TripStationResponse.TripStationData(
                     name = event.item.dptStationNm,
-                    operationId = event.item.dptStationCd
+                    code = event.item.dptStationCd
                 ))
                 putSerializable("BUS_RESERVATION_ARRIVE", TripStationResponse.TripStationData(
                     name = event.item.arvStationNm,
-                    operationId = event.item.arvStationCd
+                    code = event.item.arvStationCd
                 ))
                 putString("BUS_RESERVATION_DEPART_DATE", event.item.dptDate)
                 // Colons are stripped from the time, so "09:30" becomes "0930". A null time
                 // becomes the text "null" because toString is called on a nullable value.
                 putSerializable("BUS_RESERVATION_DEPART_TIME", TrainIntegratedData.TimeItem(
                     "",
-                    time = event.item.dptTime?.replace(":","").toString()
+                    code = event.item.dptTime?.replace(":","").toString()
                 ))
                 // The code lists are copied into ArrayList because putParcelableArrayList only
                 // accepts that type.

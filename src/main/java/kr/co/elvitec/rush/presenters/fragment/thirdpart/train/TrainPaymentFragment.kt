@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.domain.model.trip.TripReservationResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentTrainPaymentBinding
-import kr.co.elvitec.rush.extension.getSectionOfTextColor
+import kr.co.elvitec.rush.extension.getSectionOfTextColors
 import kr.co.elvitec.rush.extension.isBackCheck
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.tintSolid
@@ -48,15 +48,15 @@ class TrainPaymentFragment :
         const val TRAIN_PASSENGER_ITEM = "TRAIN_PASSENGER_ITEM"
     }
 
-    private val trainViewModel by viewModels<TrainPaymentViewModel>()
+    internal val trainViewModel by viewModels<TrainPaymentViewModel>()
 
     private val paymentInfoAdapter by lazy { TrainPaymentAdapter() }
     private val paymentDisCountInfoAdapter by lazy { TrainPaymentAdapter() }
     private val benefitAdapter by lazy { BenefitAdapter() }
-    private val agreeAdapter by lazy {
+    internal val agreeAdapter by lazy {
         AgreeInfoAdapter(
-            agreeItemListener = { allCheck() },
-            allAgreeCheck = { allCheck() }
+            onClick = AgreeAllCheckCallback(this),
+            onTerm = AgreeTermDataNavigation(this)
         )
     }
 
@@ -80,7 +80,7 @@ class TrainPaymentFragment :
 
             clTrainPaymentTitle.setEvent(
                 scope = viewLifecycleOwner.lifecycleScope,
-                onBackPressed = { onBackPress() }
+                onBack = { onBackPress() }
             )
 
             // throttleFirst drops rapid repeat taps, so a double tap cannot push the discount
@@ -111,20 +111,20 @@ class TrainPaymentFragment :
 
             clPaymentMethod.clicks().throttleFirst().onEach {
                 userCardSelectDialog(
-                    cardList = trainViewModel.reservationConfirmData.value.cardInfo,
-                    selectUtil = { trainViewModel.reservationChangedCard(it) },
-                    manager = {
+                    item = trainViewModel.reservationConfirmData.value.cardInfo,
+                    onClick = { trainViewModel.reservationChangedCard(it) },
+                    onAdd = {
                         findNavController().navigate(R.id.to_card_register)
                     }
                 )
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             clPaymentAllAgreeLayer.clicks().throttleFirst().onEach {
-                onAllAgreeClicked()
+                toggleAllAgree(binding)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             btnPaymentOk.clicks().throttleFirst().onEach {
-                onPaymentOkClicked()
+                confirmIfAllAgreed(binding)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Posted so the scroll runs after layout. Scrolling earlier has no content height to
@@ -149,7 +149,7 @@ class TrainPaymentFragment :
                 // wrongly typed extra is ignored.
                 data?.let {
                     Logger.e("성공? : $it")
-                    trainViewModel.setDiscountData(passengerList = data)
+                    trainViewModel.setDiscountData(result = data)
                 }
             }
         }
@@ -169,7 +169,7 @@ class TrainPaymentFragment :
                     getString(R.string.cancel_reservation_keep_confirmed_transport),
                     getString(R.string.ok),
                     getString(R.string.cancel),
-                    positive = {
+                    onRight = {
                         setFragmentResult("ROUTE_RESERVE_SUCCESS", bundleOf())
 
                         trainViewModel.requestReserveCancel()
@@ -180,7 +180,7 @@ class TrainPaymentFragment :
                     getString(R.string.delete_all_reservation_info_on_completion_payment),
                     getString(R.string.confirm_payment_end),
                     getString(R.string.end),
-                    positive = {
+                    onRight = {
                         trainViewModel.requestReserveCancel()
                     }
                 )
@@ -208,7 +208,7 @@ class TrainPaymentFragment :
 
     }
 
-    private fun setDiscountEvent(
+    internal fun setDiscountEvent(
         result: String
     ) {
         with(binding) {
@@ -222,7 +222,7 @@ class TrainPaymentFragment :
         }
     }
 
-    private fun setReservationConfirmData(
+    internal fun setReservationConfirmData(
         result: TripReservationResponse
     ) {
         with(binding) {
@@ -268,7 +268,7 @@ class TrainPaymentFragment :
                 result.transferTrainDetail?.dptDate?.run {
 
                     // transfer text color change
-                    tvPaymentArriveTrainDate.text = getSectionOfTextColor(
+                    tvPaymentArriveTrainDate.text = getSectionOfTextColors(
                         requireContext(),
                         R.color.color_f65a45,
                         String.format(
@@ -362,7 +362,7 @@ class TrainPaymentFragment :
         }
     }
 
-    private fun setReservationInfoListData(
+    internal fun setReservationInfoListData(
         result: Pair<List<TripReservationResponse.TripReservationUserData>, List<TripReservationResponse.TripReservationUserData>>
     ) {
         with(binding) {
@@ -381,7 +381,7 @@ class TrainPaymentFragment :
      * checkYn is true when at least one term is still unchecked. A null term list counts as all
      * agreed, so the all-agree layer is selected for a reservation with no terms.
      */
-    private fun allCheck() {
+    internal fun allCheck() {
         with(binding) {
             val checkYn = trainViewModel.reservationConfirmData.value
                 .terms?.list
@@ -397,7 +397,7 @@ class TrainPaymentFragment :
      * The pay button is enabled only when every term is agreed and a card is checked. Call this
      * after any change to terms or cards, otherwise the button state goes stale.
      */
-    private fun enableUi() {
+    internal fun enableUi() {
         with(binding) {
             if (clPaymentAllAgreeLayer.isSelected) {
                 clPaymentAllAgree.setSolidColor(R.color.color_000000)
@@ -425,7 +425,7 @@ class TrainPaymentFragment :
      * Each event type is handled once here. PaymentConfirm bundles the ids, the completion flag,
      * the next-trip data and the benefits for the done screen.
      */
-    private fun event(result: TrainPaymentViewModel.TrainPaymentEvent) {
+    internal fun event(result: TrainPaymentViewModel.TrainPaymentEvent) {
         if (result is TrainPaymentViewModel.TrainPaymentEvent.PaymentConfirm) {
             val bundle = Bundle()
             bundle.putString("USE_TRIP_ID", trainViewModel.userTicketId)
@@ -474,9 +474,9 @@ class TrainPaymentFragment :
             }
         } else if (result is TrainPaymentViewModel.TrainPaymentEvent.PaymentCardReload) {
             userCardSelectDialog(
-                cardList = trainViewModel.reservationConfirmData.value.cardInfo,
-                selectUtil = { trainViewModel.reservationChangedCard(it) },
-                manager = {
+                item = trainViewModel.reservationConfirmData.value.cardInfo,
+                onClick = { trainViewModel.reservationChangedCard(it) },
+                onAdd = {
                     findNavController().navigate(R.id.to_card_register)
                 }
             )

@@ -49,7 +49,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         findNavController().popBackStack()
     }
 
-    private val trainViewModel by viewModels<TrainReservationDepartViewModel>()
+    internal val trainViewModel by viewModels<TrainReservationDepartViewModel>()
 
     override fun initUi() {
         super.initUi()
@@ -92,7 +92,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         Utils.throttleFirst(Utils.clicks(binding.btnDepartTrainSeatType))
             .onEach {
                 tripSeatDialog(trainViewModel.integratedData.value.seatAttCd) {
-                    trainViewModel.setSeatAtt(it)
+                    trainViewModel.setSeatTypeData(it)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -102,7 +102,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
                 tripPersonnelDialog("train", trainViewModel.integratedData.value.psgTypeCd) { newList ->
                     binding.tvDepartTrainUserType.text = String.format(getString(R.string.to_number_of_people), newList.sumOf { it.default }.toString())
 
-                    trainViewModel.setPsgTypes(newList)
+                    trainViewModel.setPsgTypeData(newList)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -156,11 +156,11 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setLoading(result: Boolean) {
+    internal fun setLoading(result: Boolean) {
         binding.pgTrainReservation.visibility = if(result) View.VISIBLE else View.GONE
     }
 
-    private fun setIntegratedData(result: TrainIntegratedData) {
+    internal fun setIntegratedData(result: TrainIntegratedData) {
         trainAdapter.setItems(result.trainGrpCd)
 
         binding.tvDepart.text = result.departStation?.name ?: ""
@@ -209,7 +209,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         }
     }
 
-    private fun setScheduleListData(result: TrainScheduleResponse) {
+    internal fun setScheduleListData(result: TrainScheduleResponse) {
         // Only the first page is submitted here; once the adapter holds rows, later pages arrive
         // through AppendScheduleData, and a reset goes through TrainScheduleReset, which empties
         // the adapter so the next result is accepted again.
@@ -219,12 +219,12 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
             // Prices are hidden when any selected passenger type (count not zero) has a name
             // containing the given substring; types with a count of zero never affect this.
             val showingMoney = !filterList.any { it.name?.contains("애인") == true }
-            trainScheduleAdapter.setShowingMoney(showingMoney)
+            trainScheduleAdapter.isShowingMoney = showingMoney
             trainScheduleAdapter.submitList(result.scheduleList)
         }
     }
 
-    private fun event(event: TrainReservationDepartViewModel.TrainReservationEvent) {
+    internal fun event(event: TrainReservationDepartViewModel.TrainReservationEvent) {
         when (event) {
             is TrainReservationDepartViewModel.TrainReservationEvent.TrainRunDate -> {
                 // This repeats the visibility rule used in setIntegratedData, because runDate can
@@ -260,7 +260,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
 
             is TrainReservationDepartViewModel.TrainReservationEvent.ReservationConfirm -> {
                 // When delayAcceptYn is "y" in any case, the user either cancels the held
-                // reservation by pnrNo or keeps it and hands the trip to the trip flow; every
+                // reservation by pnrNo or keeps it and goes on to payment; every
                 // other value goes straight to payment.
                 if (event.result.delayAcceptYn.equals("y", true)) {
                     showConfirmDialog(getString(R.string.delay_ticketing_title), getString(R.string.delay_ticketing_content), {
@@ -269,7 +269,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
                         // Loading is turned off here because this path leaves the screen without a
                         // further view model result that would clear it.
                         setLoading(false)
-                        eventViewModel.tripFlowResult(event.result.tripId)
+                        ReservationConfirmNavigation(event, this@TrainReservationDepartFragment)()
                     })
                 } else {
                     findNavController().navigate(R.id.to_train_payment, Bundle().apply {
@@ -285,12 +285,12 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
 
             is TrainReservationDepartViewModel.TrainReservationEvent.InformationDialog -> {
                 trainInformationDialog(
-                    result = event.result,
-                    target = event.target,
-                    first = event.first,
-                    second = event.second,
-                    seat = event.seat,
-                    isTransfer = event.isTransfer,
+                    data = event.result,
+                    targetId = event.target,
+                    scheduleId = event.first,
+                    transferId = event.second,
+                    seatNm = event.seat,
+                    transferYn = event.isTransfer,
                 )
             }
 
@@ -308,7 +308,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         trainViewModel.reloadSchedule()
     }
 
-    private fun userAfterLogin() {
+    internal fun userAfterLogin() {
         // With no stored name the user is sent to fill in reservation details first; a blank or
         // missing name counts as absent.
         val userName = accountManager.getString("LOGIN_USER_NAME_2")
@@ -323,7 +323,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         }
     }
 
-    private fun loadTrainOptionDialog() {
+    internal fun loadTrainOptionDialog() {
         // The first callback opens the seat map and the second goes straight to reservation; both
         // write the edited item back before moving on.
         trainUserOptionDialog(trainViewModel.integratedData.value.deepArrayCopy(), { item ->
@@ -343,7 +343,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         })
     }
 
-    private fun autoSeatConfirm(result: () -> Unit) {
+    internal fun autoSeatConfirm(result: () -> Unit) {
         // A selected seat attribute whose name contains the chair text means the wheelchair seat
         // is given automatically from what remains, so the user confirms before the option dialog
         // opens; otherwise the dialog opens at once.
@@ -359,20 +359,10 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
     }
 
     // 열차 타입 어댑터
-    private val trainAdapter by lazy { TrainTypeAdapter { item -> trainViewModel.setGroupTrain(item) } }
+    private val trainAdapter by lazy { TrainTypeAdapter(ReloadScheduleAction(this)) }
 
     // 열차 스케줄 어댑터
     private val trainScheduleAdapter by lazy {
-        TrainScheduleAdapter({ item, isTime ->
-            trainViewModel.setSchedule(item, isTime)
-
-            autoSeatConfirm {
-                loadTrainOptionDialog()
-            }
-        }, { first, second ->
-            trainViewModel.showInformation(true, false, false, first, second)
-        }, { item ->
-            trainViewModel.setGroupTrain(item)
-        })
+        TrainScheduleAdapter(TrainTimeRequestNoFlag(this), TrainTimeRequestWithFlag(this), TrainScheduleClickHandler(this))
     }
 }

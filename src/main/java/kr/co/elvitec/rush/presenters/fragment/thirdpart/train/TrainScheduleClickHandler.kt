@@ -21,8 +21,8 @@ internal class TrainScheduleClickHandler(
                             true ->
                                 showDialog(
                                     title = getString(R.string.usage_guide),
-                                    content = data.detourInfo ?: "",
-                                    ok = { loadTrainOptionDialog() },
+                                    contents = data.detourInfo ?: "",
+                                    onClick = { loadTrainOptionDialog() },
                                 )
                             else -> loadTrainOptionDialog()
                         }

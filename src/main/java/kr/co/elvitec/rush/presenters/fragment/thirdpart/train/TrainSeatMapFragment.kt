@@ -25,7 +25,7 @@ import kr.co.elvitec.domain.model.train.deepArrayCopy
 import kr.co.elvitec.domain.model.trip.TripSeatMapResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentTrainSeatMapBinding
-import kr.co.elvitec.rush.extension.getSectionOfTextColor
+import kr.co.elvitec.rush.extension.getSectionOfTextColors
 import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.train.TrainSeatHochaAdapter
 import kr.co.elvitec.rush.presenters.adapter.thirdpart.trip.TripSeatMapAdapter
@@ -39,7 +39,7 @@ import kr.co.elvitec.rush.util.toPx
 class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBinding, TrainSeatMapViewModel>(R.layout.fragment_train_seat_map) {
     private val trainViewModel: TrainSeatMapViewModel by viewModels()
     private val typeface by lazy { ResourcesCompat.getFont(requireContext(), R.font.spocahansansneo) }
-    private val trainAdapter: TrainSeatHochaAdapter by lazy { TrainSeatHochaAdapter { trainViewModel.requestSeatMap(it) } }
+    private val trainAdapter: TrainSeatHochaAdapter by lazy { TrainSeatHochaAdapter { trainViewModel.requestSeatMapData(it.scarNo ?: "") } }
     private var seatWidth = 0
     private var totalSpanSize = 0
     private val seatAdapter: TripSeatMapAdapter by lazy { TripSeatMapAdapter { trainViewModel.setSeatCount(it) } }
@@ -151,7 +151,7 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
                 // startDate is force-unwrapped, so a null date for the chosen leg throws here.
                 getString(R.string.departure_date) + " " + Utils.setLocaleDate(requireContext(), startDate!!) else  Utils.setLocaleDate(requireContext(), startDate!!)
         } else {
-            getSectionOfTextColor(
+            getSectionOfTextColors(
                 requireContext(),
                 R.color.color_f65a45,
                 getString(R.string.to_transfer).format(Utils.setLocaleDate(requireContext(), startDate!!)),

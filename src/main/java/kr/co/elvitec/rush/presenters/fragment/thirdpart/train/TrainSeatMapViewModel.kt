@@ -68,7 +68,7 @@ class TrainSeatMapViewModel @Inject constructor(
         if (frontFlag) trainData?.trainDetail else trainData?.transferTrainDetail
     }
 
-    private var currentHocha: String? = "0"
+    private var currentHocha: String = "0"
 
     init{
         requestTrainHocha()
@@ -78,16 +78,16 @@ class TrainSeatMapViewModel @Inject constructor(
         viewModelScope.launch{
             setBaseEvent(Event.ShowProgress)
             trainRepository.requestRemainSeat(
-                trainscheduleId = trainItem?.scheduleId ?: "",
-                specialClassYN = trainItem?.isSpecialYn() ?: "",
-                selectedType = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                selectedCount = integratedData.value.psgTypeCd.sumOf { it.default }
+                scheduleId = trainItem?.scheduleId ?: "",
+                specialClass = trainItem?.isSpecialYn ?: "",
+                seatAttNm = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                reqSeatCnt = integratedData.value.psgTypeCd.sumOf { it.default }
             ).onSuccess {
                 Logger.e("requestPrecedingTrain onSuccess")
                 setBaseEvent(Event.DisMissProgress)
                 // Only cars whose specialClass matches the chosen train's class are kept. A null
                 // response emits an empty list.
-                _srcarInfoList.emit(if (trainItem?.isSpecialYn().equals("y", true)) it?.srcarInfos?.filter { it.specialClass.equals("y", true) } ?: listOf() else it?.srcarInfos?.filter { it.specialClass.equals("n", true) } ?: listOf())
+                _srcarInfoList.emit(if (trainItem?.isSpecialYn.equals("y", true)) it?.srcarInfos?.filter { it.specialClass.equals("y", true) } ?: listOf() else it?.srcarInfos?.filter { it.specialClass.equals("n", true) } ?: listOf())
                 // The recommended car is sent only when the response names one. The view uses it
                 // to open that car first.
                 it?.let { response-> response.rcmdSrcarNo?.let { _event.emit(ScCarFirstEvent(it)) } }
@@ -107,10 +107,10 @@ class TrainSeatMapViewModel @Inject constructor(
             // header updates even if the seat map fails. Missing counts show as "0".
             srcarInfoList.value.firstOrNull { it.scarNo == scarNo }?.let { _event.emit(RemainSeatData(it.remainingSeatCnt ?: "0",it.totalSeatCnt ?: "0")) }
             trainRepository.requestTrainSeatResponse(
-                trainscheduleId = trainItem?.scheduleId ?: "",
-                srcarCd = scarNo,
-                specialClassYN = trainItem?.isSpecialYn() ?: "",
-                selectedType = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: ""
+                scheduleId = trainItem?.scheduleId ?: "",
+                scarNo = scarNo,
+                specialClass = trainItem?.isSpecialYn ?: "",
+                seatAttNm = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: ""
             ).onSuccess {
                 Logger.e("requestSeatMapData onSuccess : ${it?.seatList?.size}")
                 it?.let { response->
@@ -236,20 +236,20 @@ class TrainSeatMapViewModel @Inject constructor(
             // "connect" fields.
             val departItem = (if (departFlag) integratedData.value.departItem else integratedData.value.arriveItem)
             trainRepository.requestTicketReserve(
-                psgTypeCdList = integratedData.value.psgTypeCd,
-                menuType = integratedData.value.menuId ?: "",
-                isDepart = if (!departItem.trainData?.trainDetail?.seatNoList.isNullOrEmpty()) "Y" else "N",
-                trnStartScdlId = departItem.trainData?.trainDetail?.scheduleId ?: "",
-                trnStartIsSpecial = departItem.trainData?.trainDetail?.isSpecialYn() ?: "",
-                trnSeatStartType = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                trnStartSeatIds = departItem.trainData?.trainDetail?.seatNoList ?: "",
-                trnStartCarType = departItem.trainData?.trainDetail?.seatCarNoList ?: "",
-                isConnect = departItem.trainData?.transferYn ?: "",
-                trnConnectScdlId = departItem.trainData?.transferTrainDetail?.scheduleId ?: "",
-                trnConnectIsSpecial = departItem.trainData?.transferTrainDetail?.isSpecialYn() ?: "",
-                trnSeatConnectType = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                trnConnectSeatIds = departItem.trainData?.transferTrainDetail?.seatNoList ?: "",
-                trnConnectCarType = departItem.trainData?.transferTrainDetail?.seatCarNoList ?: ""
+                psgList = integratedData.value.psgTypeCd,
+                menuId = integratedData.value.menuId ?: "",
+                seatSelectYn = if (!departItem.trainData?.trainDetail?.seatNoList.isNullOrEmpty()) "Y" else "N",
+                scheduleId = departItem.trainData?.trainDetail?.scheduleId ?: "",
+                specialClsYn = departItem.trainData?.trainDetail?.isSpecialYn ?: "",
+                seatAttNm = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                seatNoList = departItem.trainData?.trainDetail?.seatNoList ?: "",
+                seatCarNoList = departItem.trainData?.trainDetail?.seatCarNoList ?: "",
+                transferYn = departItem.trainData?.transferYn ?: "",
+                transferScheduleId = departItem.trainData?.transferTrainDetail?.scheduleId ?: "",
+                transferSpecialClsYn = departItem.trainData?.transferTrainDetail?.isSpecialYn ?: "",
+                transferSeatAttNm = integratedData.value.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                transferSeatNoList = departItem.trainData?.transferTrainDetail?.seatNoList ?: "",
+                transferSeatCarNoList = departItem.trainData?.transferTrainDetail?.seatCarNoList ?: ""
             ).onSuccess {
                 Logger.e("requestReservation onSuccess")
                 it?.let {

@@ -178,7 +178,7 @@ class TrainTicketCheckFragment : Hilt_TrainTicketCheckFragment<FragmentUserTicke
             setTicketInfoData(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        trainViewModel.event.onEach {
+        trainViewModel.getEvent().onEach {
             event(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -76,8 +76,8 @@ class TrainTicketRefundFragment :
                         getSectionOfTextColorAndBold(
                             requireContext(),
                             R.color.color_bcbdbd,
-                            textSize = 12,
-                            text =
+                            downSize = 12,
+                            fulltext =
                                 "${result.dptStationNm.orEmpty()} ${result.dptTime.orEmpty()}" +
                                     " - ${result.transferStationNm.orEmpty()} - ${result.arvStationNm.orEmpty()} ${result.arvTime.orEmpty()}",
                             "- ${result.transferStationNm.orEmpty()} -"
@@ -122,10 +122,9 @@ class TrainTicketRefundFragment :
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
-                convertTxtToLink(
-                    tvRefundInfo3,
+                tvRefundInfo3.convertTxtToLink(
                     getString(R.string.ticket_refund_info3),
-                    getString(R.string.cancellation_refund_policy)
+                    arrayOf(getString(R.string.cancellation_refund_policy))
                 ) {
                     val bundle =
                         Bundle().apply {
@@ -187,7 +186,7 @@ class TrainTicketRefundFragment :
                     showConfirmDialog(
                         title,
                         content,
-                        positiveBtnText = getString(R.string.refund_process)
+                        rightButton = getString(R.string.refund_process)
                     ) {
                         // The refund itself is requested only after the user confirms the dialog
                         // that shows the fee; the button click alone only asks for that fee.

@@ -77,13 +77,13 @@ class CardRegisterFragment :
         // Closing asks the user to confirm first, because leaving throws away what they have
         // typed.
         binding.clCardRegisterHeaderLayer.setEvent(
-            lifecycleOwner = viewLifecycleOwner.lifecycleScope,
-            closeAction = {
+            scope = viewLifecycleOwner.lifecycleScope,
+            onClose = {
                 // 닫힐 때 할거
                 showConfirmDialog(
                     title = getString(R.string.payment_register_card_close_title),
-                    message = getString(R.string.payment_register_card_close_content),
-                    confirm = {
+                    contents = getString(R.string.payment_register_card_close_content),
+                    onRight = {
                         onBackPress()
                     }
                 )
@@ -196,8 +196,8 @@ class CardRegisterFragment :
                     } else {
                         showConfirmDialog (
                             title = getString(R.string.validate_payment_method_title),
-                            message = getString(R.string.validate_payment_method_content),
-                            confirm = {
+                            contents = getString(R.string.validate_payment_method_content),
+                            onRight = {
                                 cardViewModel.registerCard()
                             }
                         )
@@ -332,8 +332,8 @@ class CardRegisterFragment :
                 // 성공시에는 다이얼로그 보여주고 종료
                 showDialog(
                     title = getString(R.string.payment_register_card_done_title),
-                    message = getString(R.string.payment_register_card_done_content),
-                    confirm = {
+                    contents = getString(R.string.payment_register_card_done_content),
+                    onClick = {
                         setFragmentResult("PAYMENT_REGISTER", bundleOf())
                         findNavController().popBackStack()
                     }

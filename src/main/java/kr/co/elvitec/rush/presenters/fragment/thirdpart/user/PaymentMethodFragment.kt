@@ -31,15 +31,15 @@ class PaymentMethodFragment :
      */
     private val methodAdapter: PaymentMethodAdapter by lazy {
         PaymentMethodAdapter(
-            onClickDelete = { cardId ->
+            onDelete = { cardId ->
                 showConfirmDialog(
                     title = getString(R.string.payment_card_delete_title),
-                    message = getString(R.string.payment_card_delete_content)
+                    contents = getString(R.string.payment_card_delete_content)
                 ) {
                     methodViewModel.deleteCard(cardId)
                 }
             },
-            onClickCard = { /* itemView 클릭 event 없음 */ }
+            onClick = { /* itemView 클릭 event 없음 */ }
         )
     }
 
@@ -66,13 +66,13 @@ class PaymentMethodFragment :
 
                 if (baseCard != null) {
                     userCardSelectDialog(
-                        isForFinish = true,
-                        cardItems = methodViewModel.cardListData.value,
-                        permiitText = { selectCards ->
+                        isRegister = true,
+                        item = methodViewModel.cardListData.value,
+                        onClick = { selectCards ->
                             val selectId = selectCards.find { it.isCheck }?.cardId ?: ""
                             methodViewModel.modifyCard(selectId)
                         },
-                        cancelText = {
+                        onAdd = {
                             findNavController().navigate(
                                 R.id.to_card_register,
                                 Bundle().apply {
@@ -86,7 +86,7 @@ class PaymentMethodFragment :
                 } else {
                     showDialog(
                         title = getString(R.string.payment_card_base_not_change_title),
-                        message = getString(R.string.payment_card_base_not_change_content)
+                        contents = getString(R.string.payment_card_base_not_change_content)
                     )
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -102,8 +102,8 @@ class PaymentMethodFragment :
 
             // head
             clMethodHeadLayer.setEvent(
-                viewLifecycleScope = viewLifecycleOwner.lifecycleScope,
-                headBackEvent = { onBackPress() }
+                scope = viewLifecycleOwner.lifecycleScope,
+                onBack = { onBackPress() }
             )
         }
 
@@ -137,7 +137,7 @@ class PaymentMethodFragment :
             is PaymentMethodEvent.DeleteDone -> {
                 showDialog(
                     title = event.title,
-                    message = event.message,
+                    contents = event.message,
                 ) {
                     // The list is reloaded only after the user dismisses the result dialog, not
                     // when the event arrives.

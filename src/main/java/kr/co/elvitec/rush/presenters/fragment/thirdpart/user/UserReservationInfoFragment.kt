@@ -145,8 +145,8 @@ internal class UserReservationInfoFragment : Hilt_UserReservationInfoFragment<Fr
             })
 
             this.clReservationHeadLayer.setEvent(
-                lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                backScope = {
+                scope = viewLifecycleOwner.lifecycleScope,
+                onBack = {
                     onBackPress()
                 }
             )
@@ -212,11 +212,11 @@ internal class UserReservationInfoFragment : Hilt_UserReservationInfoFragment<Fr
                 if (event.result.delayAcceptYn.equals("y", true)) {
                     showConfirmDialog(
                         title = requireContext().getString(R.string.delay_ticketing_title),
-                        content = requireContext().getString(R.string.delay_ticketing_content),
-                        leftScope = {
+                        contents = requireContext().getString(R.string.delay_ticketing_content),
+                        onLeft = {
                             userViewModel.requestReserveCancel(event.result.pnrNo ?: "")
                         },
-                        rightScope = {
+                        onRight = {
                             findNavController().navigate(
                                 R.id.to_train_payment,
                                 Bundle().apply { putSerializable("TRAIN_RESERVATION_CONFIRM_DATA", event.result) }

@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.user
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kr.co.elvitec.rush.util.Logger
  * Loads the train terms on creation, then books the ticket once a passenger name is on record;
  * every network call brackets itself with progress events through the base class.
  */
+@HiltViewModel
 class UserReservationInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val trainRepository: TrainRepository,
@@ -109,21 +111,21 @@ class UserReservationInfoViewModel @Inject constructor(
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
             trainRepository.requestTicketReserve(
-                psgTypeCd = integratedData.psgTypeCd,
+                psgList = integratedData.psgTypeCd,
                 menuId = integratedData.menuId ?: "",
-                departIsSpecial = if(integratedData.departItem.trainData?.trainDetail?.seatNoList.isNullOrEmpty()) "N" else "Y",
-                departReserveScheduleId = integratedData.departItem.trainData?.trainDetail?.scheduleId ?: "",
-                departIsSpecialYn = integratedData.departItem.trainData?.trainDetail?.isSpecialYn ?: "",
-                departSeatAttCd = integratedData.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                departReserveSeatNoList = integratedData.departItem.trainData?.trainDetail?.seatNoList ?: "",
-                departReserveSeatCarNoList = integratedData.departItem.trainData?.trainDetail?.seatCarNoList ?: "",
+                seatSelectYn = if(integratedData.departItem.trainData?.trainDetail?.seatNoList.isNullOrEmpty()) "N" else "Y",
+                scheduleId = integratedData.departItem.trainData?.trainDetail?.scheduleId ?: "",
+                specialClsYn = integratedData.departItem.trainData?.trainDetail?.isSpecialYn ?: "",
+                seatAttNm = integratedData.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                seatNoList = integratedData.departItem.trainData?.trainDetail?.seatNoList ?: "",
+                seatCarNoList = integratedData.departItem.trainData?.trainDetail?.seatCarNoList ?: "",
 
-                transferIsSpecial = integratedData.departItem.trainData?.transferYn ?: "",
-                transferReserveScheduleId = integratedData.departItem.trainData?.transferTrainDetail?.scheduleId ?: "",
-                transferIsSpecialYn = integratedData.departItem.trainData?.transferTrainDetail?.isSpecialYn ?: "",
-                transferSeatAttCd = integratedData.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                transferReserveSeatNoList = integratedData.departItem.trainData?.transferTrainDetail?.seatNoList ?: "",
-                transferReserveSeatCarNoList = integratedData.departItem.trainData?.transferTrainDetail?.seatCarNoList ?: "",
+                transferYn = integratedData.departItem.trainData?.transferYn ?: "",
+                transferScheduleId = integratedData.departItem.trainData?.transferTrainDetail?.scheduleId ?: "",
+                transferSpecialClsYn = integratedData.departItem.trainData?.transferTrainDetail?.isSpecialYn ?: "",
+                transferSeatAttNm = integratedData.seatAttCd.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                transferSeatNoList = integratedData.departItem.trainData?.transferTrainDetail?.seatNoList ?: "",
+                transferSeatCarNoList = integratedData.departItem.trainData?.transferTrainDetail?.seatCarNoList ?: "",
             ).onSuccess {
                 // A null success result only dismisses progress; no confirm event is emitted.
                 Logger.e("requestReservation onSuccess")
