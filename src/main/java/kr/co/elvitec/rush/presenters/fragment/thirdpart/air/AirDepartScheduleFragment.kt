@@ -50,8 +50,8 @@ class AirDepartScheduleFragment :
 
             airLineSelectedDialog(
                 data.serviceNameList,
-                onDialogCallback = { airViewModel.requestAirLineScheduleReset() },
-                onCallback = { airViewModel.requestAirLineScheduleCheck(it) }
+                onBack = { airViewModel.requestAirLineScheduleReset() },
+                onClick = { airViewModel.requestAirLineScheduleCheck(it) }
             )
         }
     }
@@ -64,10 +64,10 @@ class AirDepartScheduleFragment :
 
             showConfirmDialog(
                 title = getString(R.string.is_cancel_reservation),
-                content = getString(R.string.cancel_reservation_keep_confirmed_transport),
-                cancelText = getString(R.string.cancel),
-                positiveText = getString(R.string.ok),
-                onPositive = {
+                contents = getString(R.string.cancel_reservation_keep_confirmed_transport),
+                leftButton = getString(R.string.cancel),
+                rightButton = getString(R.string.ok),
+                onRight = {
                     setFragmentResult("ROUTE_RESERVE_SUCCESS", bundleOf())
                     findNavController().popBackStack()
                 }
@@ -93,8 +93,8 @@ class AirDepartScheduleFragment :
         tvAirDepartScheduleDate.clicks().throttleFirst().onEach {
 
             airDateDialog(
-                date = airViewModel.integratedData.value?.startDate ?: "",
-                time = airViewModel.integratedData.value?.startTime
+                selectedDate = airViewModel.integratedData.value?.startDate ?: "",
+                item = airViewModel.integratedData.value?.startTime
             ) { date, time ->
                 airViewModel.setUpdateData(date to time)
             }
@@ -113,7 +113,7 @@ class AirDepartScheduleFragment :
 
             showConfirmDialog(
                 title = getString(R.string.is_reset_filters),
-                onPositive = {
+                onRight = {
                     airViewModel.setFilterReset()
                 }
             )
@@ -124,7 +124,7 @@ class AirDepartScheduleFragment :
 
             commonSelectDialog(
                 title = getString(R.string.sorting_criteria),
-                list = airViewModel.alignmentType.value
+                item = airViewModel.alignmentType.value
             ) {
                 airViewModel.setAlignment(it)
             }
@@ -135,7 +135,7 @@ class AirDepartScheduleFragment :
 
             tripFilterDialog(
                 title = getString(R.string.chosen_airline),
-                list = airViewModel.airLineType.value
+                item = airViewModel.airLineType.value
             ) {
                 airViewModel.setAirLine(it)
                 // Refreshes the airline chip from the current view-model list right after the

@@ -113,27 +113,27 @@ class AirDepartScheduleViewModel @Inject constructor(
             // the airline parameter is an empty string.
             val airLineList = airLineType.value.filter { it.default.equals("y", true) && it.serviceName != "all" }.joinToString(",") { it.serviceName }
             val result = airRepository.requestAirSchedule(
-                startDate = integratedData.value?.startDate ?: "",
-                startTime = integratedData.value?.startTime?.code ?: "",
-                endDate = integratedData.value?.endDate ?: integratedData.value?.startDate ?: "",
-                endTime = integratedData.value?.endTime?.code ?: integratedData.value?.startTime?.code ?: "",
-                departCode = integratedData.value?.departStation?.code ?: "",
-                arriveCode = integratedData.value?.arriveStation?.code ?: "",
-                seatCode = integratedData.value?.airCodeData?.seatAttCd?.firstOrNull { it.default.equals("y", true) }?.name ?: "",
-                adult = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "adult" }?.default ?: 0,
-                child = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "child" }?.default ?: 0,
-                baby = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "infant" }?.default ?: 0,
-                airLine = airLineList,
-                serachAll = false
+                dptDate = integratedData.value?.startDate ?: "",
+                dptTime = integratedData.value?.startTime?.code ?: "",
+                arvDate = integratedData.value?.endDate ?: integratedData.value?.startDate ?: "",
+                arvTime = integratedData.value?.endTime?.code ?: integratedData.value?.startTime?.code ?: "",
+                dptStationCd = integratedData.value?.departStation?.code ?: "",
+                arvStationCd = integratedData.value?.arriveStation?.code ?: "",
+                seatAttNm = integratedData.value?.airCodeData?.seatAttCd?.firstOrNull { it.default.equals("y", true) }?.name ?: "",
+                adultPsgNum = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "adult" }?.default ?: 0,
+                childPsgNum = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "child" }?.default ?: 0,
+                infantPsgNum = integratedData.value?.airCodeData?.psgTypeCd?.firstOrNull { it.code == "infant" }?.default ?: 0,
+                airLineList = airLineList,
+                isRound = false
             )
 
             result.onSuccess { data ->
                 pgLoading.value = false
                 // The first alignment entry is "sort by departure". When it is checked, results
-                // sort by departTime, otherwise by minPrice. setAlignment relies on the same
+                // sort by dptTime, otherwise by price. setAlignment relies on the same
                 // order.
                 val defaultAlignment = alignmentType.value.first()
-                val list = if (defaultAlignment.isCheck) data?.scheduleList?.sortedBy { it.departTime } ?: emptyList() else data?.scheduleList?.sortedBy { it.minPrice } ?: emptyList()
+                val list = if (defaultAlignment.isCheck) data?.scheduleList?.sortedBy { it.dptTime } ?: emptyList() else data?.scheduleList?.sortedBy { it.price } ?: emptyList()
                 _scheduleList.emit(list)
                 // An event is emitted only on success. An empty or null list sends ScheduleNoData
                 // after clearing the displayed list.
@@ -245,7 +245,7 @@ class AirDepartScheduleViewModel @Inject constructor(
             val defaultAlignment = alignmentType.value.first()
             // This re-sorts the already loaded list without a new query. The sorted list goes out
             // only as an event, and scheduleList keeps its previous order.
-            val list = if (defaultAlignment.isCheck) scheduleList.value.sortedBy { it.departTime } else scheduleList.value.sortedBy { it.minPrice }
+            val list = if (defaultAlignment.isCheck) scheduleList.value.sortedBy { it.dptTime } else scheduleList.value.sortedBy { it.price }
             _event.emit(AirDepartScheduleEvent.ScheduleDataSort(list))
         }
     }

@@ -177,18 +177,17 @@ class AirPaymentDoneFragment :
                         putSerializable(
                             "BUS_RESERVATION_DEPART",
                             TripStationResponse.TripStationData(
-                                dptStationCd = event.item.dptStationCd,
-                                dptStationNm = event.item.dptStationNm
+                                code = event.item.dptStationCd,
+                                name = event.item.dptStationNm
                             )
                         )
 
-                        // The arrival station is stored in the dpt* fields because TripStationData
-                        // is reused for both ends and carries one code/name pair.
+                        // TripStationData is reused for both ends and carries one code/name pair.
                         putSerializable(
                             "BUS_RESERVATION_ARRIVE",
                             TripStationResponse.TripStationData(
-                                dptStationCd = event.item.arvStationCd,
-                                dptStationNm = event.item.arvStationNm
+                                code = event.item.arvStationCd,
+                                name = event.item.arvStationNm
                             )
                         )
                         putString("BUS_RESERVATION_DEPART_DATE", event.item.dptDate)

@@ -36,20 +36,20 @@ class AirRegisterPassengerFragment :
 
     private val registerAdapter by lazy {
         RegisteringPassengersAdapter(
-            onNationality = { position, selectedCode ->
+            onClickCountry = { position, selectedCode ->
                 airCountryDialog(
                     getString(R.string.nationality_selection),
-                    airViewModel.country.map { it.copy(isSelected = it.code == selectedCode) }
+                    airViewModel.country.map { it.copy(isCheck = it.code == selectedCode) }
                         .toMutableList(),
                     position
                 ) { index, data ->
                     airViewModel.setPassengerNationality(index, data)
                 }
             },
-            onGender = { position, code ->
+            onClickSex = { position, code ->
                 airViewModel.setPassengerGender(position, code)
             },
-            checkUser = { airViewModel.checkInsertData() }
+            onCheck = { airViewModel.checkInsertData() }
         )
     }
 
@@ -78,11 +78,11 @@ class AirRegisterPassengerFragment :
 
     override fun onBackPress() {
         showConfirmDialog(
-            description = getString(R.string.delete_all_reservation_info_on_completion),
+            contents = getString(R.string.delete_all_reservation_info_on_completion),
             title = getString(R.string.confirm_reservation_end),
-            okText = getString(R.string.ok),
-            cancelText = getString(R.string.cancel),
-            okCallback = {
+            rightButton = getString(R.string.ok),
+            leftButton = getString(R.string.cancel),
+            onRight = {
                 if (findNavController().isBackCheck(R.id.air_depart)) {
                     setFragmentResult("AIR_SCHEDULE_RESET", bundleOf())
                     findNavController().popBackStack(R.id.air_depart, false)
@@ -108,7 +108,7 @@ class AirRegisterPassengerFragment :
 
             clPassengerHeadLayer.setEvent(
                 viewLifecycleOwner.lifecycleScope,
-                rightBtnCallback = {
+                onClose = {
                     onBackPress()
                 }
             )
@@ -164,14 +164,14 @@ class AirRegisterPassengerFragment :
             is PassengerEvent.RegCheckUserName -> {
                 showDialog(
                     title = getString(R.string.passenger_information_incorrect),
-                    content = getString(R.string.name_korean_english_only)
+                    contents = getString(R.string.name_korean_english_only)
                 )
             }
 
             is PassengerEvent.RegCheckBirthDay -> {
                 showDialog(
                     title = getString(R.string.passenger_information_incorrect),
-                    content = getString(R.string.wrong_birthdate_format)
+                    contents = getString(R.string.wrong_birthdate_format)
                 )
             }
 

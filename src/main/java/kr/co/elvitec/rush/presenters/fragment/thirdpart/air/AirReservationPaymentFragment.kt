@@ -111,11 +111,11 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
             .throttleFirst()
             .onEach {
                 userCardSelectDialog(
-                    userCardData = airViewModel.reserveData.value?.cardInfo ?: emptyList(),
-                    onclick = {
+                    item = airViewModel.reserveData.value?.cardInfo ?: emptyList(),
+                    onClick = {
                         airViewModel.reservationChangedCard(it)
                     },
-                    onClickCardRegister = {
+                    onAdd = {
                         findNavController().navigate(R.id.to_card_register)
                     }
                 )
@@ -136,7 +136,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
         binding.etAirPaymentReservationFirstNm.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                airViewModel.firstNm = s.toString()
+                airViewModel.setFirstNm(s.toString())
             }
 
             override fun beforeTextChanged(
@@ -158,7 +158,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
         binding.etAirPaymentReservationLastNm.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                airViewModel.lastNm = s.toString()
+                airViewModel.setLastNm(s.toString())
             }
 
             override fun beforeTextChanged(
@@ -254,14 +254,14 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
             if (result.isRound) { // 왕복
                 userList.add(
                     TripReservationResponse.TripReservationUserData(
-                        name = getString(R.string.outbound),
+                        type = getString(R.string.outbound),
                         isTitle = true
                     )
                 )
             } else {
                 userList.add(
                     TripReservationResponse.TripReservationUserData(
-                        name = getString(R.string.usage_amount),
+                        type = getString(R.string.usage_amount),
                         isTitle = true
                     )
                 )
@@ -270,7 +270,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
             info.psgPriceList.map { psg ->
                 userList.add(
                     TripReservationResponse.TripReservationUserData(
-                        name = if (psg.count == 0) {
+                        type = if (psg.count == 0) {
                             psg.type ?: ""
                         } else {
                             getString(R.string.how_many_people).format(
@@ -279,7 +279,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
                         },
                         count = psg.count,
                         price = psg.price,
-                        isDepart = true
+                        isPerson = true
                     )
                 )
                 // Each passenger row is followed by its detail rows so the adapter shows them
@@ -290,14 +290,14 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
         result.paymentInfo?.payInfoList?.getOrNull(1)?.let { info ->
             userList.add(
                 TripReservationResponse.TripReservationUserData(
-                    name = getString(R.string.return_flight_duration),
+                    type = getString(R.string.return_flight_duration),
                     isTitle = true
                 )
             )
             info.psgPriceList.map { psg ->
                 userList.add(
                     TripReservationResponse.TripReservationUserData(
-                        name = if (psg.count == 0) {
+                        type = if (psg.count == 0) {
                             psg.type ?: ""
                         } else {
                             getString(R.string.how_many_people).format(
@@ -306,7 +306,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
                         },
                         count = psg.count,
                         price = psg.price,
-                        isReturn = true
+                        isPerson = true
                     )
                 )
                 userList.addAll(psg.detailList)
@@ -393,11 +393,11 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
                 // Same card dialog as the method row, opened when the view model requests a
                 // reload.
                 userCardSelectDialog(
-                    userCardData = airViewModel.reserveData.value?.cardInfo ?: emptyList(),
-                    onclick = {
+                    item = airViewModel.reserveData.value?.cardInfo ?: emptyList(),
+                    onClick = {
                         airViewModel.reservationChangedCard(it)
                     },
-                    onClickCardRegister = {
+                    onAdd = {
                         findNavController().navigate(R.id.to_card_register)
                     }
                 )

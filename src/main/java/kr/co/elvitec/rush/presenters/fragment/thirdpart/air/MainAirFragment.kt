@@ -56,12 +56,12 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
 
         // The header's back action is tied to the view's lifecycle so it stops when the view is
         // destroyed.
-        getBinding().clMainAirHeader.setEvent(viewLifecycleOwner.lifecycleScope, ::onBackPress)
+        binding.clMainAirHeader.setEvent(viewLifecycleOwner.lifecycleScope, ::onBackPress)
 
         /**
          * 항공권 사용내역
          */
-        getBinding().btnAirTicket.clicks()
+        binding.btnAirTicket.clicks()
             .throttleFirst()
             .onEach {
                 // Ticket history is for logged-in users only; userLoginCheck runs the navigation
@@ -77,7 +77,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * Depart - 출발 역 정보
          */
-        getBinding().btnAirDepartStation.clicks()
+        binding.btnAirDepartStation.clicks()
             .throttleFirst()
             .onEach {
                 Bundle().apply {
@@ -95,7 +95,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * Arrive - 도착 역 정보
          */
-        getBinding().btnAirArriveStation.clicks()
+        binding.btnAirArriveStation.clicks()
             .throttleFirst()
             .onEach {
                 Bundle().apply {
@@ -110,7 +110,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 출발역과 도착역 변경
          */
-        getBinding().btnAirStationChange.clicks()
+        binding.btnAirStationChange.clicks()
             .throttleFirst()
             .onEach {
                 airViewModel.swapEvent()
@@ -120,7 +120,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 출발 날짜
          */
-        getBinding().clAirDepartDateLayer.clicks()
+        binding.clAirDepartDateLayer.clicks()
             .throttleFirst()
             .onEach {
                 // The current date and time pair seeds the dialog, and the chosen values go back
@@ -137,7 +137,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 귀국 날짜
          */
-        getBinding().clAirArriveDateLayer.clicks()
+        binding.clAirArriveDateLayer.clicks()
             .throttleFirst()
             .onEach {
             }
@@ -146,7 +146,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 승객유형
          */
-        getBinding().clAirPersonLayer.clicks()
+        binding.clAirPersonLayer.clicks()
             .throttleFirst()
             .onEach {
                 // The dialog opens from the current passenger type list so earlier choices are
@@ -160,7 +160,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 좌석유형
          */
-        getBinding().clAirSeatLayer.clicks()
+        binding.clAirSeatLayer.clicks()
             .throttleFirst()
             .onEach {
                 tripSeatDialog(airViewModel.tripCodeResponse.value.seatAttCd) { result ->
@@ -172,7 +172,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         /**
          * 조회하기 버튼
          */
-        getBinding().btnMainAirSearch.clicks()
+        binding.btnMainAirSearch.clicks()
             .throttleFirst()
             .onEach {
                 // The search result comes back through the view model's event flow and is handled
@@ -261,7 +261,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
     private fun setDateTimeData(result: Pair<String, TimeItem>) {
         // An empty date leaves the previous date text in place rather than blanking it.
         if (result.first.isNotEmpty()) {
-            getBinding().tvAirDepartDate.text = getString(R.string.to_after)
+            binding.tvAirDepartDate.text = getString(R.string.to_after)
                 .format(
                     String.format(
                         "%s, %s",
@@ -283,12 +283,12 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
             // non-empty.
             val stationIndex = it.indexOf("(")
             if (stationIndex != -1) {
-                getBinding().tvAirDepart.text = it.substring(0, stationIndex)
-                getBinding().tvAirDepartLabel.text = result.code ?: ""
+                binding.tvAirDepart.text = it.substring(0, stationIndex)
+                binding.tvAirDepartLabel.text = result.code ?: ""
             }
         } ?: run {
-            getBinding().tvAirDepart.text = ""
-            getBinding().tvAirDepartLabel.text = ""
+            binding.tvAirDepart.text = ""
+            binding.tvAirDepartLabel.text = ""
         }
 
         // Visibility and the search button depend on both stations, so each station update
@@ -304,12 +304,12 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
 
             val stationIndex = it.indexOf("(")
             if (stationIndex != -1) {
-                getBinding().tvAirArrive.text = it.substring(0, stationIndex)
-                getBinding().tvAirArriveLabel.text = result.code ?: ""
+                binding.tvAirArrive.text = it.substring(0, stationIndex)
+                binding.tvAirArriveLabel.text = result.code ?: ""
             }
         } ?: run {
-            getBinding().tvAirArrive.text = ""
-            getBinding().tvAirArriveLabel.text = ""
+            binding.tvAirArrive.text = ""
+            binding.tvAirArriveLabel.text = ""
         }
 
         stationCheck()
@@ -324,7 +324,7 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
             psgCount += it.default
         }
 
-        getBinding().tvAirPerson.text = if (psgCount == 1) {
+        binding.tvAirPerson.text = if (psgCount == 1) {
             // With a total of 1, the single type holding default 1 names the label, e.g. "Adult
             // 1"; any other total, including 0, uses the plain passenger-count text.
             val psgTypeItem = result.psgTypeCd.find { it.default == 1 }
@@ -338,11 +338,11 @@ class MainAirFragment : Hilt_MainAirFragment<FragmentMainAirBinding, MainAirView
         // The selected seat type is the one whose default is "y" in any case; if none matches the
         // seat text is cleared.
         val seatTypeItem = result.seatAttCd.find { it.default.equals("y", true) }
-        getBinding().tvAirSeat.text = seatTypeItem?.name ?: ""
+        binding.tvAirSeat.text = seatTypeItem?.name ?: ""
     }
 
     private fun stationCheck() {
-        getBinding().run {
+        binding.run {
 
             // Missing stations show a placeholder; the name and code views become invisible, not
             // gone, so the layout keeps its size.

@@ -65,7 +65,7 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
             val bold2 = getString(R.string.cancellation_and_refund_policy)
 
 
-            text = convertTextToLinkAndBold(requireContext(), this, info1, bold1, bold2) {
+            text = requireContext().convertTextToLinkAndBold(this, info1, bold1, bold2) {
 
                 val bundle = Bundle().apply {
                     // The terms screen is opened with the termsId of the current refund data under
@@ -82,7 +82,7 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
 
             val bold1 = getString(R.string.ticket_issuance_fee)
 
-            text = getSectionOfTextBold(requireContext(), info2, arrayOf(bold1))
+            text = requireContext().getSectionOfTextBold(info2, bold1)
         }
 
         with(binding.tvUsageRefundExplanation5) {
@@ -90,7 +90,7 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
 
             val bold1 = getString(R.string.partial_cancellation_not_allowed)
 
-            text = getSectionOfTextBold(requireContext(), info5, arrayOf(bold1))
+            text = requireContext().getSectionOfTextBold(info5, bold1)
         }
 
         // throttleFirst drops repeated taps in quick succession, so one press starts only one

@@ -165,30 +165,30 @@ class UsageDetailAirFragment : Hilt_UsageDetailAirFragment<FragmentUsageDetailAi
             val list: ArrayList<TripUsageItemData> = arrayListOf()
 
             // 예약 정보
-            list.add(TripUsageItemData(getString(R.string.reservation_info), isTitle = true))
+            list.add(TripUsageItemData(getString(R.string.reservation_info), isBold = true))
             // The adapter list is flat: each section is a title row followed by its rows, e.g. one
             // title plus three reservation rows gives four entries.
             list.addAll(data.reservationInfoList)
 
             // 결제 내역
-            list.add(TripUsageItemData(getString(R.string.payment_history), isTitle = true))
+            list.add(TripUsageItemData(getString(R.string.payment_history), isBold = true))
             list.addAll(data.payInfoList)
 
             // 결제 정보
-            list.add(TripUsageItemData(getString(R.string.payment_information), isTitle = true))
+            list.add(TripUsageItemData(getString(R.string.payment_information), isBold = true))
             // The usage amount row has no value of its own; it heads the amount rows that follow
             // it.
-            list.add(TripUsageItemData(getString(R.string.usage_amount), isBigSize = true))
+            list.add(TripUsageItemData(getString(R.string.usage_amount), isMiddle = true))
             list.addAll(data.payAmountInfoList)
             // The issuance fee row is left out when the fee is null or blank, so no empty amount
             // is shown.
             if (!data.ticketFee.isNullOrBlank()) {
-                list.add(TripUsageItemData(getString(R.string.ticket_issuance_fee), data.ticketFee, isBigSize = true))
+                list.add(TripUsageItemData(getString(R.string.ticket_issuance_fee), data.ticketFee, isMiddle = true))
             }
 
             // 할인 금액
             if (data.discountInfoList.isNotEmpty()) {
-                list.add(TripUsageItemData(getString(R.string.discount_amount), isBigSize = true))
+                list.add(TripUsageItemData(getString(R.string.discount_amount), isMiddle = true))
                 list.addAll(data.discountInfoList)
             }
 

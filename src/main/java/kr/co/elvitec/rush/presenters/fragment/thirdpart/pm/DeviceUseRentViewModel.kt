@@ -118,80 +118,7 @@ class DeviceUseRentViewModel @Inject constructor(
             pollerState.value = PollerStatus.ACTIVE
 
             this@DeviceUseRentViewModel._event.emit(UseRentEvent.StartLoading)
-            poller.poll().collect { value ->
-                value.apply {
-                    val data = getOrNull()
-
-                    if(data?.rideYn == "N") {
-                        pollerState.value = PollerStatus.FINISH
-                        _event.emit(
-                            UseRentEvent.ShowNotRiding(data?.title ?: "", data?.message ?: "")
-                        )
-                        return@apply
-                    }
-
-                    if(data?.realTimeFinish == "Y") {
-                        pollerState.value = PollerStatus.FINISH
-                        _event.emit(
-                            UseRentEvent.FinishRiding(ServerException())
-                        )
-                        return@apply
-                    }
-
-                    // The add-charge check runs only after the not-riding and real-time-finish
-                    // checks, so those two outcomes win when several flags are set at once.
-                    data?.message?.let { messageTitle ->
-                        val pairMessage = AddChargeMessage.findKey(messageTitle)
-                        // A message found in AddChargeMessage ends polling unless it starts with
-                        // "0"; such messages fall through and are handled as ordinary device data.
-                        if(pairMessage != null && messageTitle.startsWith("0") == false) {
-                            pollerState.value = PollerStatus.FINISH
-                            val title = data?.title ?: ""
-                            // Polling is marked FINISH even when the message is empty, but no
-                            // popup is emitted in that case.
-                            if(messageTitle.isNotEmpty()) {
-                                _event.emit(
-                                    UseRentEvent.ShowAddCharge(
-                                        title,
-                                        pairMessage.key
-                                    )
-                                )
-                            }
-                            return@apply
-                        }
-                    }
-
-                    // Device data, the fence refresh and EndLoading are handled only for a
-                    // successful poll that reached none of the early returns above.
-                    onSuccess { sucRes ->
-                        sucRes?.let {
-                            pollerState.value = PollerStatus.ACTIVE
-                            _deviceInformation.emit(it)
-                            // The fence is requested again on every successful poll, using the
-                            // service name from the latest device data.
-                            loadFenceArea(it.serviceName)
-                            _event.emit(UseRentEvent.EndLoading)
-                        }
-                    }
-
-                }.failure(
-                    { exception ->
-                        exception?.let {
-                            // Only failures flagged for a dialog stop polling; other failures
-                            // leave the state unchanged and collection continues.
-                            if (exception.dialog) {
-                                pollerState.value = PollerStatus.FINISH
-                                _event.emit(
-                                    UseRentEvent.ReturnErrorPopup(
-                                        title = exception.userMessage ?: "",
-                                        message = ""
-                                    )
-                                )
-                            }
-                        }
-                    }
-                )
-            }
+            poller.poll().collect(LoadUseDeviceDataCollector<RentDeviceUseResponse>(this@DeviceUseRentViewModel))
         }
     }
 
@@ -209,7 +136,7 @@ class DeviceUseRentViewModel @Inject constructor(
                     }
                 }
             }.failure({ exception ->
-                if(exception is ServerException && exception.code == -101) {
+                if(exception is ServerException && exception.statusCode == -101) {
                     return@failure
                 }
             })
@@ -240,9 +167,9 @@ class DeviceUseRentViewModel @Inject constructor(
             }.failure(
                 { errorResult ->
                     Logger.e("mapTouchInformation onFailure")
-                    Logger.e("mapTouchInformation ${errorResult?.httpCode}")
-                    Logger.e("mapTouchInformation ${errorResult?.code}")
-                    Logger.e("mapTouchInformation ${errorResult?.userMessage}")
+                    Logger.e("mapTouchInformation ${errorResult?.statusCode}")
+                    Logger.e("mapTouchInformation ${errorResult?.title}")
+                    Logger.e("mapTouchInformation ${errorResult?.message}")
                 }
             )
         }
@@ -251,50 +178,18 @@ class DeviceUseRentViewModel @Inject constructor(
     fun parkingAvailability() {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
-            // Only a true value from the location check leads to a request; a false value or an
-            // error from the check produces nothing, and the progress view is still hidden on
-            // completion.
-            locationDependency.checkLocationEnable()
-                .catch { throwable -> }
-                .filter { it }
-                .map {
-                    val lat = mapData.nMapUserLocation.value.latitude
-                    val lng = mapData.nMapUserLocation.value.longitude
-                    // A latitude or longitude of exactly 0.0 is treated as an unread location; the
-                    // user is told instead of being sent a request for those coordinates.
-                    return@map if (lat != 0.0 && lng != 0.0) {
-                        rentRepository.requestCheckParkingAvailability(
-                            rentDeviceTripId,
-                            deviceInformation.value?.serviceName ?: "",
-                            lat,
-                            lng
-                        ).getOrNull()?.first
-                    }
-                    else {
-                        _event.emit(UseRentEvent.NotReadLocation)
-                        // Returning null lets filterNotNull drop this item, so no availability
-                        // popup follows the NotReadLocation event.
-                        null
-                    }
-
-                }
-                .catch {
-                    Logger.e(it)
-                }
-                .filterNotNull()
-                .onEach { parkingResponse ->
-                    _event.emit(
-                        UseRentEvent.ShowParkingAvailability(
-                            parkingResponse.title,
-                            parkingResponse.message
-                        )
-                    )
-                }
-                .onCompletion {
-                    // onCompletion runs on normal completion, on errors swallowed upstream and on
-                    // cancellation, so the progress view shown above is always hidden.
-                    setBaseEvent(Event.HideProgress)
-                }
+            // Only a true value from the location check leads to a request; the progress view is
+            // hidden on completion.
+            ParkingAvailabilityLocationFlow(
+                ParkingAvailabilityFilterFlow(
+                    locationDependency.checkLocationEnable()
+                        .catch { parkingAvailabilityLocationError(this@DeviceUseRentViewModel, this, it) }
+                ),
+                this@DeviceUseRentViewModel
+            )
+                .catch { parkingAvailabilityNotReadLocation(this@DeviceUseRentViewModel, this, it) }
+                .onEach { checkParkingAvailability(it) }
+                .onCompletion { dismissParkingAvailabilityProgress() }
                 .collect()
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun loadMarkerDataIfIdle(
     binding: FragmentMainPmBinding,
     fragment: MainPmFragment
 ) {
-    if (!binding.clRefreshLayer.isLoading) {
+    if (!binding.clRefreshLayer.isLoading()) {
         fragment.pmViewModel.loadMarkerData()
     }
 }

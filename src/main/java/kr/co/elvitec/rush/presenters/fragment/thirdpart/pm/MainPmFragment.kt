@@ -82,18 +82,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             clRefreshLayer.clicks().throttleFirst()
                 .onEach {
-                    // With a polygon on screen the refresh loads the markers outside the polygon.
-                    // Otherwise it loads the markers inside the four corners the polygon manager
-                    // reports.
-                    polygonManager().let { polygon ->
-                        if (polygon.isPolygonDisplayed()) pmViewModel.loadUnPolygonMarkerData()
-                        else pmViewModel.loadMarkerData(
-                            polygon.getLeftTop(),
-                            polygon.getLeftBottom(),
-                            polygon.getRightTop(),
-                            polygon.getRightBottom()
-                        )
-                    }
+                    loadMarkerDataIfIdle(binding, this@MainPmFragment)
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             clMainPmFilterAll.clicks().throttleFirst()
@@ -113,18 +102,11 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
             btnMainPmRent.clicks().throttleFirst().onEach {
                 userLoginCheck {
                     // The same button either retries or rents. When its text equals the retry
-                    // string the marker data is reloaded. Otherwise the unpaid check runs for the
-                    // selected marker's provider and type, and if no marker is selected the click
-                    // does nothing.
+                    // string the marker data is reloaded. Otherwise the rent starts.
                     if (btnMainPmRent.text == getString(R.string.btn_re_text)) {
                         pmViewModel.loadMarkerData()
                     } else {
-                        pmViewModel.markerItem.value?.let { pm ->
-                            pmViewModel.unpaidAmountData(
-                                pm.serviceProvider,
-                                pm.type
-                            )
-                        }
+                        PmRentAction(this@MainPmFragment, binding).invoke()
                     }
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -132,8 +114,9 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
                 .onEach {
                     // The dialog edits copies so the current filter stays untouched until confirmed
                     pmFilterDialog(
-                        pmViewModel.deviceItems.value.map { it.copy() }
-                    ) { filterList -> pmViewModel.setDeviceItems(filterList) }
+                        pmViewModel.deviceItems.value.map { it.copy() },
+                        UpdateFilterAction(this@MainPmFragment)
+                    )
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             ivMainPmThumbNail.clicks().throttleFirst()
@@ -150,9 +133,9 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
                     pmViewModel.markerItem.value?.id?.let { id ->
                         showDialog(
                             title = getString(R.string.toot_dialog_title),
-                            subTitle = getString(R.string.toot_dialog_content),
-                            positiveContent = getString(R.string.alert),
-                            onPositive = { pmViewModel.requestToot(id) }
+                            contents = getString(R.string.toot_dialog_content),
+                            yesText = getString(R.string.alert),
+                            onClick = LoadRingtoneAction(this@MainPmFragment)
                         )
                     }
                 }
@@ -170,7 +153,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
             // Map taps are forwarded only while a polygon is active. Without a polygon a tap does
             // not change the selection.
             it.setOnMapClickListener { _, point ->
-                if (polygonManager().isPolygon())
+                if (polygonManager().isPolygon)
                     pmViewModel.mapTouchInformation(point.latitude, point.longitude)
             }
             // Dragging of the bottom sheet is turned off, and it is bound to the map only once the
@@ -227,7 +210,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
     /**
      * NoFollow uses the same icon as None. Only Follow and Face have their own icons.
      */
-    private fun setButtonNmapTrack(it: LocationTrackingMode) {
+    internal fun setButtonNmapTrack(it: LocationTrackingMode) {
         binding.btnCurrentLocation.setImageResource(
             when (it) {
                 LocationTrackingMode.None -> R.drawable.ic_maps_normal
@@ -238,7 +221,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
         )
     }
 
-    private fun setUserPoint(it: PointStateResponse) {
+    internal fun setUserPoint(it: PointStateResponse) {
         binding.tvMainPmPointInformation.text =
             String.format(getString(R.string.use_points_first), Utils.toDecimalFormat(it.totalPoint))
         // The point row shows as selected when auto-use is "y", compared ignoring case.
@@ -246,7 +229,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
             it.pointAutoUseYn.equals(other = "y", ignoreCase = true)
     }
 
-    private fun setSelectedOption(it: MainPmViewModel.PersonalMobilityOption) {
+    internal fun setSelectedOption(it: MainPmViewModel.PersonalMobilityOption) {
         when (it) {
             MainPmViewModel.PersonalMobilityOption.ALL -> {
                 binding.clMainPmFilterAll.setCornerColor(
@@ -317,7 +300,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
      * This method fills the device panel from the detail response. A null detail falls back to the
      * basic marker fields, so the panel can still show a device that has no detail data.
      */
-    private fun setMarkerDetailItem(it: PmDetailResponse?) {
+    internal fun setMarkerDetailItem(it: PmDetailResponse?) {
         with(binding) {
             it?.let { pmDetail ->
                 Utils.visible(clMainPmDeviceLayer)
@@ -494,11 +477,11 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
      * The route and old markers are cleared before drawing, so a filtered list always replaces the
      * previous markers rather than adding to them.
      */
-    private fun setMarkerData(filterMarkerList: List<MarkerItem>) {
+    internal fun setMarkerData(filterMarkerList: List<MarkerItem>) {
         routeManager().clearRoute()
         rentMarkerManager().clearMarker()
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
-            rentMarkerManager().drawMarker(it, filterMarkerList, this)
+            MarkerDataAction(filterMarkerList, this).invoke(it)
         }
     }
 
@@ -507,7 +490,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
      * shown; if no card is checked, an add-card prompt is shown in warning red. When logged out,
      * the login message is shown and the point row is hidden.
      */
-    private fun setBottomUiState(bottomUiState: Pair<Boolean, List<CardListData>>) {
+    internal fun setBottomUiState(bottomUiState: Pair<Boolean, List<CardListData>>) {
         with(binding) {
             if (bottomUiState.first) {
                 bottomUiState.second.firstOrNull { it.isCheck }?.let {
@@ -576,7 +559,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
         )
     }
 
-    private fun event(event: MainPmViewModel.RentEvent) {
+    internal fun event(event: MainPmViewModel.RentEvent) {
         when (event) {
             is MainPmViewModel.RentEvent.LoadMarker -> pmViewModel.loadMarkerData()
             is MainPmViewModel.RentEvent.DrawPolygon -> mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
@@ -585,20 +568,13 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
 
             is MainPmViewModel.RentEvent.UnpaidInfo -> {
                 // A zero unpaid amount goes straight to the scan screen. Any other amount first
-                // shows the unpaid dialog. In that dialog, status "P" pays the balance and every
-                // other status opens the card screen.
+                // shows the unpaid dialog, which opens the unpaid trip's detail.
                 if (event.result.unpaidAmount == 0) navigateToPmScan()
                 else {
                     showDialog(
                         title = getString(R.string.card_unpaid_amount_title),
-                        subTitle = getString(R.string.card_unpaid_amount_content),
-                        onPositive = {
-                            if (event.result.cardUpdateStatus == "P") {
-                                pmViewModel.unpaidAmountPayment()
-                            } else {
-                                findNavController().navigate(R.id.to_card_fragment)
-                            }
-                        }
+                        contents = getString(R.string.card_unpaid_amount_content),
+                        onClick = ShowTripUsageDetailAction(event, this)
                     )
                 }
             }
@@ -612,8 +588,8 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
                 mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
                     routeManager().drawWalkRouteLine(
                         nMap = it,
-                        markerItem = rentMarkerManager().getSelectShowingMarker(),
-                        geometryList = event.result
+                        departureMarker = rentMarkerManager().getSelectShowingMarker(),
+                        response = event.result
                     )
                 }
             }
@@ -640,9 +616,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
             }
 
             is MainPmViewModel.RentEvent.DrawMarkerWindow ->
-                mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
-                    rentMarkerManager().drawMarkerWindow(it, event.result)
-                }
+                mapManager.getInstance(viewLifecycleOwner.lifecycleScope, DrawPenaltyMarkerAction(event, this))
 
             is MainPmViewModel.RentEvent.ClearPolygon -> polygonManager().clearPolygon()
         }

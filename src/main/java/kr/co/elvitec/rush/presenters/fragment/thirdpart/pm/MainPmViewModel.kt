@@ -145,18 +145,18 @@ class MainPmViewModel @Inject constructor(
             if (accountManager.isLogin() && userPoint.value == null) {
                 // async followed at once by await runs sequentially; it is equivalent to calling
                 // the repository directly.
-                val point = async { pointRepository.requestPointState() }.await()
+                val point = async { fetchPointData(this@MainPmViewModel) }.await()
                 responseCheck = point.isSuccess
                 point.onSuccess {
                     _userPoint.emit(it)
                 }.failure {
-                    requestResultData(it)
+                    handlePointError(this@MainPmViewModel, it)
                 }
             }
 
             // 로그인 상태면서 카드 전체리스트 호출
             if (accountManager.isLogin() && userCardList.value.isEmpty() && responseCheck) {
-                val card = async { userRepository.requestUserCardData() }.await()
+                val card = async { fetchCardData(this@MainPmViewModel) }.await()
                 responseCheck = card.isSuccess
                 card.onSuccess {
                     // 기본 카드 기본적으로 체크.
@@ -165,12 +165,12 @@ class MainPmViewModel @Inject constructor(
                     }
                     _userCardList.emit(it)
                 }.failure {
-                    requestResultData(it)
+                    handleCardError(this@MainPmViewModel, it)
                 }
             }
 
             if (deviceItems.value.isEmpty() && responseCheck) {
-                val device = async { pmRepository.requestPersonalMobilityItem() }.await()
+                val device = async { fetchDeviceData(this@MainPmViewModel) }.await()
                 device.onSuccess { response ->
                     response?.serviceNameList?.filter {
                         it.default.equals("y", ignoreCase = true)
@@ -182,7 +182,7 @@ class MainPmViewModel @Inject constructor(
                     // that follows sees the selected services.
                     _event.emit(RentEvent.LoadMarker)
                 }.failure {
-                    requestResultData(it)
+                    handleDeviceError(this@MainPmViewModel, it)
                 }
             }
             setBaseEvent(Event.DisMissProgress)
@@ -267,7 +267,7 @@ class MainPmViewModel @Inject constructor(
                     loadFenceArea(result.serviceName ?: "")
                 }
             }.failure {
-                requestResultData(it)
+                UpdateMarkerErrorHandler(this@MainPmViewModel)(it)
             }
         }
     }
@@ -318,7 +318,7 @@ class MainPmViewModel @Inject constructor(
                     _event.emit(RentEvent.UnpaidInfo(it))
                 }
             }.failure {
-                requestResultData(it)
+                UnpaidAmountPaymentErrorHandler(this@MainPmViewModel)(it)
             }
         }
     }
@@ -337,7 +337,7 @@ class MainPmViewModel @Inject constructor(
                 }
                 _userCardList.emit(it)
             }.failure {
-                requestResultData(it)
+                UserCardReloadErrorHandler(this@MainPmViewModel)(it)
             }
         }
     }
@@ -394,7 +394,7 @@ class MainPmViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
                 setBaseEvent(Event.ToastMessage(it))
             }.failure {
-                requestResultData(it)
+                handleRingtoneError(this@MainPmViewModel, it)
             }
         }
     }
@@ -411,7 +411,7 @@ class MainPmViewModel @Inject constructor(
                     value?.copy(pointAutoUseYn = it)
                 }
             }.failure {
-                requestResultData(it)
+                UpdateAutoPointErrorHandler(this@MainPmViewModel)(it)
             }
         }
     }
@@ -429,7 +429,7 @@ class MainPmViewModel @Inject constructor(
                     setBaseEvent(Event.BaseErrorPopup(ServerException(1, "", it, "")))
                 }
             }.failure {
-                requestResultData(it)
+                PmRentStatusErrorHandler(this@MainPmViewModel)(it)
             }
         }
     }

@@ -31,8 +31,8 @@ internal class MarkerDataAction(
                 maxZoom = it.maxLevel
                 // Both zoom bounds are inclusive, so the marker still shows at exactly minLevel
                 // and maxLevel.
-                minZoomInclusive = true
-                maxZoomInclusive = true
+                isMinZoomInclusive = true
+                isMaxZoomInclusive = true
                 // Anchor (0.5, 1) puts the bottom centre of the icon on the coordinate.
                 anchor = PointF(0.5f, 1f)
             }, fragment)

@@ -24,8 +24,8 @@ internal class PmRentAction(
             } ?: fragment.pmViewModel.pmRentStatusYn()
         } ?: fragment.showConfirmDialog(
             title = fragment.getString(R.string.pm_waring_register_card_title),
-            content = fragment.getString(R.string.pm_waring_register_card_content),
-            onSubmit = OpenCardRegisterAction(fragment)
+            contents = fragment.getString(R.string.pm_waring_register_card_content),
+            onRight = OpenCardRegisterAction(fragment)
         )
     }
 }

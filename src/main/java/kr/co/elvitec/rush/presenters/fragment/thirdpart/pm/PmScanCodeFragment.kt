@@ -76,8 +76,8 @@ class PmScanCodeFragment :
                     hideKeyBoard(requireContext(), binding.etPmCode)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-            clPmScanCodeHeadLayer.setEvent(lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                backEvent = { onBackPress() })
+            clPmScanCodeHeadLayer.setEvent(scope = viewLifecycleOwner.lifecycleScope,
+                onBack = { onBackPress() })
 
         }
         // Sets the initial button state, which is disabled for empty input.

@@ -11,9 +11,9 @@ internal class ShowUserCardDialogAction(
     override fun invoke() {
         // The first dialog parameter keeps its default value
         fragment.userCardSelectDialog(
-            cardList = fragment.pmViewModel.userCardList.value,
-            onSelect = SetUserCardDataAction(fragment),
-            onAddCard = OpenCardRegisterAction(fragment)
+            item = fragment.pmViewModel.userCardList.value,
+            onClick = SetUserCardDataAction(fragment),
+            onAdd = OpenCardRegisterAction(fragment)
         )
     }
 }

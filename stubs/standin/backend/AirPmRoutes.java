@@ -1,0 +1,150 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): the air booking and personal mobility endpoints
+ * (flight schedules; scooter/bike services, devices, ringing, rental state and return location), with
+ * their state seeded from air-pm-seed.json.
+ */
+final class AirPmRoutes {
+
+    private AirPmRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        try {
+            JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/air-pm-seed.json"))).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.route("GET", "air/schedulelist/v2", AirPmRoutes::airSchedules)
+            .route("GET", "personalmobility/data/servicelist/v2", AirPmRoutes::pmServices)
+            .route("GET", "personalmobility/device/toot/v2", AirPmRoutes::pmToot)
+            .route("GET", "personalmobility/user/state", AirPmRoutes::pmUserState)
+            .route("GET", "personalmobility/rental/detail/v2", AirPmRoutes::pmRentalDetail)
+            .route("GET", "personalmobility/return/location", AirPmRoutes::pmReturnLocation);
+    }
+
+    // air
+
+    /** air/schedulelist/v2: the flights of the day between two airports, of the asked airlines (none asked: all). */
+    static Object airSchedules(Request r, JsonObject state) {
+        String from = r.query("dptStationCd"), to = r.query("arvStationCd"), date = r.query("dptDate");
+        if (from == null || from.isEmpty() || to == null || to.isEmpty()) throw new Refusal(400, "Flights", "Pick both airports");
+        String lines = r.query("airLineList");
+        List<String> airLines = lines == null || lines.isEmpty() ? List.of() : Arrays.asList(lines.split(","));
+        int psg = r.queryInt("adultPsgNum", 0) + r.queryInt("childPsgNum", 0) + r.queryInt("infantPsgNum", 0);
+        JsonObject airports = state.getAsJsonObject("airports");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : state.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("dptStationCd").getAsString().equals(from) || !f.get("arvStationCd").getAsString().equals(to)) continue;
+            if (!airLines.isEmpty() && !airLines.contains(f.get("airLinesCd").getAsString())) continue;
+            if (f.get("remainingSeatCnt").getAsInt() < psg) continue;
+            JsonObject d = f.deepCopy();
+            d.addProperty("dptDate", date);
+            d.addProperty("arvDate", date);
+            d.addProperty("dptStationNm", airports.get(from).getAsString());
+            d.addProperty("arvStationNm", airports.get(to).getAsString());
+            d.addProperty("scheduleId", date + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt());
+            found.add(d);
+        }
+        found.sort(Comparator.comparing(o -> o.get("dptTime").getAsString()));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dptStationNm", airports.has(from) ? airports.get(from).getAsString() : from);
+        answer.addProperty("arvStationNm", airports.has(to) ? airports.get(to).getAsString() : to);
+        answer.addProperty("dptDate", date);
+        answer.addProperty("seatAttNm", r.query("seatAttNm"));
+        answer.addProperty("psgNum", psg);
+        answer.addProperty("scheduleCount", list.size());
+        answer.addProperty("scheduleNextPageYn", "N");
+        answer.add("scheduleList", list);
+        return answer;
+    }
+
+    // personal mobility
+
+    static Object pmServices(Request r, JsonObject state) {
+        JsonObject answer = new JsonObject();
+        answer.add("serviceNameList", state.getAsJsonArray("pmServices"));
+        return answer;
+    }
+
+    /** personalmobility/device/toot/v2: rings a device of the service; it is counted on the device. */
+    static Object pmToot(Request r, JsonObject state) {
+        JsonObject device = pmDevice(state, r.query("serviceName"), r.query("deviceId"));
+        device.addProperty("tootCount", device.has("tootCount") ? device.get("tootCount").getAsInt() + 1 : 1);
+        return JsonNull.INSTANCE;
+    }
+
+    /** personalmobility/user/state: a rental may start while the user has none running. */
+    static Object pmUserState(Request r, JsonObject state) {
+        boolean riding = false;
+        for (JsonElement e : state.getAsJsonArray("pmRentals")) riding |= !e.getAsJsonObject().has("returned");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isRentalable", !riding);
+        if (riding) throw new Refusal(409, "Rental", "A ride is already running");
+        return answer;
+    }
+
+    /** personalmobility/rental/detail/v2: the running ride of the trip; each poll counts one more riding minute. */
+    static Object pmRentalDetail(Request r, JsonObject state) {
+        JsonObject rental = pmRental(state, r.query("tripId"));
+        if (rental.has("returned")) throw new Refusal(410, "Rental", "This ride has ended");
+        rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
+        return rental;
+    }
+
+    /** personalmobility/return/location: whether the point lies in the service's parking area. */
+    static Object pmReturnLocation(Request r, JsonObject state) {
+        JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(r.query("serviceName"));
+        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
+        boolean inside = area != null && lat >= area.get("south").getAsDouble() && lat <= area.get("north").getAsDouble()
+            && lng >= area.get("west").getAsDouble() && lng <= area.get("east").getAsDouble();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("areaType", inside ? "OK" : "NO_PARKING");
+        answer.addProperty("parkingAreaYn", inside ? "Y" : "N");
+        answer.addProperty("serviceAreaYn", inside ? "Y" : "N");
+        answer.addProperty("parkingPrice", 0);
+        answer.addProperty("penaltyAmount", inside || area == null ? 0 : area.get("penalty").getAsInt());
+        answer.addProperty("message", inside ? "You can park here" : "No parking here");
+        return answer;
+    }
+
+    private static JsonObject pmDevice(JsonObject state, String service, String id) {
+        for (JsonElement e : state.getAsJsonArray("pmDevices")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("serviceName").getAsString().equals(service) && d.get("deviceId").getAsString().equals(id)) return d;
+        }
+        throw new Refusal(404, "Device", "No such device");
+    }
+
+    private static JsonObject pmRental(JsonObject state, String tripId) {
+        for (JsonElement e : state.getAsJsonArray("pmRentals")) {
+            if (e.getAsJsonObject().get("tripId").getAsString().equals(tripId)) return e.getAsJsonObject();
+        }
+        throw new Refusal(404, "Rental", "No such ride");
+    }
+}
