@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.databinding;
 
+import kr.co.elvitec.rush.presenters.custom.RatingView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ public abstract class ItemLocationReviewBinding extends ViewDataBinding {
   public final AppCompatImageView ivLocationReview;
 
   @NonNull
+  public final RatingView locationReviewRatingView;
+
+  @NonNull
   public final AppCompatTextView tvLocationReviewDate;
 
   @NonNull
@@ -31,12 +35,14 @@ public abstract class ItemLocationReviewBinding extends ViewDataBinding {
 
   protected ItemLocationReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivLocationReview,
+      RatingView locationReviewRatingView,
       AppCompatTextView tvLocationReviewDate,
       AppCompatTextView tvLocationReviewRate,
       AppCompatTextView tvLocationReviewReply,
       AppCompatTextView tvLocationReviewUserNm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocationReview = ivLocationReview;
+    this.locationReviewRatingView = locationReviewRatingView;
     this.tvLocationReviewDate = tvLocationReviewDate;
     this.tvLocationReviewRate = tvLocationReviewRate;
     this.tvLocationReviewReply = tvLocationReviewReply;

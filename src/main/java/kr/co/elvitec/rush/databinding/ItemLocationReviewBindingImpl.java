@@ -19,6 +19,7 @@ public class ItemLocationReviewBindingImpl extends ItemLocationReviewBinding  {
         sViewsWithIds.put(R.id.tvLocationReviewRate, 3);
         sViewsWithIds.put(R.id.tvLocationReviewReply, 4);
         sViewsWithIds.put(R.id.tvLocationReviewUserNm, 5);
+        sViewsWithIds.put(R.id.locationReviewRatingView, 6);
     }
     // views
     @NonNull
@@ -29,11 +30,12 @@ public class ItemLocationReviewBindingImpl extends ItemLocationReviewBinding  {
     // Inverse Binding Event Handlers
 
     public ItemLocationReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemLocationReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (kr.co.elvitec.rush.presenters.custom.RatingView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -51,7 +51,7 @@ class LocationReviewAdapter :
                 // The numeric rating is shown both as text and on the rating bar, so both must be
                 // updated from the same value.
                 tvLocationReviewRate.text = result.rating.toString()
-                locationReviewRatingView.rating = result.rating
+                locationReviewRatingView.setRating(result.rating)
                 tvLocationReviewReply.text = result.text
             }
         }

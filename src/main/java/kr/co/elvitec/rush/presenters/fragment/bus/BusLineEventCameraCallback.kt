@@ -10,10 +10,10 @@ import kr.co.elvitec.rush.presenters.map.MapManager
 class BusLineEventCameraCallback(private val fragment: MainBusLineFragment) : (NaverMap) -> Unit {
     override fun invoke(naverMap: NaverMap) {
         fragment.mapManager.cameraPositionInPath(
-            requireContext = fragment.requireContext(),
-            mMap = naverMap,
-            publicMarkerList = fragment.publicMarkerManager().markerList,
-            busRouteLineList = fragment.routeManager().routeList
+            context = fragment.requireContext(),
+            map = naverMap,
+            marker = fragment.publicMarkerManager().markerList,
+            route = fragment.routeManager().routeList
         )
     }
 }

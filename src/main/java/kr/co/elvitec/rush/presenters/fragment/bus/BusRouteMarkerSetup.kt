@@ -23,21 +23,21 @@ class BusRouteMarkerSetup(
             // The tag carries the station id that later lookups match on; a missing arsId becomes
             // an empty string.
             options.tag = MarkerItem(
-                text = "item",
-                share = "bus",
+                marker = "item",
+                type = "bus",
                 id = it.stationId,
-                name = it.stationName,
 
-                locY = it.lat,
-                locX = it.lng,
+                lat = it.lat,
+                lng = it.lng,
 
-                div = 13.9999,
-                key = 99.0,
+                minLevel = 13.9999,
+                maxLevel = 99.0,
 
-                markerDetail = MarkerDetailItem(
+                detail = MarkerDetailItem(
                     name = it.stationName,
-                    busStationId = it.stationId,
-                    arsNumber = it.arsId ?: "",
+                    stationName = it.stationName,
+                    stationId = it.stationId,
+                    arsId = it.arsId ?: "",
                 )
             )
 
@@ -56,7 +56,7 @@ class BusRouteMarkerSetup(
             // Only the first marker whose tag id equals the view model station id is highlighted;
             // no match leaves selection empty.
             fragment.publicMarkerManager().markerList.find { (it.tag as? MarkerItem)?.id == fragment.busLineViewModel.busStationId }?.let {
-                fragment.publicMarkerManager().drawSelectedBusMarker(selectedMarker = it, mMap = nMap, item = it.tag as MarkerItem)
+                fragment.publicMarkerManager().drawSelectedBusMarker(marker = it, naverMap = nMap, item = it.tag as MarkerItem)
             }
         }
     }

@@ -127,7 +127,7 @@ class MainBusBookMarkFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
-        binding.tvMainBusBookMarkRefreshCount.timeEvent = this
+        binding.tvMainBusBookMarkRefreshCount.setTimeEvent(this)
         // This label shows the countdown's starting value before the first timer run.
         binding.tvMainBusBookMarkRefreshCount.text = "20"
         busBookMarkViewModel.loadMarkerData()
@@ -297,7 +297,7 @@ class MainBusBookMarkFragment :
             // Markers are cleared before moving to the bus route screen so they do not stay on the
             // shared map.
             publicMarkerManager().clearMarker()
-            (requireActivity() as? MainActivity)?.setCurrentBusRoute(result.line)
+            (requireActivity() as? MainActivity)?.currentBusRoute = result.line
             val bundle = Bundle()
             bundle.putString("BUS_ROUTE_ID", result.routeId)
             // The station id is passed as an empty string, so the route screen opens without a

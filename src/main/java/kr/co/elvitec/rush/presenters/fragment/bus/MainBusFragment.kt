@@ -35,7 +35,7 @@ import com.naver.maps.map.LocationTrackingMode
 class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusViewModel>(R.layout.fragment_main_bus),
 	TimeCountEvent, NMapMarkerEvent, BottomSheetListener {
 
-	private val busViewModel: MainBusViewModel by viewModels()
+	internal val busViewModel: MainBusViewModel by viewModels()
 	/**
 	 * The map manager is owned by MainActivity and shared across screens; this cast fails if the
 	 * fragment is hosted by another activity.
@@ -44,10 +44,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 	private lateinit var bottomManager: BottomSheetManager
 
 	private val busAdapter by lazy {
-		BusMainAdapter(
-			{ busViewModel.requestBusLineData(it) },
-			{ item, position -> busViewModel.requestBookMark(item, position) }
-		)
+		BusMainAdapter(BusItemLoadAction(this), BusBookMarkClickAction(this))
 	}
 
 	companion object {
@@ -205,7 +202,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 			.onEach { setBusInformation(it) }
 			.launchIn(viewLifecycleOwner.lifecycleScope)
 
-		busViewModel.isEmptyGone()
+		busViewModel.isEmptyGone
 			.onEach { checkEmptyGone(it) }
 			.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -221,7 +218,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 	/**
 	 * 네이버 맵 추적 버튼 변경
 	 */
-	private fun setButtonNmapTrack(mode: LocationTrackingMode) {
+	internal fun setButtonNmapTrack(mode: LocationTrackingMode) {
 		binding.btnCurrentLocation.setImageResource(
 			when (mode) {
 				// None and NoFollow share the normal icon; only Follow and Face get their own.
@@ -235,32 +232,30 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 	/**
 	 * 로딩 바 처리
 	 */
-	private fun setLoadingBar(result: Boolean) {
+	internal fun setLoadingBar(result: Boolean) {
 		binding.pgLoading.visibility = if (result) View.VISIBLE else View.GONE
 	}
 
 	/**
 	 * 바텀 시트 상태 변경
 	 */
-	private fun setBottomSheet(result: Int) {
+	internal fun setBottomSheet(result: Int) {
 		// The observer can fire before initUi() creates bottomManager; the state check also avoids
 		// re-setting the sheet to the state it already has, which would loop through onState().
 		if (::bottomManager.isInitialized &&
-			bottomManager.getBottomBehavior().state != result
+			bottomManager.bottomBehavior.state != result
 		) {
 			bottomManager.setState(result)
 		}
 	}
 
-	private fun setBusMarkList(result: List<MarkerItem>) {
+	internal fun setBusMarkList(result: List<MarkerItem>) {
 		/** 마커 그리기 */
 		publicMarkerManager().clearMarker()
-		mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
-			publicMarkerManager().drawBusMarker(nMap, result, this)
-		}
+		mapManager.getInstance(viewLifecycleOwner.lifecycleScope, BusMarkerPinAction(result, this))
 	}
 
-	private fun setBusInformation(result: BusStationInfoResponse?) = with(binding) {
+	internal fun setBusInformation(result: BusStationInfoResponse?) = with(binding) {
 
 		fun getDirectionData(): String {
 			return if (!result?.direction.isNullOrBlank()) {
@@ -286,7 +281,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 			tvBusArriveSoonData.text = it.soonArrivalBusList
 			// Bookmarked buses sort to the top; sortedByDescending on a Boolean puts true before
 			// false and keeps the original order within each group.
-			busAdapter.submitList(it.busList.sortedByDescending { bus -> bus.isBookMark })
+			busAdapter.submitList(it.busList.sortedByDescending { bus -> bus.bookMark })
 			// Restarts the floating countdown at 21000 ms each time station data arrives, so a
 			// refresh from timeOver() arms the next one and the screen keeps polling while data
 			// exists.
@@ -294,7 +289,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 		} ?: invisible(rvBusStation)
 	}
 
-	private fun checkEmptyGone(result: MainBusViewModel.ViewType) = with(binding) {
+	internal fun checkEmptyGone(result: MainBusViewModel.ViewType) = with(binding) {
 
 		when (result) {
 			/** Bus Information Check No Bus Data View */
@@ -309,7 +304,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 		}
 	}
 
-	private fun mainBusEvent(result: MainBusViewModel.MainBusEvent) {
+	internal fun mainBusEvent(result: MainBusViewModel.MainBusEvent) {
 		when (result) {
 			is MainBusViewModel.MainBusEvent.RefreshBusData -> busAdapter.notifyItemChanged(result.result)
 			is MainBusViewModel.MainBusEvent.BookMarkStatus -> requireActivity().snackBarMsg(layoutInflater, requireView(), getString(if (result.result) R.string.transport_bookmark_add_comment else R.string.transport_bookmark_remove_comment))
@@ -317,7 +312,7 @@ class MainBusFragment : Hilt_MainBusFragment<FragmentMainBusBinding, MainBusView
 
 				/** 마커 정리 및 현재 버스 노선 설정 */
 				publicMarkerManager().clearMarker()
-				(requireActivity() as? MainActivity)?.setCurrentBusRoute(result.line)
+				(requireActivity() as? MainActivity)?.currentBusRoute = result.line
 
 				/** Bus Line Fragment Args 설정 */
 				val bundle = Bundle()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.elvitec.data.datasource.response.BusBookMarkResponse
 import kr.co.elvitec.data.util.Util
+import kr.co.elvitec.data.util.Util.toObject
 import kr.co.elvitec.domain.model.bus.BusRealPositionResponse
 import kr.co.elvitec.domain.model.bus.BusRouteLineResponse
 import kr.co.elvitec.domain.model.bus.BusRouteResponse
@@ -46,12 +47,12 @@ import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, MainBusLineViewModel>(R.layout.fragment_bus_line),
     TimeCountEvent, NMapMarkerEvent, BottomSheetListener {
 
-    private val busLineViewModel: MainBusLineViewModel by viewModels()
+    internal val busLineViewModel: MainBusLineViewModel by viewModels()
 
-    private val mapManager: MapManager by lazy { (requireActivity() as MainActivity).mapManager }
+    internal val mapManager: MapManager by lazy { (requireActivity() as MainActivity).mapManager }
     private lateinit var bottomManager: BottomSheetManager
     private val stationAdapter: BusLineRouteAdapter by lazy {
-        BusLineRouteAdapter { station -> busLineViewModel.moveStation(station) }
+        BusLineRouteAdapter(StationMarkerClickAction(this))
     }
 
     override fun onBackPress() {
@@ -86,8 +87,8 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
         // sheet setup waits until getInstance supplies it.
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
             bottomManager.apply {
-                nmap = it
-                isCameraYn = true
+                setNmap(it)
+                setCameraYn(true)
                 bottomSheetEvent(this@MainBusLineFragment)
                 setupMap()
             }
@@ -102,7 +103,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
             viewLifecycleOwner.lifecycleScope
         )
         // 북마크 추가
-        binding.btnBusLineBookMark.clicks().throttleFirst().onEach { userLoginCheck { busLineViewModel.busBookMarkToggle() } }.launchIn(
+        binding.btnBusLineBookMark.clicks().throttleFirst().onEach { userLoginCheck(BusBookMarkCheckAction(this@MainBusLineFragment)) }.launchIn(
             viewLifecycleOwner.lifecycleScope
         )
         // 새로고침
@@ -186,7 +187,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
     }
 
     /** Location Tracking Mode - Button Ico */
-    private fun setButtonNmapTrack(trackMode: LocationTrackingMode) {
+    internal fun setButtonNmapTrack(trackMode: LocationTrackingMode) {
         binding.btnCurrentLocation.setImageResource(
             when (trackMode) {
                 LocationTrackingMode.Follow -> R.drawable.ic_maps_mylocation
@@ -196,7 +197,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
         )
     }
 
-    private fun setBottomSheetState(result: Int) {
+    internal fun setBottomSheetState(result: Int) {
         // 상태 변경
         if (::bottomManager.isInitialized) {
             // This only pushes the state when it differs from the current behavior state, so the
@@ -208,7 +209,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
         }
     }
 
-    private fun setBusRouteData(result: BusRouteResponse) {
+    internal fun setBusRouteData(result: BusRouteResponse) {
         // 탭 생성
         binding.tabBusLineInfo.apply {
             // Tabs are added each time route data is emitted and are never removed here, so every
@@ -253,16 +254,14 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
         )
         // 가까운 정류장 이름, 없으면 안내 문구
         binding.tvBusLineAreaLabel2.text = result.nearbyStationName.ifBlank { getString(R.string.transport_bus_near_not_found) }
-        mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
-            publicMarkerManager().drawBusLineMarker(nMap, result.stationList, this)
-        }
+        mapManager.getInstance(viewLifecycleOwner.lifecycleScope, BusRouteMarkerSetup(result, this))
     }
 
-    private fun setBusRouteLineData(result: ByteArray) {
+    internal fun setBusRouteLineData(result: ByteArray) {
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
             routeManager().clearRoute()
             // 압축된 데이터에서 노선 라인 객체 복원
-            (Util.toObject(Util.decompressData(result)) as? BusRouteLineResponse)?.let { response ->
+            (Util.decompressData(result).toObject() as? BusRouteLineResponse)?.let { response ->
                 routeManager().drawBusRouteMap(
                     nMap,
                     response,
@@ -272,13 +271,13 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
         }
     }
 
-    private fun setBusBookMark(result: BusBookMarkResponse?) {
+    internal fun setBusBookMark(result: BusBookMarkResponse?) {
         // The bookmark shows as selected only when the user is logged in and a bookmark response
         // exists, so logging out always shows it as unselected.
         binding.btnBusLineBookMark.isSelected = accountManager.isLogin() && result != null
     }
 
-    private fun setBusCount(result: Int) {
+    internal fun setBusCount(result: Int) {
         binding.tvBusLineBusLiveCount.text =
             if (result == 0) getString(R.string.no_bus_live_data) else Utils.getSectionOfTextColor(
                 requireContext(),
@@ -289,7 +288,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
             )
     }
 
-    private fun busLineEvent(result: MainBusLineViewModel.BusLineEvent) {
+    internal fun busLineEvent(result: MainBusLineViewModel.BusLineEvent) {
         when (result) {
             is MainBusLineViewModel.BusLineEvent.BookMarkStatusSnackBar -> {
                 snackBarMsg(
@@ -327,9 +326,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
                     // time after the route is drawn. Without it, moveCameraRoute could run before
                     // drawing has finished.
                     delay(1000) // 1초 대기
-                    mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
-                        routeManager().moveCameraRoute(nMap)
-                    }
+                    mapManager.getInstance(viewLifecycleOwner.lifecycleScope, BusLineEventCameraCallback(this@MainBusLineFragment))
                 }
             }
 

@@ -38,7 +38,7 @@ import timber.log.Timber
 @HiltViewModel
 class MainBusViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val accountManager: AccountManager,
+    internal val accountManager: AccountManager,
     internal val busRepository: BusRepository,
     private val busStationBookMarkRemoteDataSource: BusStationBookMarkRemoteDataSource,
     internal val mapRepository: MapRepository,
@@ -49,10 +49,10 @@ class MainBusViewModel @Inject constructor(
     private val _busMarkList = MutableStateFlow<List<MarkerItem>>(emptyList())
     val busMarkList= _busMarkList.asStateFlow()
 
-    private val _busInformation = MutableStateFlow<BusStationInfoResponse?>(null)
+    internal val _busInformation = MutableStateFlow<BusStationInfoResponse?>(null)
     val busInformation = _busInformation.asStateFlow()
 
-    private val busStationBookMark = MutableStateFlow<BusStationBookMarkResponse?>(null)
+    internal val busStationBookMark = MutableStateFlow<BusStationBookMarkResponse?>(null)
 
     val currentMarker = MutableStateFlow<MarkerItem?>(null)
 

@@ -15,6 +15,7 @@ import kr.co.elvitec.rush.databinding.FragmentSearchBusListBinding
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordAdapter
 import kr.co.elvitec.rush.presenters.adapter.search.SearchKeywordHistoryAdapter
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.hideKeyBoard
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -110,7 +111,7 @@ class SearchBusListFragment :
     private fun setStationEvent(result: SearchBusViewModel.BusStationEvent) {
         when (result) {
             is SearchBusViewModel.BusStationEvent.BusLineData -> {
-                (requireActivity() as? MainActivity)?.setCurrentBusRoute(result.line)
+                (requireActivity() as? MainActivity)?.currentBusRoute = result.line
                 val bundle = Bundle().apply {
                     putString("BUS_ROUTE_ID", result.routeId)
                     // The station id is passed as an empty string because this screen opens a

@@ -199,7 +199,7 @@ class DrtSearchFragment :
                     drawStationList(result)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-            isMapServiceYn()
+            isMapServiceYn
                 .onEach { result ->
                     setMapServiceCheck(result)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -335,7 +335,6 @@ class DrtSearchFragment :
             }
             is DrtSearchViewModel.DrtSearchEvent.ShowDrtSelectDialog -> {
                 iconCommonSelectDialog(
-                    this,
                     getString(R.string.drt_service_area_select),
                     result.items.toList()
                 ) { data ->

@@ -39,15 +39,15 @@ import kr.co.elvitec.rush.util.AccountManager
 
 @HiltViewModel
 class DrtSearchViewModel @Inject constructor(
-    private val accountManager: AccountManager,
+    internal val accountManager: AccountManager,
     private val mapRepository: MapRepository,
-    private val drtRepository: DrtRepository,
+    internal val drtRepository: DrtRepository,
     val mapData: MapDataSender
 ) : BaseViewModel() {
 
     private var startJob: Job? = null
 
-    private val _departStation = MutableStateFlow<SearchKeyword?>(null)
+    internal val _departStation = MutableStateFlow<SearchKeyword?>(null)
     val departStation: StateFlow<SearchKeyword?> = _departStation
         .asStateFlow()
 
@@ -55,15 +55,15 @@ class DrtSearchViewModel @Inject constructor(
     val arriveStation: StateFlow<SearchKeyword?> = _arriveStation
         .asStateFlow()
 
-    private val _drtServiceList = MutableStateFlow<List<DrtServiceResponse>>(listOf())
+    internal val _drtServiceList = MutableStateFlow<List<DrtServiceResponse>>(listOf())
     val drtServiceList: StateFlow<List<DrtServiceResponse>> = _drtServiceList
         .asStateFlow()
 
-    private val _drtServiceFenceArea = MutableStateFlow<DrtServiceFenceResponse?>(null)
+    internal val _drtServiceFenceArea = MutableStateFlow<DrtServiceFenceResponse?>(null)
     val drtServiceFenceArea: StateFlow<DrtServiceFenceResponse?> = _drtServiceFenceArea
         .asStateFlow()
 
-    private val _drtServiceStationList = MutableStateFlow<List<MarkerItem>>(listOf())
+    internal val _drtServiceStationList = MutableStateFlow<List<MarkerItem>>(listOf())
     val drtServiceStationList: StateFlow<List<MarkerItem>> = _drtServiceStationList
         .asStateFlow()
 
@@ -79,7 +79,7 @@ class DrtSearchViewModel @Inject constructor(
             serviceList.isNotEmpty() && fenceArea != null
         }
 
-    private var isMapTrack = true
+    internal var isMapTrack = true
 
     // Opens the user page once both points are set and differ from each other.
     private val routeChecker = combine(departStation, arriveStation) { departStation, arriveStation ->
@@ -111,7 +111,7 @@ class DrtSearchViewModel @Inject constructor(
         }
     }
 
-    private fun fetchDrtServiceList() {
+    internal fun fetchDrtServiceList() {
         viewModelScope.launch {
             runCatching {
                 drtRepository.fetchDrtServiceList().onStart {
@@ -136,7 +136,7 @@ class DrtSearchViewModel @Inject constructor(
         }
     }
 
-    private fun fetchDrtServiceData(serviceNm: String) {
+    internal fun fetchDrtServiceData(serviceNm: String) {
         viewModelScope.launch {
             runCatching {
                 // zip pairs the n-th fence with the n-th station list and ends when either source

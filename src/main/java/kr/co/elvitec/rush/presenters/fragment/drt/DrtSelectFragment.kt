@@ -59,7 +59,7 @@ class DrtSelectFragment :
         binding.rvDrt.addItemDecoration(
             SpaceItemDecoration(
                 requireContext(),
-                height = requireContext().toPx(14),
+                spaceHeight = requireContext().toPx(14),
                 direction = SpaceItemDecoration.DecorationDirection.VERTICAL.ordinal
             )
         )
@@ -76,7 +76,7 @@ class DrtSelectFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.tvDrtSelectOtherTransport.clicks().throttleFirst().onEach {
-            this.showConfirmDialog(message = getString(R.string.different_transport_route)) {
+            this.showConfirmDialog(title = getString(R.string.different_transport_route)) {
                 // Markers and route are cleared before leaving so the route screen does not
                 // inherit this screen's map overlays.
                 drtMarkerManager().clearSelectMarker()

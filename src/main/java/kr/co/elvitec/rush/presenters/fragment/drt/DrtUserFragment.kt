@@ -156,7 +156,7 @@ class DrtUserFragment :
 
         // The enabled state comes from a ViewModel flow, so taps on the button are only possible
         // while the flow reports true.
-        drtViewModel.isNextButtonEnable().onEach {
+        drtViewModel.isNextButtonEnable.onEach {
             setNextButtonEnable(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

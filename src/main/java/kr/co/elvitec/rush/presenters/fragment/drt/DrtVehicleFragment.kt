@@ -94,9 +94,9 @@ class DrtVehicleFragment :
             btnDrtVehicleCancel.clicks().throttleFirst().onEach {
                 showConfirmDialog(
                     title = getString(R.string.cancel_the_call_title),
-                    content = getString(R.string.cancel_the_call_content),
-                    cancelTxt = getString(R.string.no),
-                    okTxt = getString(R.string.cancel_action)
+                    contents = getString(R.string.cancel_the_call_content),
+                    leftButton = getString(R.string.no),
+                    rightButton = getString(R.string.cancel_action)
                 ) {
                     // The cancel request is sent only after the user confirms. The result arrives
                     // as a DrtVehicleCancelSuccess event.
@@ -131,7 +131,7 @@ class DrtVehicleFragment :
         // The map callback is tied to the view lifecycle scope, so it does not run after the view
         // is destroyed.
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
-            bottomManager.nmap = nMap
+            bottomManager.setNmap(nMap)
             bottomManager.setupMap()
         }
     }
@@ -268,24 +268,24 @@ class DrtVehicleFragment :
                     // 출발역 기준 도보길찾기
                     drtMarkerManager().dptMarker?.position?.let { depart ->
                         routeManager().drtDirectRouteMap(
-                            map = it,
-                            start = LatLng(
+                            nMap = it,
+                            dptLatLng = LatLng(
                                 result.detail?.dptStationInfo?.lat ?: 0.0,
                                 result.detail?.dptStationInfo?.lng ?: 0.0
                             ),
-                            goal = depart
+                            arvLatLng = depart
                         )
                     }
 
                     // 도착역 기준 도보길찾기
                     drtMarkerManager().arvMarker?.position?.let { arrival ->
                         routeManager().drtDirectRouteMap(
-                            map = it,
-                            start = LatLng(
+                            nMap = it,
+                            dptLatLng = LatLng(
                                 result.detail?.arvStationInfo?.lat ?: 0.0,
                                 result.detail?.arvStationInfo?.lng ?: 0.0
                             ),
-                            goal = arrival
+                            arvLatLng = arrival
                         )
                     }
                 }

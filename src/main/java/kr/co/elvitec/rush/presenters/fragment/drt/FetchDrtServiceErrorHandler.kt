@@ -11,9 +11,9 @@ internal class FetchDrtServiceErrorHandler(private val viewModel: DrtSearchViewM
         // The popup can be dismissed, and its retry action calls fetchDrtServiceList again, so
         // each failed retry raises a fresh popup.
         val event = BaseViewModel.Event.BaseErrorPopup(
-            serverException = error,
-            dismissible = true,
-            retryAction = { viewModel.fetchDrtServiceList() }
+            result = error,
+            onBack = true,
+            onRetry = { viewModel.fetchDrtServiceList() }
         )
         viewModel.setBaseEvent(event = event)
     }

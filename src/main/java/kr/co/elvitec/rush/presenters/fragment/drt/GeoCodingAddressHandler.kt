@@ -11,7 +11,7 @@ internal class GeoCodingAddressHandler(private val viewModel: DrtSearchViewModel
         // Null placeId, buildingName and address become empty strings, while district,
         // neighborhood, subdivision and lotNumber are passed through unchanged.
         val searchKeyword = PoiListAllResponse.SearchKeyword(
-            id = geoCodingAddress.placeId ?: "",
+            placeId = geoCodingAddress.placeId ?: "",
             lat = geoCodingAddress.lat,
             lng = geoCodingAddress.lng,
             name = geoCodingAddress.buildingName ?: "",

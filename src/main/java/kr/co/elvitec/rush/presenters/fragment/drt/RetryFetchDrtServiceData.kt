@@ -3,6 +3,6 @@ package kr.co.elvitec.rush.presenters.fragment.drt
 /**
  * Returns a lambda, so the fetch runs only when the popup invokes it.
  */
-private fun DrtSearchViewModel.retryFetchDrtServiceData(serviceNm: String) = {
+internal fun DrtSearchViewModel.retryFetchDrtServiceData(serviceNm: String) = {
     fetchDrtServiceData(serviceNm)
 }

@@ -9,7 +9,7 @@ class InitUiResearchAction(
     operator fun invoke() {
         // Skips the area search while the refresh layer is loading, so repeated taps cannot queue
         // overlapping searches.
-        if (!binding.clRefreshLayer.isLoading) {
+        if (!binding.clRefreshLayer.isLoading()) {
             fragment.searchViewModel.researchArea()
         }
     }

@@ -100,7 +100,7 @@ class SearchLocationDetailFragment : Hilt_SearchLocationDetailFragment<FragmentS
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
             bottomManager.setNmap(it)
             bottomManager.bottomSheetEvent(this)
-            bottomManager.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomManager.setState(BottomSheetBehavior.STATE_EXPANDED)
             bottomManager.setupMap()
         }
     }
@@ -164,7 +164,7 @@ class SearchLocationDetailFragment : Hilt_SearchLocationDetailFragment<FragmentS
         binding.tvLocationDetailAddress.text = result.detail.address
         binding.tvLocationDetailRate.text = result.detail.rating.toString()
         binding.tvLocationDetailInformation.text = result.detail.operating
-        binding.locationDetailRatingView.rating = result.detail.rating
+        binding.locationDetailRatingView.setRating(result.detail.rating)
 
         binding.tvLocationDetailReviewCount.text = "(${result.detail.reviews})"
         binding.tvLocationDetailClockList.text = result.detail.operatingList.joinToString("\n")

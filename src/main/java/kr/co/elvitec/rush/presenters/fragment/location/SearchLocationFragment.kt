@@ -82,7 +82,7 @@ class SearchLocationFragment :
             .onEach {
                 // A tap while the refresh bar is loading is ignored, so a second area search is
                 // not started on top of the first.
-                if (binding.clRefreshLayer.isLoading.not()) {
+                if (binding.clRefreshLayer.isLoading().not()) {
                     searchViewModel.researchArea()
                 }
             }
@@ -102,11 +102,11 @@ class SearchLocationFragment :
                         putSerializable(
                             "SEARCH_ROUTE_RESULT_POI",
                             PoiListAllResponse.SearchKeyword(
-                                id = this.id ?: "",
-                                lat = this.lat,
-                                lng = this.lng,
-                                name = this.detail.name,
-                                address = this.detail.address
+                                placeId = this@run.id ?: "",
+                                lat = this@run.lat,
+                                lng = this@run.lng,
+                                name = this@run.detail.name,
+                                address = this@run.detail.address
                             )
                         )
                     }
@@ -126,11 +126,11 @@ class SearchLocationFragment :
                         putSerializable(
                             "SEARCH_ROUTE_RESULT_POI",
                             PoiListAllResponse.SearchKeyword(
-                                id = this.id ?: "",
-                                lat = this.lat,
-                                lng = this.lng,
-                                name = this.detail.name,
-                                address = this.detail.address
+                                placeId = this@run.id ?: "",
+                                lat = this@run.lat,
+                                lng = this@run.lng,
+                                name = this@run.detail.name,
+                                address = this@run.detail.address
                             )
                         )
                     }
@@ -221,7 +221,7 @@ class SearchLocationFragment :
                 // The current-location layer moves with the sheet. It is lifted 10 dp when the
                 // sheet is hidden and lowered 20 dp when the sheet peeks at 295.
                 binding.clLocationCurrentLayer.translationY =
-                    requireContext().toPx(-10)
+                    requireContext().toPx(-10).toFloat()
 
                 binding.clLocationHeadLayer.setTitle(getString(R.string.to_nearby) + " " + (searchViewModel.searchLocationType.value?.str ?: ""))
             }
@@ -233,7 +233,7 @@ class SearchLocationFragment :
                 bottomManager.bottomBehavior.isHideable = false
                 bottomManager.setupMap()
                 binding.clLocationCurrentLayer.translationY =
-                    requireContext().toPx(20)
+                    requireContext().toPx(20).toFloat()
                 itemAdapter.submitList(searchViewModel.markList.value)
 
                 binding.rvLocationType.visible()
@@ -248,7 +248,7 @@ class SearchLocationFragment :
                 bottomManager.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 bottomManager.setupMap()
                 binding.clLocationCurrentLayer.translationY =
-                    requireContext().toPx(20)
+                    requireContext().toPx(20).toFloat()
                 binding.rvLocationType.gone()
                 binding.clLocationTargetLayer.visible()
                 binding.tvLocationItemTitle.text = event.result.serviceDisplayName
@@ -257,7 +257,7 @@ class SearchLocationFragment :
                     Utils.parseDistanceUnit((event.result.distance * 1000).toInt())
                 binding.tvLocationItemAddress.text = event.result.detail.address
                 binding.tvLocationItemRate.text = event.result.detail.rating.toString()
-                binding.locationRatingView.rating = event.result.detail.rating
+                binding.locationRatingView.setRating(event.result.detail.rating)
                 binding.tvLocationItemReplyCount.text = "(" + event.result.detail.reviews + ")"
                 binding.tvLocationItemInformation.text = event.result.detail.operating
 
@@ -273,13 +273,13 @@ class SearchLocationFragment :
                     binding!!.ivLocationThumbNail1,
                     list?.getOrNull(0) ?: "",
                     4,
-                    loadEvent = {
+                    prev = {
                         binding.ivLocationThumbNail1Loading.visible()
                     },
-                    loadSuccess = {
+                    onSuccess = {
                         binding.ivLocationThumbNail1Loading.gone()
                     },
-                    loadFail = {
+                    onFail = {
                         binding.ivLocationThumbNail1Loading.gone()
                     }
                 )
@@ -287,13 +287,13 @@ class SearchLocationFragment :
                     binding!!.ivLocationThumbNail2,
                     list?.getOrNull(1) ?: "",
                     4,
-                    loadEvent = {
+                    prev = {
                         binding.ivLocationThumbNail2Loading.visible()
                     },
-                    loadSuccess = {
+                    onSuccess = {
                         binding.ivLocationThumbNail2Loading.gone()
                     },
-                    loadFail = {
+                    onFail = {
                         binding.ivLocationThumbNail2Loading.gone()
                     }
                 )
@@ -301,13 +301,13 @@ class SearchLocationFragment :
                     binding!!.ivLocationThumbNail3,
                     list?.getOrNull(2) ?: "",
                     4,
-                    loadEvent = {
+                    prev = {
                         binding.ivLocationThumbNail3Loading.visible()
                     },
-                    loadSuccess = {
+                    onSuccess = {
                         binding.ivLocationThumbNail3Loading.gone()
                     },
-                    loadFail = {
+                    onFail = {
                         binding.ivLocationThumbNail3Loading.gone()
                     }
                 )

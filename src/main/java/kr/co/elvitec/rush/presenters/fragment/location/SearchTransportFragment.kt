@@ -65,27 +65,20 @@ class SearchTransportFragment :
         const val SEARCH_TYPE_RESTAURANT = "restaurant"
     }
 
-    private val searchViewModel : SearchTransportViewModel by viewModels()
+    internal val searchViewModel : SearchTransportViewModel by viewModels()
 
     private lateinit var bottomManager: BottomSheetManager
 
     private val transSubwayAdapter: SearchSubwayTransAdapter by lazy {
-        SearchSubwayTransAdapter { line ->
-            searchViewModel.fetchSubwayTransfer(line)
-        }
+        SearchSubwayTransAdapter(SearchTransportFragmentTransferLineHandler(this))
     }
 
     private val busAdapter: BusMainAdapter by lazy {
-        BusMainAdapter(
-            { bus -> searchViewModel.fetchBusLine(bus) },
-            { bus, position -> searchViewModel.updateBusBookmark(bus, position) }
-        )
+        BusMainAdapter(BusItemSelectAction(this), BusBookmarkAction(this))
     }
 
     private val locationAdapter: LocationMenuTypeAdapter by lazy {
-        LocationMenuTypeAdapter { menu ->
-            searchViewModel.selectMenu(menu)
-        }
+        LocationMenuTypeAdapter(LocationSelectAction(this))
     }
 
     /**
@@ -151,11 +144,11 @@ class SearchTransportFragment :
                 findNavController().navigate(R.id.to_search_keyword)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
             clRefreshLayer.clicks().throttleFirst().onEach {
-                searchViewModel.refreshUi()
+                InitUiResearchAction(binding, this@SearchTransportFragment)()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             btnSearchSubwayRefresh.clicks().throttleFirst().onEach {
-                searchViewModel.refreshSubway()
+                InitUiSubwayRefreshAction(binding, this@SearchTransportFragment)()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
             tvSearchSubwayPrevStation.clicks().throttleFirst().onEach {
                 searchViewModel.checkSubwayMove(true)
@@ -280,7 +273,7 @@ class SearchTransportFragment :
         })
     }
 
-    private fun setButtonNmapTrack(
+    internal fun setButtonNmapTrack(
         locationTrackingMode: LocationTrackingMode
     ) = with(binding) {
         val id = when (locationTrackingMode) {
@@ -291,7 +284,7 @@ class SearchTransportFragment :
         btnCurrentLocation.setImageResource(id)
     }
 
-    private fun setSubwayStationInformation(info: SubwayInformationResponse) = with(binding) {
+    internal fun setSubwayStationInformation(info: SubwayInformationResponse) = with(binding) {
 
         tvSearchSubwayCurrentStation.text = info.stationName ?: ""
         tvSearchSubwayPrevStation.text = info.up.stationName ?: ""
@@ -317,7 +310,7 @@ class SearchTransportFragment :
         )
     }
 
-    private fun setSubwayArriveInformation(
+    internal fun setSubwayArriveInformation(
         arrive: SubwayArriveInfoResponse
     ) = with(binding) {
 
@@ -380,7 +373,7 @@ class SearchTransportFragment :
         }
     }
 
-    private fun setBusInformation(
+    internal fun setBusInformation(
         bus: BusStationInfoResponse
     ) = with(binding) {
         tvSearchBusNm.text = bus.stationName
@@ -409,7 +402,7 @@ class SearchTransportFragment :
         tvBusArriveSoonData.text = bus.soonArrivalBusList
         // Bookmarked buses come first; sortedByDescending on a Boolean puts true before false and
         // keeps the original order within each group.
-        busAdapter.submitList(bus.busList.sortedByDescending { it.isBookmark })
+        busAdapter.submitList(bus.busList.sortedByDescending { it.bookMark })
     }
 
     /**
@@ -417,7 +410,7 @@ class SearchTransportFragment :
      * adjust indicators afterwards, so they assume the matching Prev state has already laid out
      * the panel.
      */
-    private fun setCurrentUiModel(
+    internal fun setCurrentUiModel(
         curretnUiMode: SearchTransportViewModel.CurrentUiMode
     ) = with(binding) {
 
@@ -482,7 +475,7 @@ class SearchTransportFragment :
      * Maps MarkerStatus ordinals onto the refresh button state: Loading shows the search spinner,
      * Done hides it, Error shows the refresh button. Any other value leaves the button unchanged.
      */
-    private fun setRefreshUiType(
+    internal fun setRefreshUiType(
         markerStatus: Int
     ) = with(binding) {
         if (markerStatus == MarkerStatus.Loading.ordinal) {
@@ -508,7 +501,7 @@ class SearchTransportFragment :
         bottomManager.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
-    private fun setMenuList(
+    internal fun setMenuList(
         menus: List<CommonSelectData>
     ) {
         locationAdapter.submitList(menus)
@@ -518,7 +511,7 @@ class SearchTransportFragment :
      * Every emission redraws the whole set: old markers are cleared before the new list is added,
      * so a repeated list never stacks duplicates on the map.
      */
-    private fun setMarkList(
+    internal fun setMarkList(
         markers: List<MarkerItem>
     ) {
         // Markers are built only once the map instance is available; Done is reported after all
@@ -550,7 +543,7 @@ class SearchTransportFragment :
         }
     }
 
-    private fun event(
+    internal fun event(
         event: SearchTransportViewModel.SearchTransportEvent
     ) {
         when (event) {
@@ -581,7 +574,7 @@ class SearchTransportFragment :
             is SearchTransportViewModel.SearchTransportEvent.SearchBusLineData -> {
                 publicMarkerManager().clearMarker()
                 val activity = requireActivity() as? MainActivity
-                activity?.setCurrentBusRoute(event.line)
+                activity?.currentBusRoute = event.line
 
                 val bundle = Bundle()
                 bundle.putString("BUS_ROUTE_ID", event.routeId)

@@ -44,7 +44,7 @@ import kr.co.elvitec.rush.util.AccountManager
 @HiltViewModel
 class SearchTransportViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val accountManager: AccountManager,
+    internal val accountManager: AccountManager,
     private val subwayRepository: SubwayRepository,
     internal val busRepository: BusRepository,
     private val busStationBookMarkRemoteDataSource: BusStationBookMarkRemoteDataSource,
@@ -88,13 +88,13 @@ class SearchTransportViewModel @Inject constructor(
     val subwayStationInformation = _subwayStationInformation.asStateFlow()
     private val _subwayArriveInformation = MutableStateFlow<SubwayArriveInfoResponse?>(null)
     val subwayArriveInformation = _subwayArriveInformation.asStateFlow()
-    private val _currentUiType = MutableStateFlow<CurrentUiMode>(CurrentUiMode.None)
+    internal val _currentUiType = MutableStateFlow<CurrentUiMode>(CurrentUiMode.None)
     val currentUiType = _currentUiType.asStateFlow()
     private val _refreshUiType = MutableStateFlow(MarkerStatus.Done.ordinal)
     val refreshUiType = _refreshUiType.asStateFlow()
-    private val _busInformation = MutableStateFlow<BusStationInfoResponse?>(null)
+    internal val _busInformation = MutableStateFlow<BusStationInfoResponse?>(null)
     val busInformation = _busInformation.asStateFlow()
-    private val busStationBookMark = MutableStateFlow<BusStationBookMarkResponse?>(null)
+    internal val busStationBookMark = MutableStateFlow<BusStationBookMarkResponse?>(null)
     internal val _event = MutableSharedFlow<SearchTransportEvent>()
     /**
      * Built Lazily, the shared flow subscribes to _event only once the first collector arrives,
@@ -350,7 +350,7 @@ class SearchTransportViewModel @Inject constructor(
         }
     }
 
-    private fun insertBusStationData(
+    internal fun insertBusStationData(
         position: Int, result: BusStationInfoResponse.BusStationItem
     ) {
         viewModelScope.launch {
@@ -408,7 +408,7 @@ class SearchTransportViewModel @Inject constructor(
         }
     }
 
-    private fun deleteBusStationData(
+    internal fun deleteBusStationData(
         position: Int, result: BusStationInfoResponse.BusStationItem
     ) {
         viewModelScope.launch {
