@@ -23,8 +23,8 @@ internal class LoadBusLineDataCollector(
      */
     override suspend fun emit(lng: LatLng) {
         viewModel.busRepository.requestBusLineAndStation(routeId, stationId, busNo, lng.latitude, lng.longitude)
-            .onStart(LoadBusLineDataStart(viewModel))
-            .onCompletion(LoadBusLineDataCompletion(viewModel))
+            .onStart { viewModel.showBusLineProgress(this) }
+            .onCompletion { LoadBusLineDataCompletion(viewModel)(this, it) }
             .collectLatest(LoadBusLineDataResult(viewModel, routeId, stationId, lng, busNo))
     }
 }

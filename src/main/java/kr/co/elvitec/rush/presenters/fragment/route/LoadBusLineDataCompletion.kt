@@ -12,7 +12,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
  */
 internal class LoadBusLineDataCompletion(
     private val viewModel: RouteMainDetailViewModel,
-) : suspend FlowCollector<Result<Pair<BusRouteLineResponse, BusRouteResponse>>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<Result<Pair<BusRouteLineResponse, BusRouteResponse>>>, Throwable?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Result<Pair<BusRouteLineResponse, BusRouteResponse>>>,
         cause: Throwable?,

@@ -17,8 +17,8 @@ internal class LoadBusLineDataFailure(
         // request arguments.
         viewModel.setBaseEvent(
             BaseViewModel.Event.BaseErrorPopup(
-                exception = e,
-                action = RetryLoadBusLineData(viewModel, routeId, stationId, busNo),
+                result = e,
+                onRetry = RetryLoadBusLineData(viewModel, routeId, stationId, busNo),
             ),
         )
     }

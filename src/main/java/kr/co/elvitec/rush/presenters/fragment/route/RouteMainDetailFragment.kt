@@ -45,8 +45,8 @@ class RouteMainDetailFragment :
      * The cast throws if this fragment is hosted by any activity other than MainActivity.
      */
     internal val mapManager: MapManager by lazy { (requireActivity() as MainActivity).mapManager }
-    private val routePipeAdapter: RouteMainPipeAdapter by lazy { RouteMainPipeAdapter() }
-    private val detailAdapter: RouteMainDetailAdapter by lazy { RouteMainDetailAdapter(RouteDetailCallbackImpl(this)) }
+    private val routePipeAdapter: RouteMainPipeAdapter by lazy(RoutePipeAdapterInit)
+    private val detailAdapter: RouteMainDetailAdapter by lazy { RouteMainDetailAdapter(RouteMainDetailStationCallback(this)) }
 
     /**
      * Route lines, route markers and polygons live on the activity's shared map. They are cleared
@@ -85,7 +85,7 @@ class RouteMainDetailFragment :
                 // The dialog opens only after a route has been loaded, since reserveData is
                 // derived from it.
                 if (routeViewModel.currentRoute.value != null) {
-                    reserveDialog = RouteReserveDialog.newInstance(routeViewModel.reserveData)
+                    reserveDialog = RouteReserveDialog.newInstance(routeViewModel.getReserveData())
                     reserveDialog?.show(childFragmentManager, "RouteReserveDialog")
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -101,10 +101,10 @@ class RouteMainDetailFragment :
         // The bottom sheet is wired to the map only once the map instance is ready. The peek and
         // middle heights are 112 and 378.
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
-            bottomManager.nmap = it
+            bottomManager.setNmap(it)
             bottomManager.bottomSheetPeekHeight(112)
             bottomManager.bottomSheetMiddleHeight(378)
-            bottomManager.bottomSheetEvent(BottomSheetEventListener(this))
+            bottomManager.bottomSheetEvent(BottomSheetStateListener(this))
         }
 
         // Markers and polygons left by other screens on the shared map are removed before this
@@ -129,7 +129,7 @@ class RouteMainDetailFragment :
             bundle.intentSerializableList<RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo>(
                 "REQUEST_ROUTE_RESERVE_DIRECT"
             )?.let {
-                userLoginCheck(RouteDirectReserveLoginCheck(it, this))
+                userLoginCheck(RouteReserveAction(it, this))
             }
         }
     }
@@ -153,7 +153,7 @@ class RouteMainDetailFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setButtonNmapTrack(mode: LocationTrackingMode) {
+    internal fun setButtonNmapTrack(mode: LocationTrackingMode) {
         binding.btnCurrentLocation.setImageResource(
             when (mode) {
                 // NoFollow and None share the plain icon. Only Follow and Face change it.
@@ -170,7 +170,7 @@ class RouteMainDetailFragment :
         )
     }
 
-    private fun setBottomSheetState(result: Int) {
+    internal fun setBottomSheetState(result: Int) {
         // newState can emit before the map callback in initUi has created bottomManager. Emissions
         // before that point are dropped instead of throwing.
         if (::bottomManager.isInitialized) {
@@ -179,7 +179,7 @@ class RouteMainDetailFragment :
         }
     }
 
-    private fun setDrawRoute(result: List<RouteDrawMapResponse>) {
+    internal fun setDrawRoute(result: List<RouteDrawMapResponse>) {
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
             routeViewModel.currentRoute.value?.let { data ->
                 routeManager().clearRoute()
@@ -199,7 +199,7 @@ class RouteMainDetailFragment :
         }
     }
 
-    private fun setRouteDetailData(result: RouteResultResponse.RouteResultData) {
+    internal fun setRouteDetailData(result: RouteResultResponse.RouteResultData) {
         with(Utils) {
             Utils.setTimeSpannableString(binding.tvRouteResultTime, result.totalTime, 12, 12)
             binding.ivRouteResultBadge.isInvisible = result.badge.isNullOrBlank()
@@ -244,7 +244,7 @@ class RouteMainDetailFragment :
             // reserveData always hides the button, even when a train, intercity bus or air section
             // exists. One item gives the single-reservation label, and more than one gives the
             // reserve-all label.
-            when (routeViewModel.reserveData.size) {
+            when (routeViewModel.getReserveData().size) {
                 0 -> {
                     binding.btnRouteDetailReserve.gone()
                 }
@@ -304,7 +304,7 @@ class RouteMainDetailFragment :
         }
     }
 
-    private fun event(event: RouteMainDetailViewModel.RouteMainDetailEvent) {
+    internal fun event(event: RouteMainDetailViewModel.RouteMainDetailEvent) {
         when (event) {
             is RouteMainDetailViewModel.RouteMainDetailEvent.SubwayArriveData -> {
                 detailAdapter.setSubwayArriveData(event.position, event.item)
@@ -327,7 +327,7 @@ class RouteMainDetailFragment :
                 findNavController().navigate(R.id.to_bus_line, bundle)
             }
             is RouteMainDetailViewModel.RouteMainDetailEvent.TrainInformation -> {
-                trainInformationDialog(item = event.item)
+                trainInformationDialog(data = event.item)
             }
             is RouteMainDetailViewModel.RouteMainDetailEvent.TrainTicketing -> {
                 val bundle = Bundle()
@@ -344,14 +344,14 @@ class RouteMainDetailFragment :
                 bundle.putSerializable("BUS_RESERVATION_NEXT", event.next)
                 bundle.putSerializable(
                     "BUS_RESERVATION_DEPART", TripStationResponse.TripStationData(
-                        stationCd = event.item.dptStationCd,
-                        stationNm = event.item.dptStationNm,
+                        code = event.item.dptStationCd,
+                        name = event.item.dptStationNm,
                     )
                 )
                 bundle.putSerializable(
                     "BUS_RESERVATION_ARRIVE", TripStationResponse.TripStationData(
-                        stationCd = event.item.arvStationCd,
-                        stationNm = event.item.arvStationNm,
+                        code = event.item.arvStationCd,
+                        name = event.item.arvStationNm,
                     )
                 )
                 bundle.putString("BUS_RESERVATION_DEPART_DATE", routeViewModel.startDate)
@@ -372,20 +372,20 @@ class RouteMainDetailFragment :
             is RouteMainDetailViewModel.RouteMainDetailEvent.DirectReserve -> {
                 // Only the first pending reservation decides the destination. A pathType other
                 // than train, air or intercityBus navigates nowhere.
-                routeViewModel.reserveData.firstOrNull()?.let {
+                routeViewModel.getReserveData().firstOrNull()?.let {
                     when (it.pathType) {
                         "train" -> {
                             val bundle = Bundle()
                             // With exactly one pending reservation, the item is marked complete so
                             // the payment flow can finish. With several, the flow continues to the
                             // next reservation.
-                            if (routeViewModel.reserveData.size == 1) event.result.reserve?.complete = true
+                            if (routeViewModel.getReserveData().size == 1) event.result.reserve?.complete = true
                             bundle.putSerializable("TRAIN_RESERVATION_CONFIRM_DATA", event.result.reserve)
                             findNavController().navigate(R.id.to_train_payment, bundle)
                         }
                         "air" -> {
                             val bundle = Bundle()
-                            if (routeViewModel.reserveData.size == 1) event.result.airInteger?.complete = true
+                            if (routeViewModel.getReserveData().size == 1) event.result.airInteger?.complete = true
                             // The air item carries the remaining reservation, so passenger
                             // registration can chain into the next booking after the flight.
                             event.result.airInteger?.nextReserve = event.result.reserve
@@ -394,7 +394,7 @@ class RouteMainDetailFragment :
                         }
                         "intercityBus" -> {
                             val bundle = Bundle()
-                            if (routeViewModel.reserveData.size == 1) {
+                            if (routeViewModel.getReserveData().size == 1) {
                                 event.result.reserve?.complete = true
                             }
                             bundle.putSerializable("BUS_RESERVATION_ITEM", event.result.reserve)
@@ -421,9 +421,9 @@ class RouteMainDetailFragment :
                 // Confirm errors get both a confirm and a cancel action. All other errors get a
                 // single positive button.
                 if (event.isConfirm) {
-                    showConfirmDialog(title, errorMessage, ConfirmEventAction(event), CancelEventAction(event))
+                    showConfirmDialog(title, errorMessage, onLeft = ReserveErrorCancelAction(event), onRight = ReserveErrorRetryAction(event))
                 } else {
-                    showDialog(title, errorMessage, positiveEvent = DialogEventAction(event))
+                    showDialog(title, errorMessage, onClick = ReserveErrorCancelAgainAction(event))
                 }
             }
         }

@@ -117,9 +117,9 @@ class RouteMainDetailStationCallback constructor(private val fragment: RouteMain
         }
     }
 
-    override fun onClickSubstitute(station: String, path: List<BusStationItem>) {
+    override fun onClickSubstitute(station: String, path: List<BusStationItem>?) {
         // An empty station list shows a toast instead of the arrival dialog.
-        if (path.isNotEmpty()) fragment.busArriveDialog(station, path)
+        if (!path.isNullOrEmpty()) fragment.busArriveDialog(station, path)
         else fragment.requireContext().toastMsg(fragment.getString(R.string.transport_bus_information_no_load))
     }
 

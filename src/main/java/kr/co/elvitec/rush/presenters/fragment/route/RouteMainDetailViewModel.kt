@@ -42,13 +42,13 @@ import kr.co.elvitec.rush.util.Logger
 
 @HiltViewModel
 class RouteMainDetailViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val savedStateHandle: SavedStateHandle,
     val mapDataSender: MapDataSender,
     private val locationDependency: LocationDependency,
     private val subwayRepository: SubwayRepository,
-    private val busRepository: BusRepository,
-    private val tripRepository: TripRepository,
+    internal val busRepository: BusRepository,
+    internal val tripRepository: TripRepository,
     private val trainRepository: TrainRepository,
     private val interCityBusRepository: InterCityBusRepository
 ) : BaseViewModel() {
@@ -79,7 +79,7 @@ class RouteMainDetailViewModel @Inject constructor(
             ) ?: listOf()
         )
 
-    private val _event = MutableSharedFlow<RouteMainDetailEvent>()
+    internal val _event = MutableSharedFlow<RouteMainDetailEvent>()
     /**
      * Emissions on _event are not buffered. Events sent before the first collector subscribes are
      * dropped. With SharingStarted.Lazily, the upstream subscription stays active until
@@ -165,7 +165,7 @@ class RouteMainDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Collects the location flow for as long as this coroutine lives, so each new location
             // result is handed to the collector.
-            locationDependency.lastLocationResult().collect(LoadBusLineCollector(this@RouteMainDetailViewModel, routeId, stationId, busNo))
+            locationDependency.lastLocationResult().collect(LoadBusLineDataCollector(this@RouteMainDetailViewModel, routeId, stationId, busNo))
         }
     }
 
@@ -191,7 +191,7 @@ class RouteMainDetailViewModel @Inject constructor(
         result: RouteResultVehicleInfo? = null,
         nextData: RouteResultVehicleInfo? = null
     ) {
-        viewModelScope.launch { makeTrainDataAction(result, this@RouteMainDetailViewModel, nextData) }
+        viewModelScope.launch { makeTrainDataAction(result, nextData) }
     }
 
     fun makeAirDefaultData(
@@ -207,13 +207,13 @@ class RouteMainDetailViewModel @Inject constructor(
                 setBaseEvent(Event.DisMissProgress)
 
                 val trainStation = TripStationResponse.TripStationData().apply {
-                    this.stationName = result.dptStationNm
-                    this.stationCode = result.dptStationCd
+                    this.name = result.dptStationNm
+                    this.code = result.dptStationCd
                 }
 
                 val trainStation2 = TripStationResponse.TripStationData().apply {
-                    this.stationName = result.arvStationNm
-                    this.stationCode = result.arvStationCd
+                    this.name = result.arvStationNm
+                    this.code = result.arvStationCd
                 }
                 val date = result.dptDate
                 // The colon is stripped, so "09:30" becomes "0930". A null dptTime yields the
@@ -223,23 +223,23 @@ class RouteMainDetailViewModel @Inject constructor(
 
                 // Each code list the server omits becomes an empty list rather than null.
                 val response = TripCodeResponse(
-                    airLinesCdList = it?.airLinesCd ?: listOf(),
-                    seatAttCdList = it?.seatAttCd ?: listOf(),
-                    psgTypeCdList = it?.psgTypeCd ?: listOf(),
-                    countryCdList = it?.countryCd ?: listOf()
+                    airLinesCd = it?.airLinesCd ?: listOf(),
+                    seatAttCd = it?.seatAttCd ?: listOf(),
+                    psgTypeCd = it?.psgTypeCd ?: listOf(),
+                    countryCd = it?.countryCd ?: listOf()
                 )
 
                 val airInteger = AirIntegratedData().apply {
-                    this.nextData = nextData
-                    this.startStation = trainStation
-                    this.endStation = trainStation2
-                    this.tripCode = response
-                    this.tripDate = date
-                    this.time = start
+                    this.vehicleInfo = nextData
+                    this.departStation = trainStation
+                    this.arriveStation = trainStation2
+                    this.airCodeData = response
+                    this.startDate = date
+                    this.startTime = start
                 }
                 _event.emit(RouteMainDetailEvent.AirTicketing(airInteger))
             }.failure {
-                makeAirDefaultFailure(this@RouteMainDetailViewModel)
+                MakeAirDefaultDataFailure(this@RouteMainDetailViewModel)(it)
             }
         }
     }
@@ -256,14 +256,14 @@ class RouteMainDetailViewModel @Inject constructor(
 
                 // Each code list the server omits becomes an empty list rather than null.
                 val response = TripCodeResponse(
-                    busTypeCdList = it?.busTypeCd ?: listOf(),
-                    psgTypeCdList = it?.psgTypeCd ?: listOf(),
-                    classTypeCdList = it?.classTypeCd ?: listOf()
+                    busTypeCd = it?.busTypeCd ?: listOf(),
+                    psgTypeCd = it?.psgTypeCd ?: listOf(),
+                    classTypeCd = it?.classTypeCd ?: listOf()
                 )
 
                 _event.emit(RouteMainDetailEvent.InterCityBusTicketing(response, result, nextData))
             }.failure {
-                makeInterCityBusDefaultFailure(this@RouteMainDetailViewModel)
+                MakeInterCityBusDefaultDataFailure(this@RouteMainDetailViewModel)(it)
             }
         }
     }
@@ -274,40 +274,39 @@ class RouteMainDetailViewModel @Inject constructor(
 
             tripRepository.requestTripCode("air").onSuccess {
                 val trainStation = TripStationResponse.TripStationData().apply {
-                    this.stationName = vehicle.dptStationNm
-                    this.stationCode = vehicle.dptStationCd
+                    this.name = vehicle.dptStationNm
+                    this.code = vehicle.dptStationCd
                 }
                 val trainStation2 = TripStationResponse.TripStationData().apply {
-                    this.stationName = vehicle.arvStationNm
-                    this.stationCode = vehicle.arvStationCd
+                    this.name = vehicle.arvStationNm
+                    this.code = vehicle.arvStationCd
                 }
                 val date = vehicle.dptDate
                 val time = vehicle.dptTime?.replace(":", "").toString()
                 val end = TrainIntegratedData.TimeItem("", time)
                 val response = TripCodeResponse(
-                    airLinesCdList = it?.airLinesCd ?: listOf(),
-                    seatAttCdList = it?.seatAttCd ?: listOf(),
-                    psgTypeCdList = it?.psgTypeCd ?: listOf(),
-                    countryCdList = it?.countryCd ?: listOf()
+                    airLinesCd = it?.airLinesCd ?: listOf(),
+                    seatAttCd = it?.seatAttCd ?: listOf(),
+                    psgTypeCd = it?.psgTypeCd ?: listOf(),
+                    countryCd = it?.countryCd ?: listOf()
                 )
-                // The vehicle's serviceName is carried as playTime in a single charged service
-                // entry.
+                // The vehicle's serviceName is carried as the one selected service entry.
                 val scheduleService = AirScheduleResponse.AirScheduleData.AirScheduleService(
-                    playTime = vehicle.serviceName,
-                    charge = true
+                    serviceName = vehicle.serviceName,
+                    isCheck = true
                 )
                 val scheduleData = AirScheduleResponse.AirScheduleData().apply {
                     this.scheduleId = vehicle.scheduleId
-                    this.scheduleService = listOf(scheduleService)
+                    this.serviceNameList = listOf(scheduleService)
                 }
 
                 val airData = AirIntegratedData().apply {
-                    this.startStation = trainStation
-                    this.endStation = trainStation2
-                    this.scheduleData = scheduleData
-                    this.tripCode = response
-                    this.tripDate = date
-                    this.time = end
+                    this.departStation = trainStation
+                    this.arriveStation = trainStation2
+                    this.departScheduleData = scheduleData
+                    this.airCodeData = response
+                    this.startDate = date
+                    this.startTime = end
                 }
 
                 // Continue with the next leg if one is pending, otherwise publish the reservation
@@ -352,12 +351,12 @@ class RouteMainDetailViewModel @Inject constructor(
                     }
                 }
             }.failure {
-                directAirDataFailure(this@RouteMainDetailViewModel, result, vehicle)
+                handleDirectAirError(it, result, vehicle)
             }
         }
     }
 
-    private fun directTrainData(
+    internal fun directTrainData(
         vehicle: RouteResultVehicleInfo,
         result: TripDirectData
     ) {
@@ -367,9 +366,9 @@ class RouteMainDetailViewModel @Inject constructor(
             // Direct train reservation always books a single adult passenger.
             val psgTypeCdList = listOf(
                 TripCodeResponse.PsgTypeData(
-                    psgTypeCd = "adult",
-                    psgTypeNm = context.getString(R.string.train_passenger_type_adult),
-                    count = 1
+                    code = "adult",
+                    name = context.getString(R.string.train_passenger_type_adult),
+                    default = 1
                 )
             )
 
@@ -430,12 +429,12 @@ class RouteMainDetailViewModel @Inject constructor(
                     _event.emit(RouteMainDetailEvent.DirectReserve(result))
                 }
             }.failure {
-                directTrainDataFailure(this@RouteMainDetailViewModel, vehicle, result)
+                handleDirectTrainError(it, result, vehicle)
             }
         }
     }
 
-    private fun directBusData(
+    internal fun directBusData(
         vehicle: RouteResultVehicleInfo,
         result: TripDirectData
     ) {
@@ -484,7 +483,7 @@ class RouteMainDetailViewModel @Inject constructor(
                     _event.emit(RouteMainDetailEvent.DirectReserve(result))
                 }
             }.failure {
-                directBusDataFailure(this@RouteMainDetailViewModel, result, vehicle)
+                handleDirectBusError(it, result, vehicle)
             }
         }
     }
@@ -590,12 +589,12 @@ class RouteMainDetailViewModel @Inject constructor(
     /**
      * A successful cancel is only logged. Failures are delegated to requestReserveCancelFailure.
      */
-    private fun requestReserveCancel(pnrNo: String) {
+    internal fun requestReserveCancel(pnrNo: String) {
         viewModelScope.launch {
             trainRepository.requestTicketReserveCancel(pnrNo).onSuccess {
                 Logger.e("reservationCardReload success")
             }.failure {
-                requestReserveCancelFailure()
+                reservationCardReloadFail()
             }
         }
     }

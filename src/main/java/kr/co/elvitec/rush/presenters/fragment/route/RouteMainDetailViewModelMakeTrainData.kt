@@ -10,9 +10,9 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
  * Builds the train ticketing request from a route leg and emits it as a TrainTicketing event.
  * Returns without showing progress when no train vehicle can be found.
  */
-suspend fun RouteMainDetailViewModel.makeTrainData(
+suspend fun RouteMainDetailViewModel.makeTrainDataAction(
     vehicleInfo: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo?,
-    nextData: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo
+    nextData: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo?
 ) {
     // Without an explicit vehicle, use the first vehicle of the route's first train leg
     val selectedTrain = vehicleInfo
@@ -24,17 +24,17 @@ suspend fun RouteMainDetailViewModel.makeTrainData(
         setBaseEvent(BaseViewModel.Event.DisMissProgress)
 
         val data: TrainIntegratedData = TrainIntegratedData(
-            prevData = nextData,
-            departures = TripStationResponse.TripStationData(stationName = selectedTrain.dptStationNm, stationCode = selectedTrain.dptStationCd),
-            arrivals = TripStationResponse.TripStationData(stationName = selectedTrain.arvStationNm, stationCode = selectedTrain.arvStationCd),
-            date = selectedTrain.dptDate,
-            time = TrainIntegratedData.TimeItem("", time = selectedTrain.dptTime?.replace(":", "").toString()),
-            passengerTypes = response?.psgTypeCd ?: listOf(),
-            seatTypes = response?.seatAttCd ?: listOf(),
-            trainTypes = response?.trainGrpCd ?: listOf(),
+            reserveData = nextData,
+            departStation = TripStationResponse.TripStationData(name = selectedTrain.dptStationNm, code = selectedTrain.dptStationCd),
+            arriveStation = TripStationResponse.TripStationData(name = selectedTrain.arvStationNm, code = selectedTrain.arvStationCd),
+            startDate = selectedTrain.dptDate,
+            startTime = TrainIntegratedData.TimeItem("", selectedTrain.dptTime?.replace(":", "").toString()),
+            psgTypeCd = response?.psgTypeCd ?: listOf(),
+            seatAttCd = response?.seatAttCd ?: listOf(),
+            trainGrpCd = response?.trainGrpCd ?: listOf(),
         )
-        _event.emit(RouteMainDetailEvent.TrainTicketing(data))
+        _event.emit(RouteMainDetailViewModel.RouteMainDetailEvent.TrainTicketing(data))
     }.failure {
-        makeTrainDataFailure()
+        MakeTrainDataFailure(this@makeTrainDataAction)(it)
     }
 }

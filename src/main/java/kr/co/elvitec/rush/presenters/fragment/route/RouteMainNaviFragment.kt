@@ -54,7 +54,7 @@ class RouteMainNaviFragment :
         findNavController().popBackStack()
     }
 
-    private val mapManager by lazy { (requireActivity() as MainActivity).getMapManager() }
+    private val mapManager by lazy { (requireActivity() as MainActivity).mapManager }
     private val routeAdapter by lazy {
         RouteMainDetailAdapter(object : RouteDetailCallback {
             override fun onRequestArriveData(
@@ -67,7 +67,7 @@ class RouteMainNaviFragment :
                 // Any path other than "subway" is treated as a bus arrival request.
                 when (path) {
                     "subway" -> routeViewModel.requestSubwayArrive(id, position)
-                    else -> routeViewModel.requestBusArrive(vehicleNo = id, stationName = station, arsId = arsId, position = position)
+                    else -> routeViewModel.requestBusArrive(stationId = id, stationNm = station, arsId = arsId, position = position)
                 }
             }
 
@@ -141,10 +141,10 @@ class RouteMainNaviFragment :
                                                 PoiListAllResponse.SearchKeyword(
                                                     lat = item.startlat,
                                                     lng = item.startlng,
-                                                    title = item.startStation ?: ""
+                                                    name = item.startStation ?: ""
                                                 )
-                                            } ?: PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, title = "")
-                                    } else PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, title = "")
+                                            } ?: PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, name = "")
+                                    } else PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, name = "")
                                 )
 
                                 putSerializable(
@@ -155,10 +155,10 @@ class RouteMainNaviFragment :
                                                 PoiListAllResponse.SearchKeyword(
                                                     lat = item.endlat,
                                                     lng = item.endlng,
-                                                    title = item.endStation ?: ""
+                                                    name = item.endStation ?: ""
                                                 )
-                                            } ?: PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, title = "")
-                                    } else PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, title = "")
+                                            } ?: PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, name = "")
+                                    } else PoiListAllResponse.SearchKeyword(lat = 0.0, lng = 0.0, name = "")
                                 )
                             }
 
@@ -170,9 +170,9 @@ class RouteMainNaviFragment :
                         // Empty strings are passed when the step has no vehicle info or start
                         // station id.
                         routeViewModel.loadBusLineData(
-                            vehicleNo = result.vehicleinfo?.firstOrNull()?.busRouteId ?: "",
-                            busStationId = result.startStationId ?: "",
-                            busId = result.vehicleinfo?.firstOrNull()?.busNo ?: ""
+                            routeId = result.vehicleinfo?.firstOrNull()?.busRouteId ?: "",
+                            stationId = result.startStationId ?: "",
+                            busNo = result.vehicleinfo?.firstOrNull()?.busNo ?: ""
                         )
                     }
 
@@ -186,9 +186,9 @@ class RouteMainNaviFragment :
                 }
             }
 
-            override fun onClickSubstitute(station: String, path: List<BusStationInfoResponse.BusStationItem>) {
+            override fun onClickSubstitute(station: String, path: List<BusStationInfoResponse.BusStationItem>?) {
                 // An empty station list shows a failure toast instead of the dialog.
-                if (path.isNotEmpty()) busArriveDialog(station, path)
+                if (!path.isNullOrEmpty()) busArriveDialog(station, path)
                 else requireContext().toastMsg("버스 데이터 정보를 불러오는데 실패하였습니다.")
             }
 
@@ -209,8 +209,8 @@ class RouteMainNaviFragment :
         binding.clRouteNavi.clicks().throttleFirst().onEach { onBackPress() }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.btnNaviExit.clicks().throttleFirst().onEach { onBackPress() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        (requireActivity() as MainActivity).getCurrentRouteData()?.let { routeViewModel.setRouteData(it) }
-        routeViewModel.setRouteDrawData((requireActivity() as MainActivity).getCurrentRouteDraw())
+        (requireActivity() as MainActivity).currentRouteData?.let { routeViewModel.setRouteData(it) }
+        routeViewModel.setRouteDrawData((requireActivity() as MainActivity).currentRouteDraw)
 
         // Posted so layout params exist before resizing. The spacer is set to the device height
         // minus 41dp, so the last step can be scrolled to the top of the list.
@@ -223,7 +223,7 @@ class RouteMainNaviFragment :
 
         // Starts on the first (departure) card, with the scroll view reset to the top after
         // layout.
-        routeAdapter.setSelectedPosition(0)
+        routeAdapter.selectedPosition = 0
         routeAdapter.snapPosition(0)
         binding.nvScroll.post {
             binding.nvScroll.smoothScrollTo(0, 0)
@@ -244,17 +244,17 @@ class RouteMainNaviFragment :
                 // Moving down is clamped to the last index (size - 1); moving up is clamped to 0
                 // at the low end. With 5 items and selection 4, scrolling down stays at 4; with
                 // selection 0, scrolling up stays at 0.
-                val movePosition = if (isScrollUpDown) (routeAdapter.getSelectedPosition() + 1)
+                val movePosition = if (isScrollUpDown) (routeAdapter.selectedPosition + 1)
                     .coerceIn(0, routeAdapter.getItem().size - 1)
-                else (routeAdapter.getSelectedPosition() - 1)
+                else (routeAdapter.selectedPosition - 1)
                     .coerceIn(0, routeAdapter.getItem().size)
 
                 // The scroll offset is the summed height of every row above the target. With
                 // selection 2 scrolling down, rows 0..2 are measured. Rows without a laid-out view
                 // add nothing, so the offset can fall short for off-screen rows.
                 val lastVisibleItemPosition =
-                    if (isScrollUpDown) routeAdapter.getSelectedPosition() + 1
-                    else routeAdapter.getSelectedPosition() - 1
+                    if (isScrollUpDown) routeAdapter.selectedPosition + 1
+                    else routeAdapter.selectedPosition - 1
 
                 for (i in 0 until lastVisibleItemPosition) {
                     val view = (binding.rvRouteNaviDetail.layoutManager as LinearLayoutManager).findViewByPosition(i)
@@ -270,16 +270,16 @@ class RouteMainNaviFragment :
                     // queued; the selection read below is the one set by snapPosition.
                     binding.nvScroll.post {
                         routeAdapter.snapPosition(movePosition)
-                        if (routeAdapter.getSelectedPosition() == routeAdapter.getItemCount() - 1) {
+                        if (routeAdapter.selectedPosition == routeAdapter.getItemCount() - 1) {
                             binding.btnNaviExit.visible()
                         } else {
                             binding.btnNaviExit.gone()
                         }
-                        val selectItem = routeAdapter.getItem()[routeAdapter.getSelectedPosition()]
+                        val selectItem = routeAdapter.getItem()[routeAdapter.selectedPosition]
                         // The last row is the arrival card, so the camera goes to its end point;
                         // every other row centers on its start point.
                         mapManager.moveCamera(
-                            if (routeAdapter.getSelectedPosition() == routeAdapter.getItemCount() - 1) LatLng(
+                            if (routeAdapter.selectedPosition == routeAdapter.getItemCount() - 1) LatLng(
                                 selectItem.endlat,
                                 selectItem.endlng
                             )
@@ -338,13 +338,13 @@ class RouteMainNaviFragment :
     private fun setDrawRoute(result: List<RouteDrawMapResponse>) {
         mapManager.getInstance(viewLifecycleOwner.lifecycleScope) {
             routeViewModel.currentRoute.value?.let { data ->
-                if (routeManager().getRouteList().isEmpty()) {
+                if (routeManager().routeList.isEmpty()) {
                     routeManager().drawRouteMap(it, result, data)
                 }
-                if (routeMarkerManager().getMarkerList().isEmpty()) {
+                if (routeMarkerManager().markerList.isEmpty()) {
                     routeMarkerManager().routeMarkerDraw(it, data)
                 }
-                mapManager.moveNoAnimationCamera(LatLng(data.startLat, data.startLng), 17.0)
+                mapManager.moveNoAnimationCamera(LatLng(data.detailPath.first().startlat, data.detailPath.first().startlng), 17.0)
             }
         }
     }
@@ -418,15 +418,15 @@ class RouteMainNaviFragment :
                     putSerializable(
                         "BUS_RESERVATION_DEPART",
                         TripStationResponse.TripStationData(
-                            stationNm = event.item.dptStationNm,
-                            stationCd = event.item.dptStationCd
+                            name = event.item.dptStationNm,
+                            code = event.item.dptStationCd
                         )
                     )
                     putSerializable(
                         "BUS_RESERVATION_ARRIVE",
                         TripStationResponse.TripStationData(
-                            stationNm = event.item.arvStationNm,
-                            stationCd = event.item.arvStationCd
+                            name = event.item.arvStationNm,
+                            code = event.item.arvStationCd
                         )
                     )
                     putString("BUS_RESERVATION_DEPART_DATE", routeViewModel.startDate)
