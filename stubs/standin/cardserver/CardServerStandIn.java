@@ -51,6 +51,10 @@ public final class CardServerStandIn {
         public final Map<Integer, String> keys = new TreeMap<>();
         /** payment / repayment reports received, field -> value */
         public final List<Map<String, String>> reports = new ArrayList<>();
+        /** a charge, cancel or payment session a reader started (telegram T031/T035/T033), until it finishes */
+        public String pendingSession;
+        /** the card state the app saved (telegram T007) */
+        public String savedState;
 
         CardState(String cardNo, String ciHash, String cardType, int balance) {
             this.cardNo = cardNo;
@@ -352,6 +356,23 @@ public final class CardServerStandIn {
         }
     }
 
+    private static String field(String body, int from, int to) {
+        return body.length() >= to ? body.substring(from, to) : "";
+    }
+
+    private static String hex8(int value) {
+        return String.format(Locale.ROOT, "%08X", value);
+    }
+
+    /** the session key of one counter (kept, so V1 and V2 calls agree) */
+    private static String sessionKey(CardState c, int counter) {
+        return c.keys.computeIfAbsent(counter, k -> {
+            byte[] b = new byte[16];
+            RANDOM.nextBytes(b);
+            return ByteUtil.bytesToHex(b);
+        });
+    }
+
     static String answerTelegram(String plain) {
         String command = plain.length() >= 4 ? plain.substring(0, 4) : "????";
         String head = command + "0392" + "0200";
@@ -359,10 +380,113 @@ public final class CardServerStandIn {
         String body = plain.substring(16);
         switch (command) {
             case "T010": { // card lookup: 8-byte card number -> balance and counter
-                CardState c = CARDS.get(body.length() >= 16 ? body.substring(0, 16) : body);
+                CardState c = CARDS.get(field(body, 0, 16));
                 if (c == null) return head + "PE04";
                 synchronized (c) {
-                    return head + "0000" + c.cardNo + String.format(Locale.ROOT, "%08X%08X", c.balance, c.counter);
+                    return head + ("0".equals(c.status) ? "PE03" : "0000") + c.cardNo + hex8(c.balance) + hex8(c.counter);
+                }
+            }
+            case "T008": // V1 personalization: certificate(128) + card number(8) + init data(4) -> the card's data
+            case "T009": { // V1 card state: certificate(128) + card number(8)
+                CardState c = CARDS.get(field(body, 256, 272));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    String common = field(body, 0, 256) + c.cardNo + "00" + c.cardType.substring(0, 2) + "20240101" + "20341231"
+                            + hex8(c.balance) + c.status;
+                    String alias = "000000" + c.cardNo.substring(c.cardNo.length() - 10);
+                    if (command.equals("T008")) return head + "0000" + common + "0000000000000000" + alias + hex8(c.counter) + "21";
+                    return head + ("0".equals(c.status) ? "PE03" : "0000") + common + alias + hex8(c.counter) + "21";
+                }
+            }
+            case "T050": { // V1 reactivation: certificate(128) + card number(8)
+                CardState c = CARDS.get(field(body, 256, 272));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    c.status = "1";
+                    StringBuilder m = new StringBuilder(field(body, 0, 256) + c.cardNo + c.status + hex8(c.counter));
+                    while (m.length() < 333) m.append('0');
+                    return head + "0000" + m;
+                }
+            }
+            case "T042": { // V1 session keys: card number(8) + first counter(4) + balance(4) -> four keys from that counter
+                CardState c = CARDS.get(field(body, 0, 16));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    if ("0".equals(c.status)) return head + "PE03";
+                    int first = Integer.parseInt(field(body, 16, 24), 16);
+                    StringBuilder m = new StringBuilder(c.cardNo + hex8(first) + "0000000000");
+                    for (int n = first; n < first + 4; n++) m.append(sessionKey(c, n));
+                    return head + "0000" + m;
+                }
+            }
+            case "T004": // V1 online charge: card number(16) + next counter(8) + balance(8) + amount(8), text
+            case "T005": { // V1 online refund, the same fields
+                CardState c = CARDS.get(field(body, 0, 16));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    int counter = Integer.parseInt(field(body, 16, 24), 16);
+                    int balance = Integer.parseInt(field(body, 24, 32), 16);
+                    int amount = Integer.parseInt(field(body, 32, 40), 16);
+                    boolean charge = command.equals("T004");
+                    int after = charge ? balance + amount : balance - amount;
+                    if (amount <= 0) return head + "CH03";
+                    if (after > 500000) return head + "CH02";
+                    if (after < 0) return head + "PR01";
+                    c.balance = after;
+                    c.counter = counter;
+                    // answer: balance, counter, date tag, time stamp, terminal id, amount (a refund's fields one later)
+                    String fields = hex8(after) + hex8(counter) + "00" + String.format(Locale.ROOT, "%016d", System.currentTimeMillis())
+                            + "00000000" + hex8(amount);
+                    return head + "0000" + (charge ? "00" : "000") + fields;
+                }
+            }
+            case "T007": { // V1 state save: card number(16) + data(256) + key(128) + code(16), text
+                CardState c = CARDS.get(field(body, 0, 16));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    c.savedState = field(body, 16, 272);
+                    return head + "0000";
+                }
+            }
+            case "T031": // a reader's charge start: counter(4) + card number(8) + balance(4) + amount(4)
+            case "T035": // charge cancel start
+            case "T033": { // payment session start
+                CardState c = CARDS.get(field(body, 8, 24));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    if ("0".equals(c.status)) return head + "PE03";
+                    c.pendingSession = command + field(body, 0, 8) + field(body, 32, 40);
+                    return head + "0000" + c.cardNo + field(body, 0, 8) + field(body, 32, 40);
+                }
+            }
+            case "T032": // the charge's finish: card number(8) + counter(4) + tag + auth + ... + balance after(4)
+            case "T036": // charge cancel finish
+            case "T034": { // payment session finish
+                CardState c = CARDS.get(field(body, 0, 16));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    String start = "T03" + (char) (command.charAt(3) - 1);
+                    if (c.pendingSession == null || !c.pendingSession.startsWith(start + field(body, 16, 24))) return head + "1111";
+                    c.pendingSession = null;
+                    c.counter = Integer.parseInt(field(body, 16, 24), 16);
+                    c.balance = Integer.parseInt(field(body, 68, 76), 16);
+                    return head + "0000" + field(body, 16, 24) + field(body, 68, 76);
+                }
+            }
+            case "P001": // a V1 payment report: card number(8) + counter(4) + balance after(4) + amount(4) + ...
+            case "P002": { // a V1 repayment report
+                CardState c = CARDS.get(field(body, 0, 16));
+                if (c == null) return head + "PE04";
+                synchronized (c) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("kind", command);
+                    r.put("NT_EP", field(body, 16, 24));
+                    r.put("BAL_EP", field(body, 24, 32));
+                    r.put("M_PDA", field(body, 32, 40));
+                    c.reports.add(r);
+                    c.balance = Integer.parseInt(r.get("BAL_EP"), 16);
+                    c.counter = Math.max(c.counter, Integer.parseInt(r.get("NT_EP"), 16));
+                    return head + "0000";
                 }
             }
             default:

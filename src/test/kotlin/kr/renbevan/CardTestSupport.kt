@@ -1,17 +1,23 @@
 package kr.renbevan
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.evernote.android.job.JobManager
+import kr.renbevan.app.card.message.AppCardMessageV1
 import kr.renbevan.card.contract.LateReportStore
 import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.hce.job.RenbevanJobCreator
+import kr.renbevan.krchce.Model.CallbackEvent
 import kr.renbevan.krchce.Model.CardServiceResult
+import kr.renbevan.krchce.Model.ResponseCode
 import kr.renbevan.krchce.Service.KRCAppCard
 import kr.renbevan.krchce.KRCHCEInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.cardserver.CardServerStandIn
 
 /** A card issued on the card-server stand-in, a fresh device, and the wait for the library's background calls. */
@@ -26,10 +32,14 @@ object CardTestSupport {
         CardServerStandIn.issue(CARD_NO, CI_HASH, balance)
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.setupContentProvider(KRCHCEInitProvider::class.java) // the manifest's provider, as Android starts it
+        val cm = app.getSystemService(ConnectivityManager::class.java) // a device online
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         JobManager.create(app).addJobCreator(RenbevanJobCreator())
         KRCAppCard.setAdminUsername("admin")
         KRCAppCard.setAdminPassword("secret")
         CardIssuer.deleteCard()
+        AppCardMessageV1.deleteCard()
         while (LateReportStore.size2() > 0) LateReportStore.remove2(0)
     }
 
@@ -37,6 +47,18 @@ object CardTestSupport {
     fun <T> await(call: ((CardServiceResult<T>) -> Unit) -> Unit): CardServiceResult<T> {
         var result: CardServiceResult<T>? = null
         call { result = it }
+        val end = System.currentTimeMillis() + 15_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result ?: throw AssertionError("no result within 15 s")
+    }
+
+    /** runs one call of the V1 card service (CardService) and waits for its callback: the data, or the failure's code */
+    fun awaitV1(call: (CallbackEvent) -> Unit): Pair<ByteArray?, ResponseCode?> {
+        var result: Pair<ByteArray?, ResponseCode?>? = null
+        call(CallbackEvent { _, isSuccess, response, code -> result = response to (if (isSuccess) null else code) })
         val end = System.currentTimeMillis() + 15_000
         while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

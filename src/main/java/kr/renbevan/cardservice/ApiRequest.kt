@@ -41,6 +41,10 @@ abstract class ApiRequest<ResultType, ReturnType>(
     protected fun buildException(statusCode: Int, responseCode: ResponseCode, errorCode: String?, message: String): CardServiceException =
         CardServiceException(responseCode, errorCode, "($statusCode) $message")
 
+    /** runs once the request has been sent, before its answer is read */
+    protected open fun onSent() {
+    }
+
     /** logs a result the server answered with an error code */
     protected fun handleError(apiResult: ApiResult<*>) {
         HceLogger.logWarn("%s failed : %s", this.javaClass.simpleName, apiResult.toString())
@@ -54,6 +58,7 @@ abstract class ApiRequest<ResultType, ReturnType>(
             val retrofit = RetrofitFactory.getRetrofit(homeUrl, port, "/", KRCAppCard.getAdminUsername(), KRCAppCard.getAdminPassword())
             val call = callFactory(retrofit)
             val raw = call.execute()
+            onSent()
             if (!raw.isSuccessful) throw createException(raw.code(), ResponseCode.UNKNOWN_ERROR, null, raw.message())
             val response = raw.body() ?: throw createException(raw.code(), ResponseCode.UNKNOWN_ERROR, null, "Empty body")
             ProcessResult(result = execute(response))

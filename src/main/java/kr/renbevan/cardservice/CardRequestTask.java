@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 
 import kr.renbevan.app.card.message.AppCardMessageV1;
 import kr.renbevan.config2.ServerConfig;
-import kr.renbevan.hce.network.socket.ProxySocketClient;
+import kr.renbevan.socket.TelegramSender;
 import kr.renbevan.hce.util.ByteUtil;
 import kr.renbevan.hce.util.HceLogger;
 import kr.renbevan.hcecard.CardStructure.V1.Common.CardStructureException;
@@ -22,7 +22,7 @@ public abstract class CardRequestTask extends AsyncTask<Void, Void, Object> {
 	private boolean success = false;
 	private String resultMessage = null;
 	private ResponseCode responseCode = null;
-	private ProxySocketClient socket;
+	private TelegramSender socket;
 	private AppCardMessageV1 card;
 
 	protected Context context;
@@ -38,7 +38,7 @@ public abstract class CardRequestTask extends AsyncTask<Void, Void, Object> {
 
 	// 하위 클래스는 무조건 아래 Public 생성자를 호출함.
 	public CardRequestTask(CallbackEvent.MESSAGE_TYPE messageType, CallbackEvent callback) {
-		this(null, messageType, callback);
+		this(KRCHCEInitProvider.Companion.getContext(), messageType, callback);
 	}
 
 	private CardRequestTask(Context context, CallbackEvent.MESSAGE_TYPE messageType, CallbackEvent callback) {
@@ -149,8 +149,8 @@ public abstract class CardRequestTask extends AsyncTask<Void, Void, Object> {
 		}
 	}
 
-	private ProxySocketClient openSocket(String host, int port) throws IOException {
-		this.socket = new ProxySocketClient(host, port, ServerConfig.getConnectTimeout(), ServerConfig.getReadTimeout());
+	private TelegramSender openSocket(String host, int port) throws IOException {
+		this.socket = new TelegramSender(host, port, ServerConfig.getConnectTimeout(), ServerConfig.getReadTimeout());
 
 		return this.socket;
 	}
@@ -169,7 +169,7 @@ public abstract class CardRequestTask extends AsyncTask<Void, Void, Object> {
 		return;
 	}
 
-	abstract protected String processRequest(AppCardMessageV1 card, ProxySocketClient socket) throws CardStructureException, CardServiceException;
+	abstract protected String processRequest(AppCardMessageV1 card, TelegramSender socket) throws CardStructureException, CardServiceException;
 
 	protected void afterProcess(AppCardMessageV1 card) {
 		return;

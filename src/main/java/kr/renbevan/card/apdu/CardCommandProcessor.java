@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import kr.renbevan.app.card.message.AppCardMessageV1;
-import kr.renbevan.app.card.message.apdu.log.TagType;
-import kr.renbevan.app.config.ResponseCodes;
+import kr.renbevan.hce.card.apdu.storage.records.TransactionType;
+import kr.renbevan.config2.ErrorCode;
 import kr.renbevan.config2.ServerConfig;
 import kr.renbevan.cardservice.ResponseMessage;
 import kr.renbevan.socket.TelegramSender;
@@ -134,7 +134,7 @@ public class CardCommandProcessor implements RecordTag {
 
 		// The local date is formatted as eight digits and converted from hex, so it goes out as 4
 		// bytes with two digits per byte.
-		String recordResult = serverClient.sendExtendedRecord(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
+		String recordResult = serverClient.sendTelegram032(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
 
 		if (recordResult == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");
@@ -143,7 +143,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(recordResult);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -158,7 +158,7 @@ public class CardCommandProcessor implements RecordTag {
 		cardInfo.setBalanceEp(chargedEP);
 		cardInfo.setNtep(chargedNTEp);
 
-		chargeLog.addTransactionBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
+		chargeLog.addTransBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
 
 		chargeLog.addTimestampedBytesB(tag, auth, cardNum, chargeAmount, charLNum, chargedNTEp, chargedEP);
 
@@ -217,9 +217,9 @@ public class CardCommandProcessor implements RecordTag {
 			}
 		}
 
-		byte[] tag = ByteUtil.hexToBytes(CardTemplates.getTag());
-		byte[] subTag = ByteUtil.hexToBytes(CardTemplates.getSubType());
-		byte[] serviceNo = ByteUtil.hexToBytes(CardTemplates.getServiceNo());
+		byte[] tag = ByteUtil.hexToBytes(CardTemplates.getFlagByte());
+		byte[] subTag = ByteUtil.hexToBytes(CardTemplates.getSubtype());
+		byte[] serviceNo = ByteUtil.hexToBytes(CardTemplates.getTypeCode());
 
 		// This MAC covers tag, subTag and the current balance. It is kept in the static field so
 		// finishPayment can include it in the P001 log message.
@@ -318,7 +318,7 @@ public class CardCommandProcessor implements RecordTag {
 			throw new APDUException(ApduError.ERR_910B).withAdditionalMessage("Fail to paying");
 		}
 
-		byte[] log = TelegramSender.buildP001Message(cardType, count, expectedEP, payAmounts, terminalRandom, terminalNum, sessionMac, expectedSign, responseMac, trafficInfo);
+		String log = TelegramSender.buildP001Message(cardType, count, expectedEP, payAmounts, terminalRandom, terminalNum, sessionMac, expectedSign, responseMac, trafficInfo);
 
 		// The P001 record is queued only after pay succeeds, so a rejected payment leaves no
 		// protocol log.
@@ -354,7 +354,7 @@ public class CardCommandProcessor implements RecordTag {
 
 		byte[] cardNo = ByteUtil.hexToBytes(cardInfo.getCardType());
 		byte[] etep = ByteUtil.intToBytes(chargedEP);
-		String result = serverClient.sendFourPartRecord(ntep, cardNo, etep, chargedEPByte);
+		String result = serverClient.sendTelegram035(ntep, cardNo, etep, chargedEPByte);
 
 		if (result == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");
@@ -363,7 +363,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(result);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -419,7 +419,7 @@ public class CardCommandProcessor implements RecordTag {
 		System.arraycopy(apdu, 14, charLNum, 0, charLNum.length);
 		System.arraycopy(apdu, 18, tranDate, 0, tranDate.length); // 거래일자
 
-		String recordResult = serverClient.sendNineFieldRecord(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
+		String recordResult = serverClient.sendTelegram036(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
 
 		if (recordResult == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");
@@ -428,7 +428,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(recordResult);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -441,7 +441,7 @@ public class CardCommandProcessor implements RecordTag {
 		cardInfo.setBalanceEp(chargedEP);
 		cardInfo.setNtep(chargedNTEp);
 
-		chargeLog.addTransactionBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
+		chargeLog.addTransBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
 
 		chargeLog.addTimestampedBytesB(tag, auth, cardNum, chargeAmount, charLNum, chargedNTEp, chargedEP);
 
@@ -484,7 +484,7 @@ public class CardCommandProcessor implements RecordTag {
 		int useAmount = Integer.parseInt(paylog.substring(20, 28), 16); // 결제 금액
 
 		// 결제기록 없는 재결제 방지
-		if (!lastPayType.equals(TagType.Pay.getCode())) {
+		if (!lastPayType.equals(TransactionType.Pay.getCode())) {
 			throw new APDUException(ApduError.ERR_9120).withAdditionalMessage("Repay have to be came next to pay.");
 		}
 
@@ -508,9 +508,9 @@ public class CardCommandProcessor implements RecordTag {
 			}
 		}
 
-		byte[] tag = ByteUtil.hexToBytes(CardTemplates.getTag());
-		byte[] subTag = ByteUtil.hexToBytes(CardTemplates.getSubType());
-		byte[] serviceNo = ByteUtil.hexToBytes(CardTemplates.getServiceNo());
+		byte[] tag = ByteUtil.hexToBytes(CardTemplates.getFlagByte());
+		byte[] subTag = ByteUtil.hexToBytes(CardTemplates.getSubtype());
+		byte[] serviceNo = ByteUtil.hexToBytes(CardTemplates.getTypeCode());
 
 		// 마지막 결제 기록에서 읽은 값
 		sessionAmount = ByteUtil.hexToBytes(paylog.substring(12, 20));
@@ -597,7 +597,7 @@ public class CardCommandProcessor implements RecordTag {
 		// The balance is not reduced. The MAC and the P002 log use the current balance, and this
 		// method never calls cardInfo.pay.
 		responseMac = MacCalculator.cmacTail(sessionKey, terminalRandom, terminalNum, currentEP);
-		byte[] log = TelegramSender.buildP002Message(cardKeyEP, count, currentEP, sessionSeq, sessionRandom, sessionAmount, terminalRandom, terminalNum, sessionMac, expectedSign, responseMac, trafficInfo);
+		String log = TelegramSender.buildP002Message(cardKeyEP, count, currentEP, sessionSeq, sessionRandom, sessionAmount, terminalRandom, terminalNum, sessionMac, expectedSign, responseMac, trafficInfo);
 
 		ProtocolStorage.getInstance().add(log);
 		ConnectionAlerts.clearAlert(context);
@@ -702,7 +702,7 @@ public class CardCommandProcessor implements RecordTag {
 		currentEPByte = ByteUtil.intToBytes(currentEP);
 		// This start step reports the server's reply only. Balance and counter change in
 		// finishCharge.
-		String result = serverClient.sendChargeRequest(ntep, cardNo, currentEPByte, payAmounts);
+		String result = serverClient.sendQuadRecord(ntep, cardNo, currentEPByte, payAmounts);
 
 		if (result == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");
@@ -711,7 +711,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(result);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -772,7 +772,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(result);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -824,7 +824,7 @@ public class CardCommandProcessor implements RecordTag {
 		System.arraycopy(apdu, 14, charLNum, 0, charLNum.length);
 		System.arraycopy(apdu, 18, tranDate, 0, tranDate.length); // 거래일자
 
-		String recordResult = serverClient.sendSessionRecord(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
+		String recordResult = serverClient.sendTelegram034(cardType, ntepBytes, tag, auth, cardNum, charLNum, tranDate, ByteUtil.hexToBytes(new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime())), etepBytes);
 
 		if (recordResult == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");
@@ -833,7 +833,7 @@ public class CardCommandProcessor implements RecordTag {
 		try {
 			final ResponseMessage message = new ResponseMessage(recordResult);
 
-			if (!message.isValid() || message.getResponseCode() != ResponseCodes.NORMAL) {
+			if (!message.isValid() || message.getResponseCode() != ErrorCode.C0000) {
 				throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("Fail to communication with server. (" + message.getResponseCode().getInfo() + ")");
 			}
 
@@ -846,7 +846,7 @@ public class CardCommandProcessor implements RecordTag {
 		cardInfo.setBalanceEp(chargedEP);
 		cardInfo.setNtep(chargedNTEp);
 
-		chargeLog.addTransactionBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
+		chargeLog.addTransBytes(tag, chargedEP, chargedNTEp, chargeAmount, auth, cardNum, charLNum);
 
 		chargeLog.addTimestampedBytesB(tag, auth, cardNum, chargeAmount, charLNum, chargedNTEp, chargedEP);
 
@@ -858,7 +858,7 @@ public class CardCommandProcessor implements RecordTag {
 
 		// A cache miss reloads the whole map from the log store, replacing the current map.
 		if (!CardCache.cache.containsKey(count)) {
-			CardCache.cache = cardInfo.logStore.loadSessionKeys();
+			CardCache.cache = cardInfo.logStore.readSesMap();
 		}
 
 		return ByteUtil.hexToBytes(CardCache.cache.get(count));
@@ -1064,8 +1064,8 @@ public class CardCommandProcessor implements RecordTag {
 									// p2 is a byte offset into the hex string, so it is doubled to
 									// a character index. A negative or too-large p2 throws, and
 									// buildResponse turns that into 6A80.
-									result = ByteUtil.hexToBytes((CardTemplates.getSubType() + CardTemplates.getSubType() + CardTemplates.getSubType() + CardTemplates.getSubType()
-											+ CardTemplates.getSubType() + CardTemplates.getSubType() + CardTemplates.getSubType()).substring(p2 * 2));
+									result = ByteUtil.hexToBytes((CardTemplates.getSubtype() + CardTemplates.getSubtype() + CardTemplates.getSubtype() + CardTemplates.getSubtype()
+											+ CardTemplates.getSubtype() + CardTemplates.getSubtype() + CardTemplates.getSubtype()).substring(p2 * 2));
 									break;
 								}
 								case (byte) 0x8D: {
@@ -1113,7 +1113,7 @@ public class CardCommandProcessor implements RecordTag {
 						String vn = "00000000";
 						boolean isInitial = true;
 
-						cardInfo.addLogRecord(balance, count, lnum, lgps, gpsTagType, vn, null, isInitial);
+						cardInfo.charge(balance, count, lnum, lgps, gpsTagType, vn, null, isInitial);
 						// Re-read after creating the record. A second failure here propagates as
 						// is.
 						str = chargeLog.readEntryE(infoId);

@@ -86,7 +86,7 @@ public class BalanceTask extends AsyncTask {
                     notifySuccess(ByteUtil.intToBytes(i));
                 } else if (result.equals("PE03")) {
                     HceLogger.logInfo("비활성화 된 카드 이므로, 저장된 모든 세션키를 제거합니다.", new Object[0]);
-                    if (!card.logStore.clear()) {
+                    if (!card.logStore.deleteSes()) {
                         HceLogger.logError("세션키 제거 도중 오류가 발생하였습니다.");
                     }
                     CardCache.cache = new HashMap<>();

@@ -35,7 +35,7 @@ public class RefundCommand extends CardRequestTask {
     protected String processRequest(AppCardMessageV1 card, TelegramSender communicator) throws CardServiceException {
         // Same counter, balance and amount fields as a charge, sent through the record form of the
         // telegram.
-        String responseString = communicator.sendStringRecord(sessionKey,
+        String responseString = communicator.sendTelegram005(sessionKey,
                 ByteUtil.toHex(card.getCount() + 1),
                 ByteUtil.toHex(card.getBalance()),
                 ByteUtil.toHex(amount));

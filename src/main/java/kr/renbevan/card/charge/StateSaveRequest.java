@@ -31,7 +31,7 @@ public class StateSaveRequest extends CardRequestTask {
         if (!card.getCardType().equals(cardNumber))
             throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, "Card number is not match with registered card");
 
-        String response = client.sendLookupRequest(cardNumber, data, key, code);
+        String response = client.sendTelegram007(cardNumber, data, key, code);
         ResponseMessage rsp = new ResponseMessage(response);
         if (!rsp.isValid())
             throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, "Invalid response received");

@@ -26,9 +26,7 @@ class PaymentTask(
 ) : ApiRequest<ChargeDebitResult, ChargeDebitResult>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.socketPort,
-    callFactory = PaymentCallFactory(ID_CENTER, cardNo, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN1, VK_EP, franchiseId, payType, serviceCode),
-    compress = true,
-    decompress = true
+    callFactory = PaymentCallFactory(ID_CENTER, cardNo, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN1, VK_EP, franchiseId, payType, serviceCode)
 ) {
 
     @Throws(CardServiceException::class)

@@ -28,9 +28,7 @@ class TradeResultTask(
 ) : ApiRequest<Unit, String>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.socketPort,
-    callFactory = TradeResultCallFactory(cardNo, ID_CENTER, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN3, VK_EP, cardStCode, errMsg, franchiseId, respCode, serviceCode, tradeUid),
-    compress = true,
-    decompress = true
+    callFactory = TradeResultCallFactory(cardNo, ID_CENTER, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN3, VK_EP, cardStCode, errMsg, franchiseId, respCode, serviceCode, tradeUid)
 ) {
     @Throws(CardServiceException::class)
     override fun execute(apiResult: ApiResult<Unit>): String =

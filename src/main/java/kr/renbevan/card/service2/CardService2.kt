@@ -1,6 +1,7 @@
 package kr.renbevan.card.service2
 
 import android.content.Context
+import kr.renbevan.app.card.message.AppCardMessageV1
 import kr.renbevan.card.service.CardIssuer
 import kr.renbevan.card.service.RenbevanCardService
 import kr.renbevan.hcecard.CardStructure.V1.Common.CardStructureException
@@ -100,17 +101,19 @@ interface CardService2 {
 
     companion object CardServiceLocator {
 
-        // The V1 card (AppCardMessageV1) is not in the build yet: only the V2 card is deleted.
+        // True only when the V1 and the V2 deletes both return true, and the V2 delete is not
+        // called once the V1 one returns false.
         val isAvailable: Boolean
-            get() = CardIssuer.deleteCard()
+            get() = (AppCardMessageV1.deleteCard() && CardIssuer.deleteCard())
 
         /**
          * V2 카드 서비스가 있으면 우선 사용하고, 없으면 V1 카드 서비스를 사용합니다.
-         * (The V1 card service, AppCardMessageV1, is not in the build yet: only the V2 card is used.)
          */
         @JvmStatic
         fun getReadyInstance(): CardService2? {
-                return CardIssuer.getCardMessage()
+                // Returns the V2 instance when one exists, else the V1 instance, so callers must
+                // not assume V2 behaviour.
+                return CardIssuer.getCardMessage() ?: AppCardMessageV1.getInstance()
             }
 
     }

@@ -20,7 +20,8 @@ public abstract class ByteUtil {
 
     public static String BytesToHexString(byte[] data) { return bytesToHex(data); }
 
-    public static String toHex(byte[] data) { return bytesToHex(data); }
+    /** hex for a telegram field: an absent field is empty */
+    public static String toHex(byte[] data) { return data == null ? "" : bytesToHex(data); }
 
     /** 8 hex characters (4 bytes) */
     public static String toHexString(int value) { return intToHex(value); }
@@ -64,7 +65,7 @@ public abstract class ByteUtil {
 
     public static String bytesToString(byte[] data) { return new String(data, StandardCharsets.UTF_8); }
 
-    public static byte[] stringToBytes(String s) { return s.getBytes(StandardCharsets.UTF_8); }
+    public static byte[] stringToBytes(String s) { return s == null ? null : s.getBytes(StandardCharsets.UTF_8); }
 
     /** decimal digits packed two to a byte, e.g. "20240131" -> 20 24 01 31 */
     public static byte[] packBcd(String digits) {

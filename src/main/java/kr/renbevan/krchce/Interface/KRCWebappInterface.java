@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import kr.renbevan.hce.util.HceLogger;
-import kr.renbevan.hcecard.Service.Services.HceCardService;
+import kr.renbevan.hcecard.Service.Services.CardTransactionHandler;
 
 public final class KRCWebappInterface {
 
@@ -30,28 +30,28 @@ public final class KRCWebappInterface {
     public boolean beforeCharge() {
         HceLogger.logDebug("Webapp : Before Charge Request Received");
         
-        return new HceCardService(context).syncUnsentData();
+        return new CardTransactionHandler(context).syncUnsentData();
     }
 
     @JavascriptInterface
     public boolean cardActivate(String cid, String id_ep) {
         HceLogger.logDebug("Webapp : Card Activate Request Received\nCID : [%s] / CardNumber : [%s]", cid, id_ep);
 
-        return new HceCardService(context).issueOrUpdateCard(cid, id_ep);
+        return new CardTransactionHandler(context).issueOrUpdateCard(cid, id_ep);
     }
 
     @JavascriptInterface
     public boolean cardDisable() {
         HceLogger.logDebug("Webapp : Card Disable Request Received");
 
-        return new HceCardService(context).deleteCard();
+        return new CardTransactionHandler(context).deleteCard();
     }
 
     @JavascriptInterface
     public boolean chargeBalance(String balance) {
         HceLogger.logDebug("Webapp : Balance Update Request Received : [%s]", balance);
 
-        return new HceCardService(context).chargeCard(balance);
+        return new CardTransactionHandler(context).chargeCard(balance);
     }
 
     @JavascriptInterface

@@ -103,19 +103,19 @@ public class CardService {
     }
 
     public static void requestState(Context mctx, byte[] currentCount, byte[] p13, CallbackEvent globalCallbackEvent) {
-        new StateReadCommand(currentCount, p13, globalCallbackEvent).send();
+        new StateReadCommand(currentCount, p13, globalCallbackEvent).execute();
     }
 
     public static void requestCardStatusSave(Context mctx, String cardNum, String mtid, String p9, String p15, CallbackEvent globalCallbackEvent) {
-        new StateSaveRequest(cardNum, mtid, p9, p15, globalCallbackEvent).send();
+        new StateSaveRequest(cardNum, mtid, p9, p15, globalCallbackEvent).execute();
     }
 
     public static void requestOnlineCharge(String barcode, int chargeAmt, CallbackEvent globalCallbackEvent) {
-        new ChargeCommand(barcode, chargeAmt, globalCallbackEvent).send();
+        new ChargeCommand(barcode, chargeAmt, globalCallbackEvent).execute();
     }
 
     public static void requestOnlineRefund(String barcode, int refundAmt, CallbackEvent globalCallbackEvent) {
-        new RefundCommand(barcode, refundAmt, globalCallbackEvent).send();
+        new RefundCommand(barcode, refundAmt, globalCallbackEvent).execute();
     }
 
     public static void WebCardActivation(Context context, byte[] cid, byte[] id_ep, CallbackEvent globalCallbackEvent) {

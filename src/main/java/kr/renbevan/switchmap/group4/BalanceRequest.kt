@@ -39,7 +39,7 @@ class BalanceRequest(
     private val service by lazy { RenbevanCardService.currentCard() }
 
 
-    fun onSent() {
+    override fun onSent() {
         service?.resetSession()
     }
 

@@ -23,18 +23,17 @@ class EnqueueRequest(
     franchiseId: String,
     serviceCode: String
 ) : ApiRequest<EnqueueResult, Unit>(
-    urlString = ServerConfig.INSTANCE.apiUrl(),
-    tlsVersion = ServerConfig.INSTANCE.transferTlsVersion(),
-    callFactoryProvider = EnqueueCallFactory(BAL_EP, ID_CENTER, NT_EP, idPsam, SIGN1, sign2, bankAccountNumber, bankCommonCode, bankOwnerName, franchiseDivCode, franchiseId, serviceCode),
-    autoCancel = true,
-    detectTlsRouting = true
+    homeUrl = ServerConfig.INSTANCE.homeUrl,
+    port = ServerConfig.INSTANCE.apiPort,
+    callFactory = EnqueueCallFactory(BAL_EP, ID_CENTER, NT_EP, idPsam, SIGN1, sign2, bankAccountNumber, bankCommonCode, bankOwnerName, franchiseDivCode, franchiseId, serviceCode),
+    useToken = true
 ) {
 
     /**
      * Resolved on first use; the non-null assertion throws there if no service instance exists
      * yet.
      */
-    private val service: RenbevanCardService by lazy { RenbevanCardService.getInstance()!! }
+    private val service: RenbevanCardService by lazy { RenbevanCardService.instance!! }
 
 
     /**
@@ -48,10 +47,10 @@ class EnqueueRequest(
         val responseCode = apiResult.responseCode
         when (responseCode) {
             kr.renbevan.krchce.Model.ResponseCode.OK -> {
-                HceLogger.logDebug("code ${apiResult.responseCode}, respCode ${apiResult.body()?.respCode} cardStCode ${apiResult.body()?.cardStCode}")
+                HceLogger.logDebug("code ${apiResult.responseCode}, respCode ${apiResult.data?.respCode} cardStCode ${apiResult.data?.cardStCode}")
                 // A transport-level OK is not enough: the body's respCode must also be "00", and a
                 // missing body counts as failure.
-                if (apiResult.body()?.respCode != "00") {
+                if (apiResult.data?.respCode != "00") {
                     handleError(apiResult)
 
                     throw CardServiceException(
@@ -61,7 +60,7 @@ class EnqueueRequest(
                     )
                 }
                 // Success sets the local balance to zero and raises the count by one.
-                service.forceUpdateBalance(0, service.getCount() + 1)
+                service.forceUpdateBalance(0, service.count + 1)
                 return
             }
             else -> Unit

@@ -76,7 +76,7 @@ public class AppCardMessageV1 implements CardService2 {
 
             HceLogger.logDebug("[AppCardMessageV1] createInstance");
             CardRecord cardInfo = new CardRecord();
-            switch (IdCenter.Companion.fromCode(cardInfo.getIdCenter())) {
+            switch (IdCenter.Companion.find(cardInfo.getIdCenter())) {
                 case Renbevan:
                     instance2 = new AppCardMessageV1(
                             cardInfo,
@@ -91,7 +91,8 @@ public class AppCardMessageV1 implements CardService2 {
                 default:
                     throw new CardStructureException(CardStructureError.UNKNOWN_ID_CENTER);
             }
-        } catch (CardStructureException e) {
+        } catch (CardStructureException | NullPointerException e) {
+            // a deleted card leaves the record's field names in place of its values: no id center
             HceLogger.logError(e);
             instance2 = null;
         }
@@ -126,7 +127,7 @@ public class AppCardMessageV1 implements CardService2 {
 
     @Override
     public boolean isConnected() {
-        return SessionKeyUpdateTask.isConnected(this);
+        return !SessionKeyUpdateTask.isNeedUpdate(this);
     }
 
     @Override
@@ -258,7 +259,7 @@ public class AppCardMessageV1 implements CardService2 {
                 HceLogger.logError(e, "거래 카운터가 정상적이지 않습니다.");
             }
 
-            IdCenter idCenter = IdCenter.Companion.fromCode(byte1);
+            IdCenter idCenter = IdCenter.Companion.find(byte1);
 
             switch (idCenter) {
                 case Renbevan:
@@ -297,7 +298,7 @@ public class AppCardMessageV1 implements CardService2 {
 
                     CardDfRecord cardDf = new CardDfRecord();
                     cardDf.setPart2(CardTemplates.getHolderId());
-                    if (!cardDf.saveCardDfFile()) {
+                    if (!cardDf.saveCardDf()) {
                         HceLogger.logError("교통카드 발급 정보 저장 오류! : CardDF");
                         return false;
                     }
@@ -347,7 +348,7 @@ public class AppCardMessageV1 implements CardService2 {
                     // when they differ from what the new instance holds.
                     getInstance().forceUpdateBalance(bal, ntep);
                     HceLogger.setCardNumber(dataEp);
-                    SyncCardDataJob.scheduler.schedule();
+                    SyncCardDataJob.SyncCardDataScheduler.schedule3();
                     HceLogger.logInfo("교통카드 발급 성공");
                     return true;
                 default:
@@ -472,7 +473,7 @@ public class AppCardMessageV1 implements CardService2 {
                         HceLogger.logError("Fail to add app trans log");
                     }
 
-                    if (!this.store.addTransactionBytesDefault(
+                    if (!this.store.addTransactionBytes(
                             TransactionType.Pay.getCodeBytes(),
                             balEp, ntEp, ldaVal,
                             transactionBytes, logRaw)) {
@@ -536,7 +537,7 @@ public class AppCardMessageV1 implements CardService2 {
                 CardRecord cardInfo = new CardRecord();
                 // Card files are reset only for a Renbevan record. A missing record only logs "No
                 // card data", and the secure storage is still reset below.
-                switch (IdCenter.Companion.fromCode(cardInfo.getIdCenter())) {
+                switch (IdCenter.Companion.find(cardInfo.getIdCenter())) {
                     case Renbevan:
                         CardFileStore cardFileStore = new CardFileStore();
                         cardFileStore.initStorage();

@@ -86,16 +86,16 @@ public class CardTransactionHandler {
         boolean isChanged;
         final byte[] byteCid = ByteUtil.hexToBytes(cid);
         final byte[] byteIdEp = ByteUtil.hexToBytes(idEp);
-        AppCardMessageV1 dataStore = AppCardMessageV1.load();
+        AppCardMessageV1 dataStore = AppCardMessageV1.getInstance();
         if (dataStore != null) {
-            if (dataStore.getIdEp().equals(idEp)) {
+            if (dataStore.getCardType().equals(idEp)) {
                 isChanged = false;
                 HceLogger.logDebug("이미 카드 정보가 있습니다. 상태 업데이트를 요청합니다. (CID : [%s] / ID_EP : [%s]", cid, idEp);
             } else {
                 isChanged = true;
                 HceLogger.logDebug("이미 카드 정보가 있지만, 다른 카드 번호이므로 신규 발급 요청을 합니다. (CID : [%s] / ID_EP : [%s]", cid, idEp);
                 // Stored card data for the other card is cleared before the new issue request.
-                AppCardMessageV1.clear();
+                AppCardMessageV1.deleteCard();
             }
         } else {
             isChanged = true;

@@ -34,9 +34,9 @@ public class CardStatusUpdateCommand extends CardRequestTask {
 
         ErrorCode errCode = message.getResponseCode();
         // The legacy already-issued code is reported separately as a disabled personalized card.
-        if(errCode == ErrorCode.ALREADY_ISSUED_CARD_LEGACY) {
+        if(errCode == ErrorCode.C0001) {
             throw new CardServiceException(ResponseCode.PERSO_CARD_DISABLED, null);
-        } else if(errCode != ErrorCode.NORMAL) {
+        } else if(errCode != ErrorCode.C0000) {
             throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, null, errCode.getInfo());
         }
 
@@ -56,7 +56,7 @@ public class CardStatusUpdateCommand extends CardRequestTask {
         // Flag "1" maps to result "0000"; any other flag gives "0001".
         String resultCode = "1".equals(cardFlag) ? "0000" : "0001";
 
-        boolean result = AppCardMessageV1.updateCardData(context, cardNumber, cardType, balance, count, psamId, random, cardFlag, cvc, check);
+        boolean result = AppCardMessageV1.issueCard(context, cardNumber, cardType, balance, count, psamId, random, cardFlag, cvc, check);
         if(!result) throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, null);
 
         // Result is card number + card type + result code, for example 16 + 2 + 4 = 22 chars.

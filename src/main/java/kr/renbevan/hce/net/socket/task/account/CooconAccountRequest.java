@@ -26,7 +26,7 @@ public class CooconAccountRequest extends CardRequestTask {
     public String processRequest(AppCardMessageV1 card, TelegramSender client) throws CardServiceException {
         String kind = card.getCardType();
         String body = ByteUtil.bytesToHex(payload.getBytes(StandardCharsets.UTF_8));
-        String rawResponse = client.frameWithSuffix(kind, ByteUtil.intToHex(body.length()), body);
+        String rawResponse = client.sendConcatenated(kind, ByteUtil.intToHex(body.length()), body);
         ResponseMessage response = new ResponseMessage(rawResponse);
         if (!response.isValid()) {
             throw new CardServiceException(ResponseCode.UNKNOWN_PROTOCOL, null, "Null returned.");

@@ -58,7 +58,7 @@ public class KibFirebaseTokenTask extends AsyncTask {
             notifyError(ResponseCode.UNKNOWN_ERROR);
             return null;
         }
-        String responseMessage = client.sendLengthPrefixed(primaryData, secondaryData);
+        String responseMessage = client.sendLengthPrefixedRecord(primaryData, secondaryData);
         try {
             client.close();
         } catch (NullPointerException e) {
