@@ -1,8 +1,17 @@
 package standin.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
 
 import standin.backend.BackendStandIn.Refusal;
 import standin.backend.BackendStandIn.Request;
@@ -11,14 +20,31 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): the sign-in, sign-up, nickname and point-history
  * endpoints the account and point screens call, computed from the request and the state.
  * Members who signed up are kept in the state under "members", keyed by login type and SNS user id.
+ * The terms, the country codes and the service centre's entries come from login-seed.json (beside seed.json),
+ * each key added where the stand-in's own seed has none.
  */
 final class AccountRoutes {
 
     private AccountRoutes() {
     }
 
+    /** The seed of the account and support screens, relative to the working directory (the repository root). */
+    static final Path SEED = Paths.get("stubs/standin/backend/login-seed.json");
+
     static void install(BackendStandIn s) {
-        s.route("POST", "login/sms", AccountRoutes::smsCode)
+        if (Files.exists(SEED)) {
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(SEED)).getAsJsonObject().entrySet()) {
+                    if (!s.state().has(e.getKey())) s.state().add(e.getKey(), e.getValue());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        s.route("GET", "terms/contents", AccountRoutes::term)
+            .route("GET", "terms/channel/private", AccountRoutes::privateTerms)
+            .route("GET", "login/countrycode/list", (r, state) -> state.has("countryCodes") ? state.getAsJsonArray("countryCodes") : new JsonArray())
+            .route("POST", "login/sms", AccountRoutes::smsCode)
             .route("POST", "login/signin/v3", AccountRoutes::signIn)
             .route("POST", "login/signup/v2", AccountRoutes::signUp)
             .route("POST", "login/alias", AccountRoutes::alias)
@@ -135,6 +161,42 @@ final class AccountRoutes {
         JsonObject answer = state.getAsJsonObject("point").deepCopy();
         answer.add("list", state.has("pointHistory") ? state.getAsJsonArray("pointHistory") : new JsonArray());
         return answer;
+    }
+
+    /** terms/contents: the term whose type, name or id (termId) the query names. */
+    static Object term(Request r, JsonObject state) {
+        for (JsonElement e : terms(state)) {
+            JsonObject t = e.getAsJsonObject();
+            if (!r.query("type").isEmpty() && r.query("type").equals(t.get("type").getAsString())
+                || !r.query("name").isEmpty() && r.query("name").equals(t.get("name").getAsString())
+                || !r.query("termId").isEmpty() && r.query("termId").equals(t.get("id").getAsString())) return t;
+        }
+        throw new Refusal(404, "Terms", "No such term");
+    }
+
+    /** terms/channel/private?type=: the terms a booking asks to agree to ("privateTerms" lists their ids by type), unchecked. */
+    static Object privateTerms(Request r, JsonObject state) {
+        JsonObject byType = state.has("privateTerms") ? state.getAsJsonObject("privateTerms") : new JsonObject();
+        if (!byType.has(r.query("type"))) throw new Refusal(404, "Terms", "No terms for " + r.query("type"));
+        JsonArray list = new JsonArray();
+        for (JsonElement id : byType.getAsJsonArray(r.query("type"))) {
+            for (JsonElement e : terms(state)) {
+                if (!e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("termId", id.getAsString());
+                item.add("title", e.getAsJsonObject().get("title"));
+                item.addProperty("isCheck", false);
+                list.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", list.size());
+        answer.add("list", list);
+        return answer;
+    }
+
+    private static JsonArray terms(JsonObject state) {
+        return state.has("terms") ? state.getAsJsonArray("terms") : new JsonArray();
     }
 
     private static String memberKey(Request r) {

@@ -11,7 +11,8 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): the DRT customer-support inquiries, kept in the state
  * under "inquiries" (none at first), each belonging to a service; and the notices, events and FAQ of the
- * service centre, kept under "notices" (none unless a run puts some there), each with its type (N, E, F).
+ * service centre, kept under "notices" (login-seed.json has a few), each with its type (N, E, F); and the DRT
+ * FAQ, kept under "drtFaq", each entry belonging to a service.
  */
 final class SupportRoutes {
 
@@ -23,7 +24,9 @@ final class SupportRoutes {
             .route("GET", "drt/inquiry/list", SupportRoutes::list)
             .route("GET", "drt/inquiry/detail", SupportRoutes::detail)
             .route("GET", "mypage/notice", SupportRoutes::notices)
-            .route("GET", "mypage/notice/contents", SupportRoutes::noticeContents);
+            .route("GET", "mypage/notice/contents", SupportRoutes::noticeContents)
+            .route("GET", "drt/faq/list", SupportRoutes::faqList)
+            .route("GET", "drt/faq/detail", SupportRoutes::faqDetail);
     }
 
     /** drt/inquiry/create: stores the inquiry, unanswered; title and content are required. */
@@ -85,6 +88,31 @@ final class SupportRoutes {
             }
         }
         throw new Refusal(404, "Notice", "No notice " + r.query("id"));
+    }
+
+    /** drt/faq/list: the questions of the service (id and title). */
+    static Object faqList(Request r, JsonObject state) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : faq(state)) {
+            JsonObject q = e.getAsJsonObject();
+            if (!q.get("serviceName").getAsString().equals(r.query("serviceName"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", q.get("id"));
+            item.add("title", q.get("title"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    static Object faqDetail(Request r, JsonObject state) {
+        for (JsonElement e : faq(state)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.query("id"))) return e;
+        }
+        throw new Refusal(404, "FAQ", "No question " + r.query("id"));
+    }
+
+    private static JsonArray faq(JsonObject state) {
+        return state.has("drtFaq") ? state.getAsJsonArray("drtFaq") : new JsonArray();
     }
 
     private static JsonArray notices(JsonObject state) {
