@@ -190,7 +190,7 @@ class TrainReservationDepartViewModel @Inject constructor(
                 integratedData.value.departItem.trainData?.trainDetail?.isSpecialYn ?: "",
                 integratedData.value.seatAttCd.firstOrNull { s->s.default.equals("y", true) }?.name ?: "",
                 integratedData.value.departItem.trainData?.trainDetail?.seatNoList ?: "",
-                integratedData.value.departItem.trainData?.trainDetail?.seatNoList ?: "",
+                integratedData.value.departItem.trainData?.trainDetail?.seatCarNoList ?: "",
                 // Transfer
                 integratedData.value.departItem.trainData?.transferYn ?: "",
                 integratedData.value.departItem.trainData?.transferTrainDetail?.scheduleId ?: "",

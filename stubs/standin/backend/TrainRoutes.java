@@ -1,0 +1,314 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): the train booking endpoints (run dates, timetables,
+ * cars with their remaining seats, seat maps, holding and cancelling a reservation), with the timetable,
+ * the cars and the seats sold or held kept in state seeded from train-seed.json; and registering a payment
+ * card (added to the seed's card list the card screens read).
+ * A schedule id is date-trainNo-from-to; a seat is row number + letter (1A, 1B, ...).
+ */
+final class TrainRoutes {
+
+    private TrainRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        try {
+            JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/train-seed.json"))).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.route("GET", "train/rundate", (r, state) -> train(state).getAsJsonObject("runDate"))
+            .route("GET", "train/schedulelist/v3", TrainRoutes::schedules)
+            .route("GET", "train/remainingseat", TrainRoutes::remainingSeats)
+            .route("GET", "train/seatmap/search", TrainRoutes::seatMap)
+            .route("POST", "train/ticket/reserve/v2", TrainRoutes::reserve)
+            .route("GET", "train/ticket/reserve/cancel", TrainRoutes::reserveCancel)
+            .route("POST", "payment/pay/card/register", TrainRoutes::cardRegister);
+    }
+
+    static JsonObject train(JsonObject state) {
+        return state.getAsJsonObject("train");
+    }
+
+    /** train/schedulelist/v3: the trains calling at dptStationCd and later at arvStationCd, leaving at dptTime or later. */
+    static Object schedules(Request r, JsonObject state) {
+        String date = r.query("dptDate"), from = r.query("dptStationCd"), to = r.query("arvStationCd");
+        String after = (r.query("dptTime") + "0000").substring(0, 4);
+        int psgNum = r.queryInt("psgNum", 1);
+        JsonArray list = new JsonArray();
+        for (JsonElement t : train(state).getAsJsonArray("trains")) {
+            JsonObject tr = t.getAsJsonObject();
+            String[] dpt = stop(tr, from), arv = stop(tr, to);
+            if (dpt == null || arv == null || Integer.parseInt(dpt[2]) >= Integer.parseInt(arv[2]) || dpt[1].compareTo(after) < 0) continue;
+            String id = date + "-" + tr.get("trainNo").getAsString() + "-" + from + "-" + to;
+            int general = remaining(state, tr, id, "N"), special = remaining(state, tr, id, "Y");
+            JsonObject detail = detail(state, tr, id, date, dpt, arv);
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"dptStationNm", "arvStationNm", "dptDate", "dptTime", "arvDate", "arvTime"}) row.add(k, detail.get(k));
+            int minutes = minutes(arv[1]) - minutes(dpt[1]);
+            row.addProperty("totalTime", minutes / 60 + "h " + minutes % 60 + "m");
+            row.addProperty("reservationPsbYn", general >= psgNum || special >= psgNum ? "Y" : "N");
+            row.addProperty("genRsvState", general >= psgNum ? general + " seats" : "Sold out");
+            row.addProperty("speRsvState", special >= psgNum ? special + " seats" : "Sold out");
+            row.addProperty("price", tr.get("fare").getAsInt() * psgNum);
+            row.addProperty("transferYn", "N");
+            row.add("trainDetail", detail);
+            list.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dptDate", date);
+        answer.addProperty("psgNum", psgNum);
+        answer.addProperty("scheduleCount", list.size());
+        answer.addProperty("scheduleNextPageYn", "N");
+        answer.addProperty("menuId", "train");
+        answer.add("scheduleList", list);
+        return answer;
+    }
+
+    /** train/remainingseat: every car of the train with its remaining seats; the first car of the class that seats reqSeatCnt is recommended. */
+    static Object remainingSeats(Request r, JsonObject state) {
+        JsonObject tr = trainOf(state, r.query("scheduleId"));
+        String special = r.query("specialClass").equalsIgnoreCase("y") ? "Y" : "N";
+        int wanted = r.queryInt("reqSeatCnt", 1);
+        JsonArray cars = new JsonArray();
+        String recommended = null;
+        for (JsonElement c : tr.getAsJsonArray("cars")) {
+            JsonObject car = c.getAsJsonObject();
+            int free = car.get("seats").getAsInt() - taken(state, r.query("scheduleId"), car.get("scarNo").getAsString()).size();
+            JsonObject info = new JsonObject();
+            info.add("scarNo", car.get("scarNo"));
+            info.add("specialClass", car.get("specialClass"));
+            info.addProperty("scarInfo", "Car " + car.get("scarNo").getAsString());
+            info.addProperty("totalSeatCnt", car.get("seats").getAsString());
+            info.addProperty("remainingSeatCnt", String.valueOf(free));
+            cars.add(info);
+            if (recommended == null && car.get("specialClass").getAsString().equals(special) && free >= wanted) recommended = car.get("scarNo").getAsString();
+        }
+        if (recommended == null) throw new Refusal(410, "Seats", "No car has " + wanted + " free seats");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("rcmdSrcarNo", recommended);
+        answer.add("srcarInfos", cars);
+        return answer;
+    }
+
+    /** train/seatmap/search: the seats of one car, on sale unless sold or held. */
+    static Object seatMap(Request r, JsonObject state) {
+        String id = r.query("scheduleId"), scarNo = r.query("scarNo");
+        JsonObject car = car(trainOf(state, id), scarNo);
+        List<String> taken = taken(state, id, scarNo);
+        JsonArray seats = new JsonArray();
+        for (String seat : seats(car)) {
+            JsonObject s = new JsonObject();
+            s.addProperty("seatNo", seat);
+            s.addProperty("seatDisplayNo", seat);
+            s.addProperty("onSale", taken.contains(seat) ? "N" : "Y");
+            s.addProperty("forwardDirection", "F");
+            s.addProperty("visibility", "VI");
+            seats.add(s);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("trainNo", trainOf(state, id).get("trainNo"));
+        answer.addProperty("scarNo", scarNo);
+        answer.add("seatTotalCount", car.get("seats"));
+        answer.addProperty("seatRemainCount", seats.size() - taken.size());
+        answer.add("seatPlace", car.get("seatPlace"));
+        answer.add("seatList", seats);
+        return answer;
+    }
+
+    /** train/ticket/reserve/v2: holds the chosen seats (or the first free ones of the class) for the passengers. */
+    static Object reserve(Request r, JsonObject state) {
+        String id = r.bodyString("scheduleId");
+        JsonObject tr = trainOf(state, id);
+        int count = 0;
+        for (String k : new String[]{"adultNum", "seniorNum", "childNum", "infantNum", "severeDsbltNum", "mildDsbltNum"}) {
+            String v = r.bodyString(k);
+            count += v.isEmpty() ? 0 : Integer.parseInt(v);
+        }
+        if (count == 0) throw new Refusal(400, "Reservation", "No passengers");
+        String special = r.bodyString("specialClsYn").equalsIgnoreCase("y") ? "Y" : "N";
+        String scarNo;
+        List<String> seats = new ArrayList<>();
+        if (r.bodyString("seatSelectYn").equalsIgnoreCase("y")) {
+            scarNo = r.bodyString("seatCarNoList");
+            for (String seat : r.bodyString("seatNoList").split(",")) if (!seat.isBlank()) seats.add(seat.trim());
+            if (seats.size() != count) throw new Refusal(400, "Reservation", "Choose one seat for each passenger");
+            List<String> taken = taken(state, id, scarNo);
+            for (String seat : seats) {
+                if (!seats(car(tr, scarNo)).contains(seat)) throw new Refusal(404, "Reservation", "Car " + scarNo + " has no seat " + seat);
+                if (taken.contains(seat)) throw new Refusal(409, "Reservation", "Seat " + seat + " is already taken");
+            }
+        } else {
+            scarNo = null;
+            for (JsonElement c : tr.getAsJsonArray("cars")) {
+                JsonObject car = c.getAsJsonObject();
+                if (!car.get("specialClass").getAsString().equals(special)) continue;
+                List<String> free = seats(car);
+                free.removeAll(taken(state, id, car.get("scarNo").getAsString()));
+                if (free.size() >= count) {
+                    scarNo = car.get("scarNo").getAsString();
+                    seats.addAll(free.subList(0, count));
+                    break;
+                }
+            }
+            if (scarNo == null) throw new Refusal(410, "Reservation", "Sold out");
+        }
+        JsonObject sold = train(state).getAsJsonObject("sold");
+        if (!sold.has(id)) sold.add(id, new JsonObject());
+        if (!sold.getAsJsonObject(id).has(scarNo)) sold.getAsJsonObject(id).add(scarNo, new JsonArray());
+        seats.forEach(sold.getAsJsonObject(id).getAsJsonArray(scarNo)::add);
+
+        JsonObject reservations = train(state).getAsJsonObject("reservations");
+        String pnrNo = "PNR" + (reservations.size() + 1);
+        JsonObject held = new JsonObject();
+        held.addProperty("scheduleId", id);
+        held.addProperty("scarNo", scarNo);
+        held.addProperty("seats", String.join(",", seats));
+        held.addProperty("state", "held");
+        reservations.add(pnrNo, held);
+
+        String[] parts = id.split("-");
+        JsonObject detail = detail(state, tr, id, parts[0], stop(tr, parts[2]), stop(tr, parts[3]));
+        JsonObject reserved = new JsonObject();
+        for (String k : new String[]{"dptStationNm", "arvStationNm", "dptDate", "dptTime", "arvDate", "arvTime", "trainClassNm", "trainClassColor", "trainNo"}) reserved.add(k, detail.get(k));
+        reserved.addProperty("pnrNo", pnrNo);
+        reserved.addProperty("psgInfo", count + (count == 1 ? " passenger" : " passengers"));
+        reserved.addProperty("seatInfo", "Car " + scarNo + " " + String.join(", ", seats));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pnrNo", pnrNo);
+        answer.addProperty("reserveId", pnrNo);
+        answer.addProperty("transferYn", "N");
+        answer.addProperty("delayAcceptYn", "N");
+        answer.addProperty("serviceName", "train");
+        answer.add("trainDetail", reserved);
+        answer.add("cardInfo", state.getAsJsonArray("cards").deepCopy());
+        return answer;
+    }
+
+    /** train/ticket/reserve/cancel: releases a held reservation's seats. */
+    static Object reserveCancel(Request r, JsonObject state) {
+        String pnrNo = r.query("pnrNo");
+        JsonObject held = train(state).getAsJsonObject("reservations").getAsJsonObject(pnrNo);
+        if (held == null || !held.get("state").getAsString().equals("held")) throw new Refusal(404, "Reservation", "No held reservation " + pnrNo);
+        JsonArray sold = train(state).getAsJsonObject("sold").getAsJsonObject(held.get("scheduleId").getAsString()).getAsJsonArray(held.get("scarNo").getAsString());
+        for (String seat : held.get("seats").getAsString().split(",")) sold.remove(new com.google.gson.JsonPrimitive(seat));
+        held.addProperty("state", "cancelled");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pnrNo", pnrNo);
+        return answer;
+    }
+
+    /** payment/pay/card/register: a 16-digit number, MMYY expiry and the password's 2 digits make a valid card. */
+    static Object cardRegister(Request r, JsonObject state) {
+        String no = r.bodyString("cardNo"), expd = r.bodyString("expd");
+        if (!no.matches("\\d{16}")) throw new Refusal(400, "Card", "The card number must have 16 digits");
+        if (!expd.matches("(0[1-9]|1[0-2])\\d{2}")) throw new Refusal(400, "Card", "The expiry must be MMYY");
+        if (!r.bodyString("passwd").matches("\\d{2}")) throw new Refusal(400, "Card", "Enter the first 2 digits of the password");
+        JsonArray cards = state.getAsJsonArray("cards");
+        boolean isDefault = r.bodyString("defaultYn").equalsIgnoreCase("y") || cards.isEmpty();
+        if (isDefault) cards.forEach(c -> c.getAsJsonObject().addProperty("default", "N"));
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", "C" + (cards.size() + 10));
+        card.addProperty("acqcompanyName", "Card " + no.substring(0, 4));
+        card.addProperty("cardNum", no.substring(0, 4) + "-" + no.substring(4, 6) + "**-****-" + no.substring(12));
+        card.addProperty("default", isDefault ? "Y" : "N");
+        card.addProperty("cardType", r.bodyString("cardType"));
+        card.addProperty("isVaild", true);
+        cards.add(card);
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    // helpers
+
+    /** [code, HHmm, index] of the train's stop at [code], or null. */
+    static String[] stop(JsonObject tr, String code) {
+        JsonArray stops = tr.getAsJsonArray("stops");
+        for (int i = 0; i < stops.size(); i++) {
+            JsonArray s = stops.get(i).getAsJsonArray();
+            if (s.get(0).getAsString().equals(code)) return new String[]{code, s.get(1).getAsString(), String.valueOf(i)};
+        }
+        return null;
+    }
+
+    static JsonObject trainOf(JsonObject state, String scheduleId) {
+        String[] parts = scheduleId.split("-");
+        if (parts.length == 4) for (JsonElement t : train(state).getAsJsonArray("trains")) {
+            if (t.getAsJsonObject().get("trainNo").getAsString().equals(parts[1])) return t.getAsJsonObject();
+        }
+        throw new Refusal(404, "Train", "No schedule " + scheduleId);
+    }
+
+    static JsonObject car(JsonObject tr, String scarNo) {
+        for (JsonElement c : tr.getAsJsonArray("cars")) if (c.getAsJsonObject().get("scarNo").getAsString().equals(scarNo)) return c.getAsJsonObject();
+        throw new Refusal(404, "Train", "Train " + tr.get("trainNo").getAsString() + " has no car " + scarNo);
+    }
+
+    /** The car's seat numbers: rows of 4 (2-2) or 3 (2-1, 1-2) seats, lettered from A. */
+    static List<String> seats(JsonObject car) {
+        int perRow = car.get("seatPlace").getAsString().equals("2-2") ? 4 : 3;
+        List<String> seats = new ArrayList<>();
+        for (int i = 0; i < car.get("seats").getAsInt(); i++) seats.add((i / perRow + 1) + String.valueOf((char) ('A' + i % perRow)));
+        return seats;
+    }
+
+    static List<String> taken(JsonObject state, String scheduleId, String scarNo) {
+        List<String> taken = new ArrayList<>();
+        JsonObject sold = train(state).getAsJsonObject("sold").getAsJsonObject(scheduleId);
+        if (sold != null && sold.has(scarNo)) sold.getAsJsonArray(scarNo).forEach(e -> taken.add(e.getAsString()));
+        return taken;
+    }
+
+    static int remaining(JsonObject state, JsonObject tr, String id, String special) {
+        int free = 0;
+        for (JsonElement c : tr.getAsJsonArray("cars")) {
+            JsonObject car = c.getAsJsonObject();
+            if (car.get("specialClass").getAsString().equals(special)) free += car.get("seats").getAsInt() - taken(state, id, car.get("scarNo").getAsString()).size();
+        }
+        return free;
+    }
+
+    static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(2, 4));
+    }
+
+    /** The schedule's leg as ScheduleData (scheduleId, train, stations, times, seat choice). */
+    static JsonObject detail(JsonObject state, JsonObject tr, String id, String date, String[] dpt, String[] arv) {
+        JsonObject stations = train(state).getAsJsonObject("stations");
+        JsonObject d = new JsonObject();
+        d.addProperty("scheduleId", id);
+        d.add("trainNo", tr.get("trainNo"));
+        d.add("trainClassNm", tr.get("trainClassNm"));
+        d.add("trainClassColor", tr.get("trainClassColor"));
+        d.add("dptStationNm", stations.get(dpt[0]));
+        d.add("arvStationNm", stations.get(arv[0]));
+        d.addProperty("dptDate", date);
+        d.addProperty("arvDate", date);
+        d.addProperty("dptTime", dpt[1].substring(0, 2) + ":" + dpt[1].substring(2));
+        d.addProperty("arvTime", arv[1].substring(0, 2) + ":" + arv[1].substring(2));
+        d.addProperty("isSpecialYn", "N");
+        d.addProperty("seatSelectableYn", "Y");
+        d.addProperty("genSeatSelectableYn", "Y");
+        d.addProperty("speSeatSelectableYn", "Y");
+        d.addProperty("carGenClassSelectableYn", "Y");
+        d.addProperty("carSpeClassSelectableYn", "Y");
+        return d;
+    }
+}
