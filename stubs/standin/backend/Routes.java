@@ -36,6 +36,7 @@ final class Routes {
         AccountRoutes.install(s);
         SupportRoutes.install(s);
         AirPmRoutes.install(s);
+        TrainRoutes.install(s);
     }
 
     // login
