@@ -37,6 +37,11 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).let { if (it.versionName == null) it.versionName = BuildConfig.VERSION_NAME }
         // a device has an id; Robolectric's starts without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // Android creates the manifest's content providers as the process starts; Robolectric leaves them to the test
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
     }
 
     /** The top activity that is still alive. */
