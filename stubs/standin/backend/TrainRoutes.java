@@ -19,7 +19,8 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): the train booking endpoints (run dates, timetables,
  * cars with their remaining seats, seat maps, holding and cancelling a reservation), with the timetable,
- * the cars and the seats sold or held kept in state seeded from train-seed.json; and registering a payment
+ * the cars and the seats sold or held kept in state seeded from train-seed.json; paying a held reservation
+ * with one of the user's cards, which issues its tickets (read back by trip id); and registering a payment
  * card (added to the seed's card list the card screens read).
  * A schedule id is date-trainNo-from-to; a seat is row number + letter (1A, 1B, ...).
  */
@@ -41,6 +42,8 @@ final class TrainRoutes {
             .route("GET", "train/seatmap/search", TrainRoutes::seatMap)
             .route("POST", "train/ticket/reserve/v2", TrainRoutes::reserve)
             .route("GET", "train/ticket/reserve/cancel", TrainRoutes::reserveCancel)
+            .route("GET", "train/ticket/confirm", TrainRoutes::confirm)
+            .route("GET", "train/ticket/info", TrainRoutes::ticketInfo)
             .route("POST", "payment/pay/card/register", TrainRoutes::cardRegister);
     }
 
@@ -192,6 +195,7 @@ final class TrainRoutes {
         reserved.addProperty("pnrNo", pnrNo);
         reserved.addProperty("psgInfo", count + (count == 1 ? " passenger" : " passengers"));
         reserved.addProperty("seatInfo", "Car " + scarNo + " " + String.join(", ", seats));
+        held.add("detail", reserved);
         JsonObject answer = new JsonObject();
         answer.addProperty("pnrNo", pnrNo);
         answer.addProperty("reserveId", pnrNo);
@@ -214,6 +218,62 @@ final class TrainRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("pnrNo", pnrNo);
         return answer;
+    }
+
+    /** train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat. */
+    static Object confirm(Request r, JsonObject state) {
+        String pnrNo = r.query("pnrNo");
+        JsonObject held = train(state).getAsJsonObject("reservations").getAsJsonObject(pnrNo);
+        if (held == null || !held.get("state").getAsString().equals("held")) throw new Refusal(404, "Payment", "No held reservation " + pnrNo);
+        JsonObject card = null;
+        for (JsonElement c : state.getAsJsonArray("cards")) if (c.getAsJsonObject().get("cardId").getAsString().equals(r.query("cardId"))) card = c.getAsJsonObject();
+        if (card == null || !card.get("isVaild").getAsBoolean()) throw new Refusal(402, "Payment", "Choose a valid card");
+        if (!train(state).has("trips")) train(state).add("trips", new JsonObject());
+        JsonObject trips = train(state).getAsJsonObject("trips");
+        String tripId = "TR" + (trips.size() + 1);
+        JsonObject leg = held.getAsJsonObject("detail").deepCopy();
+        leg.addProperty("scheduleId", held.get("scheduleId").getAsString());
+        JsonArray tickets = new JsonArray();
+        String[] seats = held.get("seats").getAsString().split(",");
+        for (int i = 0; i < seats.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("psgType", "adult");
+            t.add("carNo", held.get("scarNo"));
+            t.addProperty("seatNo", seats[i]);
+            t.addProperty("ticketId", tripId + "-" + (i + 1));
+            t.addProperty("ticketNo", pnrNo + "-" + (i + 1));
+            t.addProperty("qrCode", tripId + "|" + held.get("scheduleId").getAsString() + "|" + held.get("scarNo").getAsString() + "|" + seats[i]);
+            t.addProperty("refundYn", "N");
+            t.addProperty("state", "issued");
+            t.addProperty("activeYn", "Y");
+            tickets.add(t);
+        }
+        leg.add("ticketList", tickets);
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripId", tripId);
+        trip.addProperty("transferYn", "N");
+        trip.addProperty("tripCnt", 1);
+        trip.addProperty("tripState", "paid");
+        trip.addProperty("isValid", true);
+        trip.addProperty("isRefundable", true);
+        trip.addProperty("serviceName", "train");
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        trip.add("tripList", legs);
+        trips.add(tripId, trip);
+        held.addProperty("state", "paid");
+        held.addProperty("tripId", tripId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.addProperty("tripId", tripId);
+        return answer;
+    }
+
+    /** train/ticket/info: the trip's legs and tickets as issued. */
+    static Object ticketInfo(Request r, JsonObject state) {
+        JsonObject trips = train(state).getAsJsonObject("trips");
+        if (trips == null || !trips.has(r.query("tripId"))) throw new Refusal(404, "Ticket", "No trip " + r.query("tripId"));
+        return trips.getAsJsonObject(r.query("tripId"));
     }
 
     /** payment/pay/card/register: a 16-digit number, MMYY expiry and the password's 2 digits make a valid card. */

@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.test.core.app.ApplicationProvider
 import kr.co.elvitec.data.TrainRepositoryImpl
+import kr.co.elvitec.data.UserRepositoryImpl
 import kr.co.elvitec.domain.model.train.TrainIntegratedData
 import kr.co.elvitec.domain.model.train.TripCodeResponse
 import kr.co.elvitec.domain.model.trip.TripSeatMapResponse
@@ -19,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T1 search timetables and T2 reserve a seat, through the screens' view models against the backend stand-in. */
+/** T1 search timetables, T2 reserve a seat, T3 pay the held ticket and T4 its tickets with QR, through the screens' view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
     private val standIn = ScreenStandIn()
@@ -107,5 +109,38 @@ class TrainBookingTest {
         standIn.waitFor { errors.isNotEmpty() }
         assertEquals("Seat 1A is already taken", errors.single().result.guide?.contents)
         assertTrue(errors.single().onRetry != null)
+    }
+
+    @Test
+    fun aPaidReservationIssuesOneTicketWithAQrCodePerSeat() {
+        val data = search()
+        data.departItem.trainData = schedules(data).scheduleList.value.scheduleList.single()
+        data.departItem.trainData?.trainDetail?.apply { seatNoList = "1A, 1B"; seatCarNoList = "1" }
+        val seatMap = TrainSeatMapViewModel(SavedStateHandle(mapOf("TRAIN_RESERVATION_ITEM" to data)), repository)
+        val held = mutableListOf<TrainSeatEvent>()
+        seatMap.event.onEach { held += it }.launchIn(seatMap.viewModelScope)
+        seatMap.requestReservation()
+        standIn.waitFor { held.any { it is TrainSeatEvent.ReservationConfirm } }
+        val reservation = (held.first { it is TrainSeatEvent.ReservationConfirm } as TrainSeatEvent.ReservationConfirm).result
+
+        val payment = TrainPaymentViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle(mapOf("TRAIN_RESERVATION_CONFIRM_DATA" to reservation)), repository, UserRepositoryImpl(standIn.api))
+        val paid = mutableListOf<TrainPaymentViewModel.TrainPaymentEvent>()
+        val errors = mutableListOf<BaseViewModel.Event.BaseErrorPopup>()
+        payment.event.onEach { paid += it }.launchIn(payment.viewModelScope)
+        payment.baseEvent.onEach { if (it is BaseViewModel.Event.BaseErrorPopup) errors += it }.launchIn(payment.viewModelScope)
+        payment.requestTrainConfirm()
+        standIn.waitFor { paid.any { it is TrainPaymentViewModel.TrainPaymentEvent.PaymentConfirm } }
+
+        val ticket = TrainTicketCheckViewModel(SavedStateHandle(mapOf("USE_TRIP_ID" to payment.userTicketId)), repository, UserRepositoryImpl(standIn.api), standIn.accountManager)
+        ticket.requestTicketInfo()
+        standIn.waitFor { ticket.ticketInfoData.value != null }
+        val tickets = ticket.ticketInfoData.value!!.tripList.single().ticketList
+        assertEquals(listOf("1A", "1B"), tickets.map { it.seatNo })
+        assertEquals(listOf("${payment.userTicketId}|${data.departItem.trainData?.trainDetail?.scheduleId}|1|1A"), tickets.take(1).map { it.qrCode })
+
+        // the same reservation cannot be paid twice
+        payment.requestTrainConfirm()
+        standIn.waitFor { errors.isNotEmpty() }
+        assertEquals("No held reservation ${reservation.pnrNo}", errors.single().result.guide?.contents)
     }
 }
