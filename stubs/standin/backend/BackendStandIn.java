@@ -96,6 +96,19 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** What a handler returns to answer with data and a guide to show (title, contents), as a success. */
+    public static final class Guided {
+        final Object data;
+        final String title;
+        final String contents;
+
+        public Guided(Object data, String title, String contents) {
+            this.data = data;
+            this.title = title;
+            this.contents = contents;
+        }
+    }
+
     private static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -168,10 +181,12 @@ public final class BackendStandIn implements AutoCloseable {
             synchronized (state) {
                 data = handler.handle(request, state);
             }
+            Guided guided = data instanceof Guided ? (Guided) data : null;
+            if (guided != null) data = guided.data;
             answer.addProperty("resultCode", 0);
             answer.addProperty("message", "success");
             answer.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
-            answer.add("guide", guide("N", "", ""));
+            answer.add("guide", guided == null ? guide("N", "", "") : guide("Y", guided.title, guided.contents));
         } catch (Refusal r) {
             status = r.httpStatus;
             String[] text = r.getMessage().split("\n", 2);

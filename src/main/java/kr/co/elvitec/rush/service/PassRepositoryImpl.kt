@@ -118,10 +118,10 @@ class PassRepositoryImpl @Inject constructor(
             // into the next. The field is shared, so two syncs running at once would overwrite
             // each other.
             tcoPassModel = TcoPassSyncModel()
-            // Only StatusPassSync and StatusResponseError are forwarded; StatusDone and any other
-            // result from the sync are dropped here.
+            // StatusDone (no card pass), StatusPassSync and StatusResponseError are forwarded.
             userTcoPassCardSync().collect { result ->
                 when (result) {
+                    is PassStatusResult.StatusDone -> emit(result)
                     is PassStatusResult.StatusPassSync -> {
                         emit(PassStatusResult.StatusPassSync(result.item))
                     }

@@ -8,9 +8,13 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.data.PointRepositoryImpl
 import kr.co.elvitec.domain.model.point.PointHistoryResponse
 import kr.co.elvitec.domain.model.point.PointProductResponse
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
+import kr.co.elvitec.rush.util.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +78,30 @@ class PointScreensTest {
         val list = CouponListViewModel(points)
         standIn.waitFor { list.couponList.value != null }
         assertEquals("n", list.couponList.value!!.couponList!!.single { it.id == "C1" }.state)
+    }
+
+    /** Opens [link] from the app's start, signed in as the stand-in's user, past the permission screen. */
+    private fun AppDriver.openSignedIn(link: String, screen: String): AppDriver {
+        AccountManager(app).setString("LOGIN_TOKEN", "token-standin-user")
+        start(link)
+        if (click("btnPermissionStart")) grantRequestedPermissions()
+        pump(until = { screen() == "MainActivity / $screen" })
+        assertEquals("MainActivity / $screen", screen())
+        return pump()
+    }
+
+    /** P1 from the start: the point link opens the balance the server keeps and its history. */
+    @Test
+    fun thePointLinkShowsTheServersBalance() = AppDriver().use { app ->
+        app.server.state().add("pointHistory", JsonParser.parseString("""[{"pointId": 1, "state": "save", "point": 1200, "content": "Welcome"}]"""))
+        app.openSignedIn("elvitec://point", "PointFragment")
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.won).format("1,200")))
+    }
+
+    /** M1 from the start: the pass link opens the pass manager showing the user's pass (one without a card). */
+    @Test
+    fun thePassLinkShowsTheUsersPass() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://mypass", "PassManagerFragment")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")))
     }
 }

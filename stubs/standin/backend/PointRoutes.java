@@ -1,0 +1,347 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import standin.backend.BackendStandIn.Guided;
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): the point, eco-step, voucher and mobility-pass endpoints
+ * (spending points on a product, the pedometer's reward points, buying and cancelling vouchers, the pass state,
+ * its purchase and use history, auto-pay and top-up), computed from the request and the state seeded from
+ * point-seed.json.
+ */
+final class PointRoutes {
+
+    private PointRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        try {
+            JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/point-seed.json"))).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.route("POST", "point/product/{itemId}", PointRoutes::pointUse)
+            .route("GET", "point/state", (r, state) -> state.getAsJsonObject("ecoPoint"))
+            .route("GET", "point/history", PointRoutes::ecoHistory)
+            .route("GET", "point/productlist", (r, state) -> state.getAsJsonObject("ecoProducts"))
+            .route("POST", "point/use/{id}", PointRoutes::ecoUse)
+            .route("GET", "point/pedometer/state", (r, state) -> state.getAsJsonObject("pedometer"))
+            .route("POST", "point/pedometer/start", PointRoutes::stepStart)
+            .route("POST", "point/pedometer/commit/v2", PointRoutes::stepCommit)
+            .route("GET", "product/voucher/item/list", PointRoutes::voucherList)
+            .route("GET", "product/voucher/item/detail/{itemId}", (r, state) -> voucher(state, r.pathParams.get("itemId")))
+            .route("GET", "product/voucher/register/{voucherCode}", PointRoutes::voucherRegister)
+            .route("POST", "product/voucher/item/reserve", PointRoutes::voucherReserve)
+            .route("POST", "product/voucher/item/confirm", PointRoutes::voucherPay)
+            .route("GET", "product/voucher/confirm/list", PointRoutes::voucherConfirmList)
+            .route("GET", "product/voucher/confirm/detail/{confirmId}", (r, state) -> confirm(state, r.pathParams.get("confirmId")))
+            .route("GET", "product/voucher/item/confirm/cancel", PointRoutes::voucherCancel)
+            .route("GET", "pass/state", (r, state) -> state.getAsJsonObject("pass"))
+            .route("GET", "pass/autopay/apply", (r, state) -> autoPay(r, state, "Y"))
+            .route("GET", "pass/autopay/cancel", (r, state) -> autoPay(r, state, "N"))
+            .route("GET", "pass/history", PointRoutes::passUseHistory)
+            .route("GET", "payment/pay/history", (r, state) -> state.getAsJsonArray("passPurchases"))
+            .route("GET", "pass/card/charge/term", (r, state) -> state.getAsJsonObject("chargeTerm"))
+            .route("POST", "pass/card/charge", PointRoutes::passCharge)
+            .route("POST", "pass/update/modulestate/v2", PointRoutes::passModuleState);
+    }
+
+    // points
+
+    /** point/product/{itemId}: buys a coupon product with points; the balance must cover its price. */
+    static Object pointUse(Request r, JsonObject state) {
+        JsonObject product = find(state.getAsJsonArray("pointProducts"), "id", r.pathParams.get("itemId"), "Point product");
+        JsonObject point = state.getAsJsonObject("point");
+        int price = product.get("price").getAsInt(), total = point.get("totalPoint").getAsInt();
+        if (price > total) throw new Refusal(402, "Points", "Not enough points");
+        point.addProperty("totalPoint", total - price);
+        JsonObject use = new JsonObject();
+        use.addProperty("pointId", nextId(state, "pointHistory", "pointId"));
+        use.addProperty("state", "use");
+        use.addProperty("content", product.get("title").getAsString());
+        use.addProperty("point", price);
+        array(state, "pointHistory").add(use);
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", "C" + (state.getAsJsonArray("coupons").size() + 1));
+        coupon.addProperty("name", product.get("title").getAsString());
+        coupon.addProperty("state", "y");
+        coupon.addProperty("sendType", "code");
+        coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
+        state.getAsJsonArray("coupons").add(coupon);
+        return new Guided(JsonNull.INSTANCE, product.get("title").getAsString(), "Added to your coupon box");
+    }
+
+    /** point/history: the eco points' balance and records. */
+    static Object ecoHistory(Request r, JsonObject state) {
+        JsonObject answer = state.getAsJsonObject("ecoPoint").deepCopy();
+        answer.add("list", array(state, "ecoHistory"));
+        return answer;
+    }
+
+    /** point/use/{id}: exchanges eco points for a product of point/productlist; the balance must cover its charge. */
+    static Object ecoUse(Request r, JsonObject state) {
+        JsonObject product = find(state.getAsJsonObject("ecoProducts").getAsJsonArray("productList"), "id", r.pathParams.get("id"), "Eco product");
+        JsonObject eco = state.getAsJsonObject("ecoPoint");
+        int charge = product.get("charge").getAsInt(), total = eco.get("totalPoint").getAsInt();
+        if (charge > total) throw new Refusal(402, "Eco points", "Not enough eco points");
+        eco.addProperty("totalPoint", total - charge);
+        JsonObject use = new JsonObject();
+        use.addProperty("pointId", nextId(state, "ecoHistory", "pointId"));
+        use.addProperty("state", "use");
+        use.addProperty("content", product.get("item").getAsString());
+        use.addProperty("point", charge);
+        array(state, "ecoHistory").add(use);
+        return JsonNull.INSTANCE;
+    }
+
+    /** point/pedometer/start: today's count starts at the given step. */
+    static Object stepStart(Request r, JsonObject state) {
+        JsonObject pedometer = state.getAsJsonObject("pedometer");
+        pedometer.addProperty("state", "start");
+        pedometer.addProperty("startStep", r.body.getAsJsonObject().get("startStep").getAsInt());
+        pedometer.addProperty("commitStep", 0);
+        return JsonNull.INSTANCE;
+    }
+
+    /** point/pedometer/commit/v2: each goal (1,000 / 5,000 / 10,000 steps) newly passed today earns its eco points once. */
+    static Object stepCommit(Request r, JsonObject state) {
+        JsonObject pedometer = state.getAsJsonObject("pedometer");
+        int before = pedometer.get("commitStep").getAsInt(), step = r.body.getAsJsonObject().get("currentStep").getAsInt();
+        int earned = 0;
+        for (int[] goal : new int[][] {{1000, 20}, {5000, 50}, {10000, 100}}) {
+            if (before < goal[0] && step >= goal[0]) earned += goal[1];
+        }
+        pedometer.addProperty("commitStep", Math.max(before, step));
+        JsonObject eco = state.getAsJsonObject("ecoPoint");
+        eco.addProperty("totalPoint", eco.get("totalPoint").getAsInt() + earned);
+        if (earned > 0) {
+            JsonObject save = new JsonObject();
+            save.addProperty("pointId", nextId(state, "ecoHistory", "pointId"));
+            save.addProperty("state", "save");
+            save.addProperty("content", "Steps");
+            save.addProperty("point", earned);
+            array(state, "ecoHistory").add(save);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalPoint", eco.get("totalPoint").getAsInt());
+        answer.addProperty("newPoint", earned);
+        return answer;
+    }
+
+    // vouchers
+
+    static Object voucherList(Request r, JsonObject state) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("vouchers").entrySet()) {
+            JsonObject v = e.getValue().getAsJsonObject(), item = new JsonObject();
+            item.addProperty("itemId", e.getKey());
+            for (String f : new String[] {"name", "detail", "price", "orginalPrice"}) item.add(f, v.get(f));
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("productList", list);
+        return answer;
+    }
+
+    /** product/voucher/register/{voucherCode}: redeems a code once; its product type (a pass or an item) and guide come back. */
+    static Object voucherRegister(Request r, JsonObject state) {
+        JsonObject codes = state.getAsJsonObject("voucherCodes");
+        String code = r.pathParams.get("voucherCode");
+        if (!codes.has(code)) throw new Refusal(404, "Voucher", "No voucher has the code " + code);
+        JsonObject v = codes.remove(code).getAsJsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("productType", v.get("productType").getAsString());
+        return new Guided(data, v.get("title").getAsString(), v.get("contents").getAsString());
+    }
+
+    /** product/voucher/item/reserve: holds the item with its options; the price is the unit price times the quantity option. */
+    static Object voucherReserve(Request r, JsonObject state) {
+        JsonObject body = r.body.getAsJsonObject();
+        String itemId = body.get("itemId").getAsString();
+        JsonObject item = voucher(state, itemId);
+        int count = 1;
+        String date = "", person = "";
+        for (JsonElement o : body.getAsJsonArray("options")) {
+            String name = o.getAsJsonObject().get("name").getAsString(), value = o.getAsJsonObject().get("value").getAsString();
+            if (name.equals("person")) {
+                count = Integer.parseInt(value.replaceAll("[^0-9]", "").isEmpty() ? "1" : value.replaceAll("[^0-9]", ""));
+                person = value;
+            } else if (name.equals("date")) {
+                date = value;
+            }
+        }
+        int price = item.get("price").getAsInt() * count;
+        JsonObject reserve = new JsonObject();
+        reserve.addProperty("reserveId", "R" + (array(state, "voucherReserves").size() + 1));
+        reserve.addProperty("itemId", itemId);
+        reserve.addProperty("productType", "voucher");
+        JsonObject info = new JsonObject();
+        info.addProperty("title", item.get("name").getAsString());
+        info.addProperty("detail", item.get("detail").getAsString());
+        info.addProperty("date", date);
+        info.addProperty("person", person);
+        reserve.add("productInfo", info);
+        reserve.add("reserveInfo", state.getAsJsonObject("user"));
+        JsonObject pay = new JsonObject();
+        pay.addProperty("price", price);
+        pay.addProperty("discount", 0);
+        pay.addProperty("totalPrice", price);
+        reserve.add("paymentInfo", pay);
+        reserve.add("cardInfo", state.getAsJsonArray("cards"));
+        array(state, "voucherReserves").add(reserve);
+        return reserve;
+    }
+
+    /** product/voucher/item/confirm: pays a held reservation with one of the user's cards; it then appears in the history. */
+    static Object voucherPay(Request r, JsonObject state) {
+        JsonObject reserve = find(array(state, "voucherReserves"), "reserveId", r.bodyString("reserveId"), "Reservation");
+        JsonObject card = find(state.getAsJsonArray("cards"), "cardId", r.bodyString("cardId"), "Card");
+        if (reserve.has("confirmId")) throw new Refusal(409, "Voucher", "This reservation was already paid");
+        JsonObject confirm = new JsonObject();
+        confirm.addProperty("confirmId", "V" + (array(state, "voucherConfirms").size() + 1));
+        confirm.addProperty("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        confirm.addProperty("title", reserve.getAsJsonObject("productInfo").get("title").getAsString());
+        confirm.addProperty("detail", reserve.getAsJsonObject("productInfo").get("detail").getAsString());
+        confirm.addProperty("state", "confirm");
+        confirm.addProperty("reserveState", "confirm");
+        confirm.addProperty("productType", reserve.get("productType").getAsString());
+        confirm.add("productInfo", reserve.get("productInfo"));
+        confirm.add("reserveInfo", reserve.get("reserveInfo"));
+        JsonObject history = new JsonObject();
+        history.addProperty("paymentCard", card.get("acqcompanyName").getAsString() + " " + card.get("cardNum").getAsString());
+        history.addProperty("approvalDate", confirm.get("date").getAsString());
+        history.addProperty("approvalNo", String.format("%08d", array(state, "voucherConfirms").size() + 1));
+        confirm.add("paymentHistory", history);
+        confirm.add("paymentInfo", reserve.get("paymentInfo"));
+        confirm.addProperty("isRefundable", true);
+        reserve.addProperty("confirmId", confirm.get("confirmId").getAsString());
+        array(state, "voucherConfirms").add(confirm);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payResult", true);
+        answer.addProperty("message", confirm.get("title").getAsString());
+        return answer;
+    }
+
+    /** product/voucher/confirm/list?startDate&endDate: the purchases dated within the range (yyyyMMdd, either bound may be empty). */
+    static Object voucherConfirmList(Request r, JsonObject state) {
+        String from = r.query("startDate").replace(".", ""), to = r.query("endDate").replace(".", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array(state, "voucherConfirms")) {
+            JsonObject c = e.getAsJsonObject();
+            String date = c.get("date").getAsString();
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0) continue;
+            JsonObject item = new JsonObject();
+            for (String f : new String[] {"confirmId", "date", "title", "detail", "state"}) item.add(f, c.get(f));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** product/voucher/item/confirm/cancel?confirmId: cancels a refundable purchase once. */
+    static Object voucherCancel(Request r, JsonObject state) {
+        JsonObject c = confirm(state, r.query("confirmId"));
+        if (!c.get("isRefundable").getAsBoolean()) throw new Refusal(409, "Voucher", "This purchase can no longer be cancelled");
+        c.addProperty("state", "cancel");
+        c.addProperty("reserveState", "cancel");
+        c.addProperty("isRefundable", false);
+        return new Guided(JsonNull.INSTANCE, "Cancelled", c.get("title").getAsString() + " was cancelled");
+    }
+
+    private static JsonObject voucher(JsonObject state, String itemId) {
+        JsonObject vouchers = state.getAsJsonObject("vouchers");
+        if (!vouchers.has(itemId)) throw new Refusal(404, "Voucher", "No voucher " + itemId);
+        return vouchers.getAsJsonObject(itemId);
+    }
+
+    private static JsonObject confirm(JsonObject state, String confirmId) {
+        return find(array(state, "voucherConfirms"), "confirmId", confirmId, "Voucher purchase");
+    }
+
+    // pass
+
+    /** pass/autopay/apply|cancel?passId: turns auto-pay of the user's pass on or off. */
+    static Object autoPay(Request r, JsonObject state, String yn) {
+        JsonObject purchase = find(state.getAsJsonArray("passPurchases"), "passId", r.query("passId"), "Pass");
+        if (purchase.get("autoPayment").getAsString().equals(yn)) throw new Refusal(409, "Auto-pay", yn.equals("Y") ? "Auto-pay is already on" : "Auto-pay is already off");
+        purchase.addProperty("autoPayment", yn);
+        JsonObject pass = state.getAsJsonObject("pass");
+        if (r.query("passId").equals(pass.get("passId").getAsString())) pass.addProperty("autoPayment", yn);
+        return JsonNull.INSTANCE;
+    }
+
+    /** pass/history?passId: the pass's rides with totals per transport summed from them. */
+    static Object passUseHistory(Request r, JsonObject state) {
+        JsonObject pass = state.getAsJsonObject("pass");
+        if (!r.query("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass " + r.query("passId"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("passId", pass.get("passId").getAsString());
+        answer.addProperty("period", pass.get("startDate").getAsString() + " ~ " + pass.get("endDate").getAsString());
+        answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
+        JsonArray rides = array(state, "passRides");
+        int total = 0;
+        for (JsonElement e : rides) {
+            JsonObject ride = e.getAsJsonObject();
+            String type = ride.get("type").getAsString();
+            int amount = ride.get("amount").getAsInt();
+            total += amount;
+            answer.addProperty(type + "UseAmount", (answer.has(type + "UseAmount") ? answer.get(type + "UseAmount").getAsInt() : 0) + amount);
+            answer.addProperty(type + "UseCount", (answer.has(type + "UseCount") ? answer.get(type + "UseCount").getAsInt() : 0) + 1);
+        }
+        answer.addProperty("totalUseAmount", total);
+        answer.add("list", rides);
+        return answer;
+    }
+
+    /** pass/card/charge: tops up the pass card's balance from one of the user's cards. */
+    static Object passCharge(Request r, JsonObject state) {
+        JsonObject pass = state.getAsJsonObject("pass");
+        if (!r.bodyString("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass to top up");
+        find(state.getAsJsonArray("cards"), "cardId", r.bodyString("paycardId"), "Card");
+        long amount = r.body.getAsJsonObject().get("amount").getAsLong();
+        if (amount <= 0) throw new Refusal(400, "Top-up", "Enter an amount");
+        pass.addProperty("balance", pass.get("balance").getAsLong() + amount);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("balance", pass.get("balance").getAsLong());
+        return answer;
+    }
+
+    /** pass/update/modulestate/v2: keeps the card sync report the app sends. */
+    static Object passModuleState(Request r, JsonObject state) {
+        array(state, "passSyncReports").add(r.body);
+        return JsonNull.INSTANCE;
+    }
+
+    // helpers
+
+    private static JsonArray array(JsonObject state, String name) {
+        if (!state.has(name)) state.add(name, new JsonArray());
+        return state.getAsJsonArray(name);
+    }
+
+    private static int nextId(JsonObject state, String list, String field) {
+        int max = 0;
+        for (JsonElement e : array(state, list)) max = Math.max(max, e.getAsJsonObject().get(field).getAsInt());
+        return max + 1;
+    }
+
+    private static JsonObject find(JsonArray list, String field, String value, String what) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        throw new Refusal(404, what, "No " + what.toLowerCase() + " " + value);
+    }
+}
