@@ -37,6 +37,7 @@ final class Routes {
         SupportRoutes.install(s);
         AirPmRoutes.install(s);
         TrainRoutes.install(s);
+        PointRoutes.install(s);
     }
 
     // login
