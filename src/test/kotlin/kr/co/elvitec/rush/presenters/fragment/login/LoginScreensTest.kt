@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** L1-L3 and H6, from the app's start: signing in from the settings, joining through the terms, DRT support. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +106,9 @@ class LoginScreensTest {
         tap("clMobileGlobalLayer")
         assertEquals("LoginActivity / CountrySearchFragment", app.screen())
         type("etCountryCode", "jap")
-        app.pump(quietMs = 1000)
+        // the search waits 400 ms after the last key
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        app.pump()
         app.top.findViewById<RecyclerView>(R.id.rvCountry).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.pump()
         assertEquals("+81", app.top.findViewById<TextView>(R.id.tvMobileGlobal).text.toString())

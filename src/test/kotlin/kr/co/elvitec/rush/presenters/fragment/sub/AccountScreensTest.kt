@@ -8,12 +8,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.util.AccountManager
+import kr.renbevan.krchce.KRCHCEInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +60,8 @@ class AccountScreensTest {
 
     @Test
     fun settingsShowTheAccountAndAResignedAccountIsLoggedOut() {
+        // the card library's init provider, which Android creates from the manifest before the app
+        Robolectric.setupContentProvider(KRCHCEInitProvider::class.java)
         startAtTheMenu()
         tap("btnMenuSetting")
         assertEquals("MainActivity / SettingFragment", app.screen())
