@@ -20,7 +20,7 @@ public abstract class FragmentUsageBusRefundBinding extends ViewDataBinding {
   public final AppCompatButton btnUsageRefund;
 
   @NonNull
-  public final ConstraintLayout clUsageBusRefundHeadLayer;
+  public final kr.co.elvitec.rush.presenters.custom.ElviTecHeadView clUsageBusRefundHeadLayer;
 
   @NonNull
   public final RecyclerView rvUsageBusRefund;
@@ -42,7 +42,7 @@ public abstract class FragmentUsageBusRefundBinding extends ViewDataBinding {
 
   protected FragmentUsageBusRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnUsageRefund,
-      ConstraintLayout clUsageBusRefundHeadLayer,
+      kr.co.elvitec.rush.presenters.custom.ElviTecHeadView clUsageBusRefundHeadLayer,
       RecyclerView rvUsageBusRefund,
       AppCompatTextView tvUsageBusRefundCompanyNm,
       AppCompatTextView tvUsageBusRefundDate,

@@ -37,7 +37,7 @@ public class FragmentUsageBusRefundBindingImpl extends FragmentUsageBusRefundBin
     private FragmentUsageBusRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (kr.co.elvitec.rush.presenters.custom.ElviTecHeadView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -39,7 +39,7 @@ class BusDepartScheduleFragment : Hilt_BusDepartScheduleFragment<FragmentBusDepa
 
     private val scheduleAdapter: BusScheduleAdapter by lazy {
         BusScheduleAdapter(
-            onLoadInformation = {
+            onInformation = {
                 busViewModel.loadBusInformation(it)
             }, onClick = {
                 if(it.reservationPsbYn.equals("y", true)) {
@@ -54,7 +54,7 @@ class BusDepartScheduleFragment : Hilt_BusDepartScheduleFragment<FragmentBusDepa
                         // Seats cannot be picked for this schedule: confirm before reserving without a seat
                         userLoginCheck {
                             showConfirmDialog(getString(R.string.cannot_assign_seat), getString(R.string.cannot_assign_seat_information),
-                                onOkClick = {
+                                onRight = {
                                     busViewModel.setSenderData(it.copy())
                                     busScheduleDialog()
                                 })
@@ -71,9 +71,9 @@ class BusDepartScheduleFragment : Hilt_BusDepartScheduleFragment<FragmentBusDepa
         // screen learns the reservation went through. An incomplete or null state pops at once.
         if (busViewModel.integratedData.value?.complete == true) {
             showConfirmDialog(getString(R.string.is_cancel_reservation), getString(R.string.cancel_reservation_keep_confirmed_transport),
-                btn1 = getString(R.string.ok),
-                btn2 = getString(R.string.cancel),
-                onOkClick = {
+                rightButton = getString(R.string.ok),
+                leftButton = getString(R.string.cancel),
+                onRight = {
                     setFragmentResult("ROUTE_RESERVE_SUCCESS", bundleOf())
                     findNavController().popBackStack()
                 })
@@ -122,7 +122,7 @@ class BusDepartScheduleFragment : Hilt_BusDepartScheduleFragment<FragmentBusDepa
         binding.btnBusDepartScheduleFilterReset.clicks()
             .throttleFirst()
             .onEach {
-                showConfirmDialog(getString(R.string.is_reset_filters), onOkClick = {
+                showConfirmDialog(getString(R.string.is_reset_filters), onRight = {
                     busViewModel.setFilterReset()
                 })
             }

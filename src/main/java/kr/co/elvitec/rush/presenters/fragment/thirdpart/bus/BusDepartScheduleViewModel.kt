@@ -195,13 +195,13 @@ class BusDepartScheduleViewModel @Inject constructor(
     scheduleJob = viewModelScope.launch {
       pgLoading.value = true
       busRepository.requestInterCityBusSchedule(
-        departDate = departDate.value,
-        departTime = departTime.value.code,
-        departCode = departStation.value?.code ?: "",
-        departName = departStation.value?.name ?: "",
-        arriveCode = arriveStation.value?.code ?: "",
-        arriveName = arriveStation.value?.name ?: "",
-        psgCount = 1
+        dptDate = departDate.value,
+        dptTime = departTime.value.code,
+        dptStationCd = departStation.value?.code ?: "",
+        dptStationNm = departStation.value?.name ?: "",
+        arvStationCd = arriveStation.value?.code ?: "",
+        arvStationNm = arriveStation.value?.name ?: "",
+        psgNum = 1
       ).onSuccess { response ->
         pgLoading.value = false
         // The unfiltered response is kept so that filters can be applied or cleared without
@@ -219,14 +219,7 @@ class BusDepartScheduleViewModel @Inject constructor(
           filterData()
         }
       }.failure { throwable ->
-        setBaseEvent(Event.DisMissProgress)
-        setBaseEvent(
-          Event.ShowErrorToast(
-            code = throwable.message,
-            throwable = throwable,
-            message = getModuleServerErrorMessage(throwable.message, context)
-          )
-        )
+        handleLoadScheduleDataError(throwable)
       }
     }
   }
@@ -235,7 +228,7 @@ class BusDepartScheduleViewModel @Inject constructor(
     viewModelScope.launch {
       setBaseEvent(Event.ShowProgress)
       busRepository.requestInterCityInformation(
-        departId = result
+        scheduleId = result
       ).onSuccess { response ->
         setBaseEvent(Event.DisMissProgress)
         response?.run {
@@ -244,9 +237,9 @@ class BusDepartScheduleViewModel @Inject constructor(
           stationList = mutableListOf<StationList>().apply {
             add(
               StationList(
-                stationOdr = context.getString(R.string.station_of_stop),
-                stationNm = context.getString(R.string.location_information),
-                default = true
+                stationNm = context.getString(R.string.station_of_stop),
+                address = context.getString(R.string.location_information),
+                isTitle = true
               )
             ).also {
               addAll(stationList)
@@ -257,10 +250,10 @@ class BusDepartScheduleViewModel @Inject constructor(
           fareList = mutableListOf<FareList>().apply {
             add(
               FareList(
-                psgName = context.getString(R.string.passenger_type),
-                psgCd = context.getString(R.string.bus_class),
-                netAmtName = context.getString(R.string.fare_amount),
-                default = true
+                psgType = context.getString(R.string.passenger_type),
+                seatClassNm = context.getString(R.string.bus_class),
+                priceTitle = context.getString(R.string.fare_amount),
+                isTitle = true
               )
             ).also {
               addAll(fareList)
@@ -269,17 +262,7 @@ class BusDepartScheduleViewModel @Inject constructor(
           _event.emit(BusDepartScheduleEvent.ScheduleInformation(response))
         }
       }.failure { throwable ->
-        setBaseEvent(Event.DisMissProgress)
-        setBaseEvent(
-          Event.ShowErrorToast(
-            code = throwable.message,
-            throwable = throwable,
-            message = getModuleServerErrorMessage(throwable.message, context)
-          ) {
-            // The retry action repeats the same request with the same id.
-            loadBusInformation(result)
-          },
-        )
+        handleLoadBusInformationError(throwable, result)
       }
     }
   }
@@ -395,12 +378,12 @@ class BusDepartScheduleViewModel @Inject constructor(
           val sortCodeList = busSortFilter.value
             .filter { it.default.equals("y", true) }
             .joinToString(separator = ",") {
-              it.id ?: ""
+              it.serviceName
             }
           val classCodeList = busClassFilter.value
             .filter { it.default.equals("y", true) }
             .joinToString(separator = ",") {
-              it.id ?: ""
+              it.serviceName
             }
           // Matching is a substring test on the comma-joined ids, not an exact match per id. For
           // example, with ids "all,12" the code "1" also counts as selected. Selected sort ids are
@@ -415,7 +398,7 @@ class BusDepartScheduleViewModel @Inject constructor(
         // Only the filtered list is reordered by departTime. The unfiltered path keeps the
         // server's order.
         if (this.size > 1) {
-          sortBy { it.departTime }
+          sortBy { it.dptTime }
         }
       }.also { result ->
         _event.emit(BusDepartScheduleEvent.ScheduleEmpty(result.isEmpty()))
@@ -435,9 +418,7 @@ class BusDepartScheduleViewModel @Inject constructor(
   fun requestBusReservation() {
     viewModelScope.launch {
       viewModelScope.launch {
-        requestBusReservationInner(
-          viewModel = this@BusDepartScheduleViewModel
-        )
+        reserveBusTicket()
       }
     }
   }

@@ -244,15 +244,15 @@ class BusPaymentDoneFragment :
                     putSerializable(
                         "BUS_RESERVATION_DEPART",
                         TripStationResponse.TripStationData(
-                            stationCd = event.item.dptStationCd,
-                            stationNm = event.item.dptStationNm,
+                            code = event.item.dptStationCd,
+                            name = event.item.dptStationNm,
                         )
                     )
                     putSerializable(
                         "BUS_RESERVATION_ARRIVE",
                         TripStationResponse.TripStationData(
-                            stationCd = event.item.arvStationCd,
-                            stationNm = event.item.arvStationNm,
+                            code = event.item.arvStationCd,
+                            name = event.item.arvStationNm,
                         )
                     )
                     putString("BUS_RESERVATION_DEPART_DATE", event.item.dptDate)

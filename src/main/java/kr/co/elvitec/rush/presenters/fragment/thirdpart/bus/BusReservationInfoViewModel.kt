@@ -66,7 +66,7 @@ class BusReservationInfoViewModel @Inject constructor(private val savedStateHand
                 // again.
                 setBaseEvent(
                     Event.BaseErrorPopup(
-                        this,
+                        it,
                         true,
                         { requestBusAgreeData() }
                     )
@@ -81,11 +81,11 @@ class BusReservationInfoViewModel @Inject constructor(private val savedStateHand
     fun requestSetUserData(phone: String, day: String){
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
-            userRepository.requestSetUserData(userTrainPwd = null, userTrainId = phone , defaultPassengerCode = null , userBirthDate = day,).onSuccess { response ->
+            userRepository.requestSetUserData(name = accountManager.getString("LOGIN_USER_NAME_2").orEmpty(), phone = phone, email = accountManager.getString("LOGIN_USER_EMAIL").orEmpty(), birthday = day).onSuccess { response ->
                 setBaseEvent(Event.DisMissProgress)
                 // The stored values are only overwritten when the server returns a body.
                 response?.run {
-                    accountManager.setString("LOGIN_USER_PHONE", name)
+                    accountManager.setString("LOGIN_USER_PHONE", phone)
                     accountManager.setString("LOGIN_USER_BIRTHDAY", birthDate)
                 }
                 // The reservation is made only after the user data save succeeds, so a failed save
@@ -94,7 +94,7 @@ class BusReservationInfoViewModel @Inject constructor(private val savedStateHand
             }.failure {
                 setBaseEvent(
                     Event.BaseErrorPopup(
-                        this,
+                        it,
                         false,
                         { requestSetUserData(phone, day) }
                     )
@@ -112,13 +112,13 @@ class BusReservationInfoViewModel @Inject constructor(private val savedStateHand
                 // Passenger counts are summed per code, so duplicate entries add up; with no item
                 // in saved state every count is 0 and the schedule id is empty.
                 busRepository.requestInterCityBusReserve(
-                    reserveData = BusReserveData(
-                        adultCount = integratedData.value?.psgCodeData?.filter { it.code == "adult" }?.sumOf { it.default } ?: 0,
-                        studentCount = integratedData.value?.psgCodeData?.filter { it.code == "student" }?.sumOf { it.default } ?: 0,
-                        childCount = integratedData.value?.psgCodeData?.filter { it.code == "child" }?.sumOf { it.default } ?: 0,
-                        seatDiv = integratedData.value?.departSchedule?.seatYn ?: "N",
+                    busReserveData = BusReserveData(
+                        adultNum = integratedData.value?.psgCodeData?.filter { it.code == "adult" }?.sumOf { it.default } ?: 0,
+                        studentNum = integratedData.value?.psgCodeData?.filter { it.code == "student" }?.sumOf { it.default } ?: 0,
+                        childNum = integratedData.value?.psgCodeData?.filter { it.code == "child" }?.sumOf { it.default } ?: 0,
+                        seatSelectYn = integratedData.value?.departSchedule?.seatYn ?: "N",
                         scheduleId = integratedData.value?.departSchedule?.busDetail?.scheduleId ?: "",
-                        seatCode = integratedData.value?.departSchedule?.seatCode
+                        seatNoList = integratedData.value?.departSchedule?.seatCode
                         )
                 ).onSuccess { response ->
                     setBaseEvent(Event.DisMissProgress)
@@ -134,7 +134,7 @@ class BusReservationInfoViewModel @Inject constructor(private val savedStateHand
                 }.failure {
                     setBaseEvent(
                         Event.BaseErrorPopup(
-                            this,
+                            it,
                             false,
                             { requestBusReservation() }
                         )

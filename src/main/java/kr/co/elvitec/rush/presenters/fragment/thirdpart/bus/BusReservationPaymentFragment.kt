@@ -54,7 +54,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
     override fun onBackPress() {
         // When the reservation is already complete, going back offers a cancellation; confirming
         // sends ROUTE_RESERVE_SUCCESS to the listener and then runs reservationCheck.
-        if (busViewModel.reservationData.value?.complete == true) {
+        if (busViewModel.getReservationData().value?.complete == true) {
             // 예매 완료 상태: 예매 취소 알럿
             showConfirmDialog(
                 getString(R.string.is_cancel_reservation),
@@ -71,7 +71,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
             showConfirmDialog(
                 getString(R.string.delete_all_reservation_info_on_completion_payment),
                 getString(R.string.confirm_payment_end),
-                pos = {
+                onRight = {
                     if (isBackCheck(
                             findNavController(),
                             R.id.intercity_bus_depart_schedule
@@ -107,7 +107,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
         clicks(binding.clBusPaymentReservationMethod).throttleFirst().onEach {
             // The dialog is given the card list as it is when clicked; a null list shows an empty
             // dialog, and its extra action opens card registration.
-            userCardSelectDialog(cardList = busViewModel.reservationData.value?.cardInfo ?: listOf(), onSelect = { card ->
+            userCardSelectDialog(item = busViewModel.getReservationData().value?.cardInfo ?: listOf(), onClick = { card ->
                 busViewModel.reservationChangedCard(card)
             }) {
                 findNavController().navigate(R.id.to_card_register)
@@ -117,7 +117,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
             // Toggles the all-agree state and pushes the new value onto every term, so checking
             // all terms individually or via this layer ends in the same state.
             binding.clBusPaymentReservationAllAgreeLayer.isSelected = !binding.clBusPaymentReservationAllAgreeLayer.isSelected
-            busViewModel.reservationData.value?.terms?.list?.forEach { it.isCheck = binding.clBusPaymentReservationAllAgreeLayer.isSelected }
+            busViewModel.getReservationData().value?.terms?.list?.forEach { it.isCheck = binding.clBusPaymentReservationAllAgreeLayer.isSelected }
             // Terms are mutated in place rather than replaced, so the adapter is told to redraw
             // every row.
             agreeAdapter.notifyDataSetChanged()
@@ -141,9 +141,9 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
     override fun initObserver() {
         super.initObserver()
         // Null states are skipped, so the screen stays unbound until reservation data arrives.
-        busViewModel.reservationData.filterNotNull().onEach(::setReservationData)
+        busViewModel.getReservationData().filterNotNull().onEach(::setReservationData)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        busViewModel.event.onEach(::event).launchIn(viewLifecycleOwner.lifecycleScope)
+        busViewModel.getEvent().onEach(::event).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -174,7 +174,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
             // The list starts with a header row ("usage amount", drawn with a line) placed before
             // the server's detail rows.
             val list = mutableListOf<TripReservationResponse.TripReservationUserData>().apply {
-                add(TripReservationResponse.TripReservationUserData(getString(R.string.usage_amount), isLine = true))
+                add(TripReservationResponse.TripReservationUserData(getString(R.string.usage_amount), isTitle = true))
             }
             list.addAll(result.paymentInfo?.detailList ?: listOf())
             paymentAdapter.setItems(list)
@@ -202,7 +202,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
     private fun allCheck() {
         // True only when a term is unchecked; a null or empty term list gives false, so the
         // all-agree layer is selected by default.
-        val result = busViewModel.reservationData.value?.terms?.list?.any { !it.isCheck } == true
+        val result = busViewModel.getReservationData().value?.terms?.list?.any { !it.isCheck } == true
         binding.clBusPaymentReservationAllAgreeLayer.isSelected = !result
         enableUi()
     }
@@ -215,7 +215,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
         // card has isCheck set; every other path disables it and greys it out.
         if (binding.clBusPaymentReservationAllAgreeLayer.isSelected) {
             binding.clBusPaymentReservationAllAgree.setSolidColor(R.color.color_000000)
-            if (busViewModel.reservationData.value?.cardInfo?.any { it.isCheck } == true) {
+            if (busViewModel.getReservationData().value?.cardInfo?.any { it.isCheck } == true) {
                 binding.btnBusPaymentReservationOk.isEnabled = true
                 binding.btnBusPaymentReservationOk.setSolidColor(R.color.color_2fc863)
                 binding.btnBusPaymentReservationOk.setTextColorResId(R.color.color_ffffff)
@@ -236,7 +236,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
      * 결제 수단 텍스트 처리
      * @param result List<CardListData>
      */
-    private fun cardFormCheck(result: List<CardListData> = busViewModel.reservationData.value?.cardInfo ?: listOf()) {
+    private fun cardFormCheck(result: List<CardListData> = busViewModel.getReservationData().value?.cardInfo ?: listOf()) {
         // The first checked card is treated as the selected payment method; with none checked the
         // prompt to add a card is shown and the arrow rotation is reset to 0.
         val data = result.firstOrNull { it.isCheck }
@@ -262,7 +262,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
             is BusReservationPaymentViewModel.BusReservationPaymentEvent.PaymentCardReload -> {
                 // Reopens the card selection dialog with the reloaded list, which lets a newly
                 // registered card be picked right away.
-                userCardSelectDialog(cardList = busViewModel.reservationData.value?.cardInfo ?: listOf(), onSelect = { card ->
+                userCardSelectDialog(item = busViewModel.getReservationData().value?.cardInfo ?: listOf(), onClick = { card ->
                     busViewModel.reservationChangedCard(card)
                 }) {
                     findNavController().navigate(R.id.to_card_register)
@@ -274,9 +274,9 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
                     putString("USE_TRIP_ID", event.result)
                     // A missing reservation state is passed as not complete; nextTrip and
                     // nextReserve may be null in the bundle.
-                    putBoolean("ROUTE_RESERVE_COMPLETE", busViewModel.reservationData.value?.complete ?: false)
-                    putSerializable("ROUTE_NEXT_DATA", busViewModel.reservationData.value?.nextTrip)
-                    putSerializable("BUS_RESERVATION_ITEM", busViewModel.reservationData.value?.nextReserve)
+                    putBoolean("ROUTE_RESERVE_COMPLETE", busViewModel.getReservationData().value?.complete ?: false)
+                    putSerializable("ROUTE_NEXT_DATA", busViewModel.getReservationData().value?.nextTrip)
+                    putSerializable("BUS_RESERVATION_ITEM", busViewModel.getReservationData().value?.nextReserve)
                     putParcelableArrayList("BUNDLE_BENEFIT_LIST_DATA", ArrayList(event.benefit))
                 }
                 // Uses a different navigation action depending on whether the departure schedule

@@ -87,14 +87,14 @@ class BusSeatMapFragment : Hilt_BusSeatMapFragment<FragmentBusSeatMapBinding, Bu
         binding.tvBusSeatLevel.text = result.departSchedule?.busDetail?.busClassNm ?: ""
         binding.tvBusSeatRemainSeat.text = result.departSchedule?.rsvState ?: ""
         // Selectable seats = total of the default passenger counts
-        seatAdapter.maxCount = result.psgCodeData.filter { it.default != 0 }.sumOf { it.default }
+        seatAdapter.setMaxCount(result.psgCodeData.filter { it.default != 0 }.sumOf { it.default })
     }
 
     private fun setSeatMapData(result: TripSeatMapResponse) {
         // The adapter is attached only when seat data arrives, and the list is scrolled back to
         // the top each time it is replaced.
         binding.rvBusSeatMap.adapter = seatAdapter
-        seatAdapter.items = result.seatList
+        seatAdapter.setItems(result.seatList)
         binding.rvBusSeatMap.scrollTo(0, 0)
     }
 

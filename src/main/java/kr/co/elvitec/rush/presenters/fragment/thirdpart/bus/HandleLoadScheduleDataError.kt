@@ -6,7 +6,7 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 /**
  * 스케줄 데이터 가져오기 에러 처리
  */
-private suspend fun BusDepartScheduleViewModel.handleLoadScheduleDataError(e: ServerException) {
+internal suspend fun BusDepartScheduleViewModel.handleLoadScheduleDataError(e: ServerException) {
     // Hide the loading indicator before the popup so it does not stay on screen.
     pgLoading.value = false
     setBaseEvent(

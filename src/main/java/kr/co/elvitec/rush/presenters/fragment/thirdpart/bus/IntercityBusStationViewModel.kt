@@ -132,29 +132,13 @@ class IntercityBusStationViewModel @Inject constructor(
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
 
-            tripRepository.requestStationData("bus", null)
+            tripRepository.requestStationData("bus", "")
                 .onSuccess {
                     setBaseEvent(Event.DisMissProgress)
                     searchDepartStationData.value = it
                     _event.emit(InterCityBusStationEvent.ShowGroupItems(it?.groupList ?: emptyList()))
                 }.failure {
-                    when (it) {
-                        BaseResult.UnAuthorized -> {
-                            setBaseEvent(Event.UnAuthorized(4001))
-                        }
-                        is BaseResult.AppError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.error.toString()))
-                        }
-                        is BaseResult.ErrorBody -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.errorBody))
-                        }
-                        is BaseResult.NetworkError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.message))
-                        }
-                    }
+                    DepartErrorHandler(this@IntercityBusStationViewModel)(it)
                 }
         }
     }
@@ -198,23 +182,7 @@ class IntercityBusStationViewModel @Inject constructor(
                         _event.emit(InterCityBusStationEvent.ShowGroupItems(it?.groupList ?: emptyList()))
                     }
                 }.failure {
-                    when (it) {
-                        BaseResult.UnAuthorized -> {
-                            setBaseEvent(Event.UnAuthorized(4001))
-                        }
-                        is BaseResult.AppError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.error.toString()))
-                        }
-                        is BaseResult.ErrorBody -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.errorBody))
-                        }
-                        is BaseResult.NetworkError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.message))
-                        }
-                    }
+                    ArriveStationErrorHandler(this@IntercityBusStationViewModel)(it)
                 }
         }
     }
@@ -253,23 +221,7 @@ class IntercityBusStationViewModel @Inject constructor(
                         }
                     }
                 }.failure {
-                    when (it) {
-                        BaseResult.UnAuthorized -> {
-                            setBaseEvent(Event.UnAuthorized(4001))
-                        }
-                        is BaseResult.AppError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.error.toString()))
-                        }
-                        is BaseResult.ErrorBody -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.errorBody))
-                        }
-                        is BaseResult.NetworkError -> {
-                            setBaseEvent(Event.DisMissProgress)
-                            setBaseEvent(Event.ShowSnackBar(it.message))
-                        }
-                    }
+                    BusInfoErrorHandler(this@IntercityBusStationViewModel, code, stationCd)(it)
                 }
         }
     }
@@ -486,7 +438,7 @@ class IntercityBusStationViewModel @Inject constructor(
                     code = result.departStationCode,
                     name = result.departStationName,
                     locGroup = result.departStationLocGroup,
-                    tagInfo = GsonBuilder().create().fromJson(result.departStationTagInfo, Array<TagInfoData>::class.java).toList()
+                    tagInfoList = GsonBuilder().create().fromJson(result.departStationTagInfo, Array<TagInfoData>::class.java).toList()
                 )
 
                 arriveStation.value = TripStationData(
@@ -498,7 +450,7 @@ class IntercityBusStationViewModel @Inject constructor(
                     code = result.arriveStationCode,
                     name = result.arriveStationName,
                     locGroup = result.arriveStationLocGroup,
-                    tagInfo = GsonBuilder().create().fromJson(result.arriveStationTagInfo, Array<TagInfoData>::class.java).toList()
+                    tagInfoList = GsonBuilder().create().fromJson(result.arriveStationTagInfo, Array<TagInfoData>::class.java).toList()
                 )
 
                 dataCheck()
@@ -517,7 +469,7 @@ class IntercityBusStationViewModel @Inject constructor(
                             code = result.departStationCode,
                             name = result.departStationName,
                             locGroup = result.departStationLocGroup,
-                            tagInfo = GsonBuilder().create()
+                            tagInfoList = GsonBuilder().create()
                                 .fromJson(result.departStationTagInfo, Array<TagInfoData>::class.java).toList()
                         )
                         arriveStation.value = null
@@ -536,7 +488,7 @@ class IntercityBusStationViewModel @Inject constructor(
                                 code = result.departStationCode,
                                 name = result.departStationName,
                                 locGroup = result.departStationLocGroup,
-                                tagInfo = GsonBuilder().create()
+                                tagInfoList = GsonBuilder().create()
                                     .fromJson(result.departStationTagInfo, Array<TagInfoData>::class.java).toList()
                             )
 
@@ -569,7 +521,7 @@ class IntercityBusStationViewModel @Inject constructor(
                                 code = result.departStationCode,
                                 name = result.departStationName,
                                 locGroup = result.departStationLocGroup,
-                                tagInfo = GsonBuilder().create()
+                                tagInfoList = GsonBuilder().create()
                                     .fromJson(result.departStationTagInfo, Array<TagInfoData>::class.java).toList()
                             )
 

@@ -56,13 +56,13 @@ class IntercityBusTicketFragment :
 
     private val ticketAdapter by lazy {
         BusTicketAdapter(
-            listener = {
+            onReceipt = {
                 findNavController().navigate(
                     R.id.to_trip_usage_bus_detail,
                     bundleOf("USE_TRIP_ID" to ticketViewModel.tripId, INTER_CITY_BUS_TICKET_ENTRY to true)
                 )
             },
-            clickQrListener = {
+            onQrCodeView = {
                 showQrCodeDialog()
             }
         )
@@ -73,7 +73,7 @@ class IntercityBusTicketFragment :
         super.initUi()
         setViewModel(ticketViewModel)
         binding.rvIntercityBus.adapter = ticketAdapter
-        binding.clIntercityBusHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBackClickListener = { onBackPress() })
+        binding.clIntercityBusHeadLayer.setEvent(viewLifecycleOwner.lifecycleScope, onBack = { onBackPress() })
 
         // throttleFirst drops rapid repeat taps so only one confirmation dialog opens at a time.
         binding.btnIntercityBusTicket.clicks().throttleFirst().onEach {
@@ -91,7 +91,7 @@ class IntercityBusTicketFragment :
                 if (data.ticketingYn.equals("n", true)) {
                     showDialog(getString(R.string.intercity_bus_ticketing_cancel_title),
                         getString(R.string.intercity_bus_ticketing_cancel_content),
-                        okPressListener = {
+                        onClick = {
                             findNavController().navigate(
                                 R.id.to_intercity_bus_usage_refund,
                                 bundleOf("USE_TRIP_ID" to ticketViewModel.tripId,
@@ -156,8 +156,8 @@ class IntercityBusTicketFragment :
             // The mobile ticketing button needs both a "y" flag from the trip and a valid
             // response, so an invalid ticket never offers ticketing.
             binding.btnIntercityBusTicket.visibility =
-                if (data.mobileTicketingYn.equals("y", true) && result.isValid()) View.VISIBLE else View.GONE
-            if (result.isValid()) {
+                if (data.mobileTicketingYn.equals("y", true) && result.isValid) View.VISIBLE else View.GONE
+            if (result.isValid) {
                 binding.tvIntercityBusUnique.visible()
                 // Marquee scrolling only runs while the view is focused and selected
                 binding.tvIntercityBusUnique.post {
@@ -188,13 +188,13 @@ class IntercityBusTicketFragment :
             String.format(getString(R.string.to_payment_datetime), result.payTime ?: "")
         // Enabled state and text color are both driven by isRefundable, so they must change
         // together.
-        binding.btnIntercityBusCancel.isEnabled = result.isRefundable()
-        binding.btnIntercityBusCancel.setTextColorResId(if (result.isRefundable()) R.color.color_2ab930 else R.color.color_9e9e9e)
+        binding.btnIntercityBusCancel.isEnabled = result.isRefundable
+        binding.btnIntercityBusCancel.setTextColorResId(if (result.isRefundable) R.color.color_2ab930 else R.color.color_9e9e9e)
     }
 
     private fun showQrCodeDialog() {
         // Passes the current response, which may still be null if tapped before data loads.
-        InterCityBusQrCodeDialog.newInstance(qrCodeResponse = ticketViewModel.ticketResponse.value)
+        InterCityBusQrCodeDialog.newInstance(item = ticketViewModel.ticketResponse.value ?: return)
             .show(parentFragmentManager, "InterCityBusQrCodeDialog")
     }
 

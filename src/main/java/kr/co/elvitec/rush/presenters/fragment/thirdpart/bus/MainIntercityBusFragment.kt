@@ -36,13 +36,13 @@ class MainIntercityBusFragment : Hilt_MainIntercityBusFragment<FragmentMainInter
 
         binding.clIntercityBusHeadLayer.setEvent(
             viewLifecycleOwner.lifecycleScope,
-            onBackPress = { onBackPress() },
+            onBack = { onBackPress() },
         )
         binding.btnIntercityBusTicket.clicks().throttleFirst()
             .onEach {
                 // Navigation to the ticket list happens only after the login check succeeds.
                 userLoginCheck(
-                    afterSuccessAction = {
+                    event = {
                         val bundle = Bundle().apply {
                             // The trip usage list reads this key to filter for bus trips; the
                             // string is stored as a Serializable.

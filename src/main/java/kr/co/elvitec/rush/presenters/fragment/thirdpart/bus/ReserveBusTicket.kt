@@ -4,7 +4,7 @@ import kr.co.elvitec.domain.model.bus.BusReserveData
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 
-private suspend fun BusDepartScheduleViewModel.reserveBusTicket() {
+internal suspend fun BusDepartScheduleViewModel.reserveBusTicket() {
     setBaseEvent(BaseViewModel.Event.ShowProgress)
 
     // Each passenger count sums the default of every entry with that code, and is 0 when no data

@@ -58,8 +58,8 @@ class UsageBusRefundFragment :
             //전문 링크
             tvUsageBusRefundInfo3.run {
                 convertTxtToLink(
-                    full = getString(R.string.check_cancellation_fee_intercity_information_3),
-                    underLineText = arrayOf(getString(R.string.check_cancellation_fee_intercity_information_3_link))
+                    html = getString(R.string.check_cancellation_fee_intercity_information_3),
+                    link = arrayOf(getString(R.string.check_cancellation_fee_intercity_information_3_link))
                 ) {
                     val bundleHome = Bundle()
                     val termId =
@@ -141,7 +141,7 @@ class UsageBusRefundFragment :
                 val text = getString(R.string.cancel_and_refund_tickets_content)
                 showConfirmDialog(
                     title = title,
-                    text = String.format(text, event.fee.toDecimalFormat())
+                    contents = String.format(text, event.fee.toDecimalFormat())
                 ) {
                     // The actual refund is requested only after the user confirms the fee dialog.
                     refundViewModel.requestRefundTicket()
@@ -152,7 +152,7 @@ class UsageBusRefundFragment :
 
                 showDialog(
                     title = getString(R.string.cancel_and_refund_done_title),
-                    text = getString(R.string.cancel_and_refund_done_content)
+                    contents = getString(R.string.cancel_and_refund_done_content)
                 ) {
                     // Branches are checked in order, so when more than one origin screen is on the
                     // back stack, the bus main list wins over detail, and detail over the

@@ -115,18 +115,18 @@ class UsageDetailBusFragment : Hilt_UsageDetailBusFragment<FragmentUsageDetailBu
             val tempList = mutableListOf<TripUsageDetailResponse.TripUsageItemData>()
 
             if(result.reservationInfoList.isNotEmpty()){
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.reservation_info), title = true))
+                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.reservation_info), isBold = true))
                 tempList.addAll(result.reservationInfoList)
             }
 
             if(result.payInfoList.isNotEmpty()) {
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_history), title = true))
+                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_history), isBold = true))
                 tempList.addAll(result.payInfoList)
             }
 
             if(result.payAmountInfoList.isNotEmpty()){
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_information), title = true))
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.usage_amount), totalPrice = true))
+                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_information), isBold = true))
+                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.usage_amount), isMiddle = true))
                 tempList.addAll(result.payAmountInfoList)
             }
 

@@ -175,7 +175,7 @@ class StationSearchFragment :
         searchViewModel.event.onEach { event(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The title and the starting focus follow whether the screen is choosing the departure or
         // the arrival.
-        searchViewModel.isDepart().onEach { titleCheck(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        searchViewModel.isDepart.onEach { titleCheck(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun titleCheck(result: Boolean) {

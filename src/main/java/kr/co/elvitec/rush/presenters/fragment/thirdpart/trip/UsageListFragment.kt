@@ -80,7 +80,7 @@ class UsageListFragment :
             .onEach {
                 // The dialog opens only once a period is known; while usageDate is null the tap
                 // does nothing.
-                usageViewModel.usageDate.value?.let { userPeriod ->
+                usageViewModel.getUsageDate().value?.let { userPeriod ->
                     UserUseDateDialog.newInstance(userPeriod)
                         .show(parentFragmentManager, "UserUseDateDialog")
                 }
@@ -135,21 +135,21 @@ class UsageListFragment :
     override fun initObserver() {
         super.initObserver()
         // Null list data is skipped until the first result arrives.
-        usageViewModel.usageListData
+        usageViewModel.getUsageListData()
             .filterNotNull()
             .onEach(::setUsageData)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        usageViewModel.usageCategoryData
+        usageViewModel.getUsageCategoryData()
             .onEach(::setCategoryData)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        usageViewModel.usageDate
+        usageViewModel.getUsageDate()
             .filterNotNull()
             .onEach(::setUsageDate)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        usageViewModel.event
+        usageViewModel.getEvent()
             .onEach(::event)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
