@@ -115,7 +115,7 @@ class DrtUserFragment :
         drtMarkerManager().markerVisible()
 
         /** DRT 서비스 영역, 정류장 정보 */
-        if (!polygonManager().isPolygon()) {
+        if (!polygonManager().isPolygon) {
             // Service data is fetched only when no fence polygon exists yet, so coming back to
             // this screen does not reload and redraw the area.
             drtViewModel.fetchDrtServiceData()
@@ -156,7 +156,7 @@ class DrtUserFragment :
 
         // The enabled state comes from a ViewModel flow, so taps on the button are only possible
         // while the flow reports true.
-        drtViewModel.isNextButtonEnable().onEach {
+        drtViewModel.isNextButtonEnable.onEach {
             setNextButtonEnable(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
