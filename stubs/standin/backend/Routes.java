@@ -38,6 +38,7 @@ final class Routes {
         AirPmRoutes.install(s);
         TrainRoutes.install(s);
         PointRoutes.install(s);
+        BusRoutes.install(s);
     }
 
     // login
