@@ -35,6 +35,8 @@ final class Routes {
             .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
         AccountRoutes.install(s);
         SupportRoutes.install(s);
+        AirPmRoutes.install(s);
+        TrainRoutes.install(s);
         RouteRoutes.install(s);
     }
 
