@@ -69,22 +69,12 @@ class SubwayActivity : Hilt_SubwayActivity<ActivitySubwayBinding>(R.layout.activ
     internal lateinit var navHostFragment: NavHostFragment
 
     internal val searchAdapter: SearchSubwayAdapter by lazy {
-        SearchSubwayAdapter { subway ->
-            moveToMap(subway.second)
-        }
+        // A found station's depart/arrive button picks it as that end of the route.
+        SearchSubwayAdapter(SubwaySearchResultHandler(this))
     }
 
     internal val historyAdapter: SearchSubwayHistoryAdapter by lazy {
-        SearchSubwayHistoryAdapter(
-            { history ->
-                subwayViewModel.getSubwayPosition().value?.imgPositionList?.firstOrNull { it.stationId == history.startStationId }?.let { subway ->
-                    moveToMap(subway)
-                }
-            },
-            { history ->
-                subwayViewModel.deleteSearchHistory(history)
-            }
-        )
+        SearchSubwayHistoryAdapter(HistorySelectedHandler(this), HistoryDeleteHandler(this))
     }
 
     override fun onBackPressed() {
