@@ -39,6 +39,7 @@ final class Routes {
         TrainRoutes.install(s);
         PointRoutes.install(s);
         BusRoutes.install(s);
+        RouteRoutes.install(s);
     }
 
     // login
