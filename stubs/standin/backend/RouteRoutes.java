@@ -16,9 +16,8 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): what the route screens read besides the route search
  * itself: the place at a position (the nearest seeded place), a region's subway map (its stations' places on
- * the map image), and the booking codes of a trip type (passenger types, seat classes, train groups, airlines,
- * bus types) that a route's train, air or intercity-bus leg opens its booking with, kept in state seeded from
- * route-seed.json.
+ * the map image), kept in state seeded from route-seed.json. The booking codes a route's train, air or
+ * intercity-bus leg opens its booking with (trip/data/code) are BusRoutes', seeded from bus-seed.json.
  */
 final class RouteRoutes {
 
@@ -32,8 +31,7 @@ final class RouteRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        s.route("GET", "trip/data/code", RouteRoutes::tripCode)
-            .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
+        s.route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
             .route("GET", "subway/stnimgposlist/v3", RouteRoutes::subwayMap);
     }
 
@@ -43,14 +41,6 @@ final class RouteRoutes {
         String region = r.query("region");
         if (region == null || !maps.has(region)) throw new Refusal(404, "Subway map", "No subway map for " + region);
         return maps.getAsJsonObject(region);
-    }
-
-    /** trip/data/code?tripType=train|air|bus: the code lists of that trip type. */
-    static Object tripCode(Request r, JsonObject state) {
-        JsonObject codes = state.getAsJsonObject("tripCodes");
-        String type = r.query("tripType");
-        if (type == null || !codes.has(type)) throw new Refusal(404, "Trip codes", "No codes for trip type " + type);
-        return codes.getAsJsonObject(type);
     }
 
     /** poi/geocoding/v2?lat=&lng=: the seeded place nearest to the position. */
