@@ -152,7 +152,7 @@ class DeviceUseRentFragment : Hilt_DeviceUseRentFragment<FragmentDeviceUseRentBi
             // while a polygon is drawn, so taps on an empty map send no request.
             nMap.setOnMapClickListener { _, latLng ->
                 rentMarkerManager().clearMarker()
-                if(polygonManager().isPolygon){
+                if(polygonManager().isPolygon()){
                     useViewModel.mapTouchInformation(latLng.latitude, latLng.longitude)
                 }
             }

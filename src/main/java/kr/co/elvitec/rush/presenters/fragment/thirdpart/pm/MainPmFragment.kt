@@ -153,7 +153,7 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
             // Map taps are forwarded only while a polygon is active. Without a polygon a tap does
             // not change the selection.
             it.setOnMapClickListener { _, point ->
-                if (polygonManager().isPolygon)
+                if (polygonManager().isPolygon())
                     pmViewModel.mapTouchInformation(point.latitude, point.longitude)
             }
             // Dragging of the bottom sheet is turned off, and it is bound to the map only once the
