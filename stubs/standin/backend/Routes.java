@@ -35,6 +35,7 @@ final class Routes {
             .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
         AccountRoutes.install(s);
         SupportRoutes.install(s);
+        MapRoutes.install(s);
     }
 
     // login

@@ -1,0 +1,178 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): the endpoints of the map screens (markers around the
+ * map's centre, a bus stop's arrivals, the DRT services), computed from the stops, bus routes with their
+ * vehicles and DRT services seeded from map-seed.json.
+ */
+final class MapRoutes {
+
+    /** A bus takes this long from one stop to the next. */
+    private static final int SECONDS_A_STOP = 120;
+
+    private MapRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        try {
+            JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/map-seed.json"))).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.route("GET", "map/list/v3", MapRoutes::markers)
+            .route("GET", "bus/station/arrival/v5", MapRoutes::arrivals)
+            .route("GET", "drt/service/list", (r, state) -> state.getAsJsonArray("drtServices"))
+            .route("GET", "drt/fence", MapRoutes::drtFence)
+            .route("GET", "drt/station/list", MapRoutes::drtStations);
+    }
+
+    /**
+     * map/list/v3: the stops of the asked types (bus, subway, joined by "-") inside the visible area around
+     * lat/lng, nearest first; the area halves with each zoom level (about 600 m either side at zoom 16).
+     */
+    static Object markers(Request r, JsonObject state) {
+        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
+        double half = 600 * Math.pow(2, 16 - Double.parseDouble(r.query("zoom")));
+        List<String> types = List.of(r.query("types").split("-"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : state.getAsJsonArray("busStops")) {
+            JsonObject stop = e.getAsJsonObject();
+            if (!types.contains("bus") || meters(lat, lng, stop) > half) continue;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("stationId", stop.get("stationId").getAsString());
+            detail.addProperty("stationName", stop.get("stationName").getAsString());
+            detail.addProperty("arsId", stop.get("arsId").getAsString());
+            detail.addProperty("direction", stop.get("direction").getAsString());
+            JsonObject marker = new JsonObject();
+            marker.addProperty("type", "bus");
+            marker.addProperty("id", stop.get("stationId").getAsString());
+            marker.addProperty("lat", stop.get("lat").getAsDouble());
+            marker.addProperty("lng", stop.get("lng").getAsDouble());
+            marker.addProperty("distance", meters(lat, lng, stop) / 1000);
+            marker.addProperty("minLevel", 0.0);
+            marker.addProperty("maxLevel", 21.0);
+            marker.add("detail", detail);
+            found.add(marker);
+        }
+        found.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lat", lat);
+        answer.addProperty("lng", lng);
+        answer.add("list", list);
+        answer.add("cluster", new JsonArray());
+        return answer;
+    }
+
+    /**
+     * bus/station/arrival/v5: each route through the stop with its next two vehicles before it (stops left,
+     * seconds at SECONDS_A_STOP a stop), the stop after it as the direction, and the buses due within three
+     * minutes.
+     */
+    static Object arrivals(Request r, JsonObject state) {
+        JsonObject stop = stop(state, r.query("stationId"));
+        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        JsonArray buses = new JsonArray();
+        List<String> soon = new ArrayList<>();
+        for (JsonElement e : state.getAsJsonArray("busRoutes")) {
+            JsonObject route = e.getAsJsonObject();
+            List<String> stops = new ArrayList<>();
+            route.getAsJsonArray("stops").forEach(id -> stops.add(id.getAsString()));
+            int at = stops.indexOf(stop.get("stationId").getAsString());
+            if (at < 0) continue;
+            List<Integer> left = new ArrayList<>();
+            route.getAsJsonArray("vehicles").forEach(v -> {
+                if (v.getAsInt() <= at) left.add(at - v.getAsInt());
+            });
+            left.sort(null);
+            JsonArray seconds = new JsonArray(), remaining = new JsonArray();
+            for (int stopsLeft : left.subList(0, Math.min(2, left.size()))) {
+                seconds.add(stopsLeft * SECONDS_A_STOP);
+                remaining.add(stopsLeft);
+            }
+            JsonObject bus = new JsonObject();
+            bus.addProperty("busNo", route.get("busNo").getAsString());
+            bus.addProperty("busRouteId", route.get("busRouteId").getAsString());
+            bus.addProperty("busType", route.get("busType").getAsInt());
+            bus.addProperty("nextStation", at + 1 < stops.size() ? stop(state, stops.get(at + 1)).get("stationName").getAsString() : "");
+            bus.add("arrivalTime", seconds);
+            bus.add("remainingStops", remaining);
+            bus.add("congestion", new JsonArray());
+            bus.addProperty("requestTime", now);
+            buses.add(bus);
+            if (!left.isEmpty() && left.get(0) * SECONDS_A_STOP <= 180) soon.add(route.get("busNo").getAsString());
+        }
+        JsonObject answer = new JsonObject();
+        for (String key : new String[]{"stationName", "stationId", "arsId", "direction", "lat", "lng"}) answer.add(key, stop.get(key));
+        answer.addProperty("requestTime", now);
+        answer.add("busList", buses);
+        answer.addProperty("soonArrivalBusList", String.join(", ", soon));
+        return answer;
+    }
+
+    /** drt/fence: the service area of one DRT service. */
+    static Object drtFence(Request r, JsonObject state) {
+        JsonObject fences = state.getAsJsonObject("drtFences");
+        if (!fences.has(r.query("serviceName"))) throw new Refusal(404, "DRT", "No DRT service " + r.query("serviceName"));
+        return fences.get(r.query("serviceName"));
+    }
+
+    /** drt/station/list: the stations of one DRT service as map markers. */
+    static Object drtStations(Request r, JsonObject state) {
+        String name = r.query("serviceName");
+        for (JsonElement e : state.getAsJsonArray("drtServices")) {
+            if (e.getAsJsonObject().get("serviceName").getAsString().equals(name)) {
+                JsonArray markers = new JsonArray();
+                for (JsonElement s : state.getAsJsonObject("drtStations").getAsJsonArray(name)) {
+                    JsonObject station = s.getAsJsonObject(), detail = new JsonObject(), marker = new JsonObject();
+                    detail.addProperty("stationId", station.get("stationId").getAsString());
+                    detail.addProperty("stationName", station.get("stationName").getAsString());
+                    marker.addProperty("type", "drt");
+                    marker.addProperty("id", station.get("stationId").getAsString());
+                    marker.addProperty("serviceName", name);
+                    marker.addProperty("minLevel", 0.0);
+                    marker.addProperty("maxLevel", 21.0);
+                    marker.addProperty("lat", station.get("lat").getAsDouble());
+                    marker.addProperty("lng", station.get("lng").getAsDouble());
+                    marker.add("detail", detail);
+                    markers.add(marker);
+                }
+                return markers;
+            }
+        }
+        throw new Refusal(404, "DRT", "No DRT service " + name);
+    }
+
+    private static JsonObject stop(JsonObject state, String id) {
+        for (JsonElement e : state.getAsJsonArray("busStops")) {
+            if (e.getAsJsonObject().get("stationId").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new Refusal(404, "Bus stop", "No bus stop " + id);
+    }
+
+    private static double meters(double lat, double lng, JsonObject stop) {
+        double dy = (stop.get("lat").getAsDouble() - lat) * 111_000;
+        double dx = (stop.get("lng").getAsDouble() - lng) * 111_000 * Math.cos(Math.toRadians(lat));
+        return Math.hypot(dx, dy);
+    }
+}
