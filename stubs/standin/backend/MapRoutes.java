@@ -46,7 +46,7 @@ final class MapRoutes {
     }
 
     /**
-     * map/list/v3: the stops of the asked types (bus, subway, joined by "-") inside the visible area around
+     * map/list/v3: the stops and places of the asked types (bus, restaurant, hotel, ..., joined by "-") inside the visible area around
      * lat/lng, nearest first; the area halves with each zoom level (about 600 m either side at zoom 16).
      */
     static Object markers(Request r, JsonObject state) {
@@ -68,6 +68,23 @@ final class MapRoutes {
             marker.addProperty("lat", stop.get("lat").getAsDouble());
             marker.addProperty("lng", stop.get("lng").getAsDouble());
             marker.addProperty("distance", meters(lat, lng, stop) / 1000);
+            marker.addProperty("minLevel", 0.0);
+            marker.addProperty("maxLevel", 21.0);
+            marker.add("detail", detail);
+            found.add(marker);
+        }
+        for (JsonElement e : state.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            if (!types.contains(place.get("type").getAsString()) || meters(lat, lng, place) > half) continue;
+            JsonObject detail = new JsonObject();
+            for (String key : new String[]{"name", "category", "address", "rating", "reviews", "operating"}) detail.add(key, place.get(key));
+            JsonObject marker = new JsonObject();
+            marker.addProperty("type", place.get("type").getAsString());
+            marker.addProperty("id", place.get("id").getAsString());
+            marker.addProperty("serviceDisplayName", place.get("name").getAsString());
+            marker.addProperty("lat", place.get("lat").getAsDouble());
+            marker.addProperty("lng", place.get("lng").getAsDouble());
+            marker.addProperty("distance", meters(lat, lng, place) / 1000);
             marker.addProperty("minLevel", 0.0);
             marker.addProperty("maxLevel", 21.0);
             marker.add("detail", detail);

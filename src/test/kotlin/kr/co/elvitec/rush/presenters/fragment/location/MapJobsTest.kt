@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1, B1 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the DRT link's service area. */
+/** R1, B1, R2 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the restaurants nearby; the DRT link's service area. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val app = AppDriver()
@@ -56,6 +57,20 @@ class MapJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "472", "150")))
         assertTrue(texts.toString(), texts.contains(app.app.getString(R.string.transport_no_data_short)))
+    }
+
+    @Test
+    fun theRestaurantMenuListsTheRestaurantsAroundTheMap() {
+        startAt(37.5665, 126.9785)
+        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
+        app.pump()
+        // the menu's second entry, restaurants
+        app.top.findViewById<RecyclerView>(R.id.rvTransportLocation).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.pump()
+        assertEquals("MainActivity / SearchLocationFragment", app.screen())
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Noodle House", "12 Market St", "4.5")))
+        assertTrue(texts.toString(), !texts.contains("Harbour Inn"))
     }
 
     @Test
