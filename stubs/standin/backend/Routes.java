@@ -40,6 +40,7 @@ final class Routes {
         PointRoutes.install(s);
         BusRoutes.install(s);
         RouteRoutes.install(s);
+        MapRoutes.install(s);
     }
 
     // login
