@@ -58,7 +58,7 @@ class PolygonManager(private val context: Context) {
      * The backdrop overlay is the first item added by any draw call, so after drawing this stays
      * true even when the response held no features.
      */
-    val isPolygon: Boolean get() = polygonItem.size > 0
+    fun isPolygon(): Boolean = polygonItem.size > 0
 
     fun clearPolygon() {
         polygonHole.clear()

@@ -115,7 +115,7 @@ class DrtUserFragment :
         drtMarkerManager().markerVisible()
 
         /** DRT 서비스 영역, 정류장 정보 */
-        if (!polygonManager().isPolygon) {
+        if (!polygonManager().isPolygon()) {
             // Service data is fetched only when no fence polygon exists yet, so coming back to
             // this screen does not reload and redraw the area.
             drtViewModel.fetchDrtServiceData()
