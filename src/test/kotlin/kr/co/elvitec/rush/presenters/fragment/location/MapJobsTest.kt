@@ -81,6 +81,6 @@ class MapJobsTest {
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
         assertTrue(app.texts().contains("North Loop"))
         assertEquals(listOf("D1", "D2"), fragment().drtMarkerManager().markers.map { (it.tag as MarkerItem).id })
-        assertTrue(fragment().polygonManager().isPolygon)
+        assertTrue(fragment().polygonManager().isPolygon())
     }
 }
