@@ -73,7 +73,7 @@ final class MapRoutes {
             marker.add("detail", detail);
             found.add(marker);
         }
-        for (JsonElement e : state.getAsJsonArray("places")) {
+        for (JsonElement e : state.getAsJsonArray("mapPlaces")) {
             JsonObject place = e.getAsJsonObject();
             if (!types.contains(place.get("type").getAsString()) || meters(lat, lng, place) > half) continue;
             JsonObject detail = new JsonObject();
@@ -111,7 +111,7 @@ final class MapRoutes {
         String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         JsonArray buses = new JsonArray();
         List<String> soon = new ArrayList<>();
-        for (JsonElement e : state.getAsJsonArray("busRoutes")) {
+        for (JsonElement e : state.getAsJsonArray("mapBusRoutes")) {
             JsonObject route = e.getAsJsonObject();
             List<String> stops = new ArrayList<>();
             route.getAsJsonArray("stops").forEach(id -> stops.add(id.getAsString()));

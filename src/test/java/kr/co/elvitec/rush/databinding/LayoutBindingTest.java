@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabItem;
 
@@ -41,8 +39,10 @@ public class LayoutBindingTest {
   public void everyLayoutInflatesIntoItsBinding() throws Exception {
     // DataBindingUtil loads the app's mapper by this name; it joins the build with the app start (see build-excludes.txt)
     assumeTrue(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class") != null);
-    LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+    // a screen's inflater: a FragmentContainerView naming its fragment (android:name) is made by the activity's fragment manager
+    androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    LayoutInflater inflater = activity.getLayoutInflater();
     FrameLayout parent = new FrameLayout(inflater.getContext());
     List<String> failures = new ArrayList<>();
     int bound = 0;
