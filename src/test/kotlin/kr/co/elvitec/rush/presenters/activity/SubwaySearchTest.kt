@@ -1,12 +1,10 @@
 package kr.co.elvitec.rush.presenters.activity
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kr.co.elvitec.data.SubwayRepositoryImpl
 import kr.co.elvitec.data.datasource.remote.SubwayMapSearchHistoryRemoteDataSourceImpl
 import kr.co.elvitec.data.datasource.remote.SubwayRouteBookMarkRemoteDataSourceImpl
-import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.dependency.GlideManager
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
@@ -19,15 +17,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubwaySearchTest {
     private val standIn = ScreenStandIn()
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val db = standIn.db
 
     @After
-    fun tearDown() {
-        db.close()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun aStationOnTwoLinesIsFoundOnceAndRememberedForTheRegion() {

@@ -1,11 +1,13 @@
 package kr.co.elvitec.rush.presenters.fragment
 
 import android.os.Looper
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.GsonBuilder
 import java.nio.file.Paths
 import kr.co.elvitec.data.api.ServerApi
 import kr.co.elvitec.data.util.NetworkInterceptor
+import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.util.AccountManager
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +37,15 @@ class ScreenStandIn : AutoCloseable {
         .build()
         .create(ServerApi::class.java)
 
+    private val database = lazy {
+        Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    /** The app's history database, in memory (closed with the stand-in). */
+    val db: HistoryDatabase by database
+
     /** Runs the main looper (where view models work) until [done] holds, for at most 10 s. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -46,5 +57,8 @@ class ScreenStandIn : AutoCloseable {
         throw AssertionError("timed out")
     }
 
-    override fun close() = server.close()
+    override fun close() {
+        if (database.isInitialized()) database.value.close()
+        server.close()
+    }
 }

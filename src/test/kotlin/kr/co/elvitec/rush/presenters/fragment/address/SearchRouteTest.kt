@@ -3,7 +3,6 @@ package kr.co.elvitec.rush.presenters.fragment.address
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.SettingsClient
@@ -15,7 +14,6 @@ import kr.co.elvitec.data.MapRepositoryImpl
 import kr.co.elvitec.data.datasource.remote.BookMarkPlaceRemoteDataSourceImpl
 import kr.co.elvitec.data.datasource.remote.SearchRouteHistoryRemoteDataSourceImpl
 import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
-import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.dependency.LocationDependencyImpl
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
@@ -28,15 +26,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchRouteTest {
     private val standIn = ScreenStandIn()
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val db = standIn.db
 
     @After
-    fun tearDown() {
-        db.close()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     /** a location client whose every call answers [answer], as a device standing at one place would */
     private inline fun <reified T> client(answer: Any?): T =

@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.fragment.bus
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -11,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import kr.co.elvitec.data.BusRepositoryImpl
 import kr.co.elvitec.data.datasource.remote.BusBookMarkRemoteDataSourceImpl
 import kr.co.elvitec.domain.model.bus.BusRouteResponse
-import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.dependency.MapDataSender
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
@@ -24,15 +22,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainBusLineTest {
     private val standIn = ScreenStandIn()
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val db = standIn.db
 
     @After
-    fun tearDown() {
-        db.close()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun theLineBookmarkToggles() {

@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.fragment.route
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -15,7 +14,6 @@ import kr.co.elvitec.data.TripRepositoryImpl
 import kr.co.elvitec.data.datasource.remote.SearchRouteHistoryRemoteDataSourceImpl
 import kr.co.elvitec.domain.model.map.route.RouteResultResponse.RouteResultData
 import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
-import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,15 +25,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RouteMainTest {
     private val standIn = ScreenStandIn()
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val db = standIn.db
 
     @After
-    fun tearDown() {
-        db.close()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun routesAreListedAndThePairIsRemembered() {

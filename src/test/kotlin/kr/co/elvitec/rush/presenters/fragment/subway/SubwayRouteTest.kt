@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.fragment.subway
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -11,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import kr.co.elvitec.data.SubwayRepositoryImpl
 import kr.co.elvitec.data.datasource.remote.SubwayRouteBookMarkRemoteDataSourceImpl
 import kr.co.elvitec.domain.model.subway.SubwayPositionResponse.ImagePosition
-import kr.co.elvitec.rush.data.database.HistoryDatabase
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,15 +21,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubwayRouteTest {
     private val standIn = ScreenStandIn()
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val db = standIn.db
 
     @After
-    fun tearDown() {
-        db.close()
-        standIn.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun theRouteIsPlannedAndItsBookmarkToggles() {
