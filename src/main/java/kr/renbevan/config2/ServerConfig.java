@@ -126,10 +126,6 @@ public final class ServerConfig {
    private ServerConfig() {
    }
 
-   /**
-    * Runs point the card server elsewhere (e.g. the local stand-in) with the system property kr.renbevan.server
-    * (a URL with scheme and host, no port); the socket host is kr.renbevan.socket.host.
-    */
    private static String server(String url) {
       return System.getProperty("kr.renbevan.server", url);
    }

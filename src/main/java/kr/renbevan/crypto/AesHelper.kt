@@ -11,7 +11,6 @@ import kr.renbevan.hce.ext.hexAsByteArray
 
 object AesHelper {
     // AES
-    // The file key is not in the sources: runs give it with the system property kr.renbevan.file.key (32 hex).
     private val keyHex = System.getProperty("kr.renbevan.file.key") ?: "AES_KEY_HEX_PLACEHOLDER"
     private const val ivHex  = "707972636E4564726143707041726F46"
 

@@ -71,8 +71,7 @@ object NetworkModule {
         accountManager: AccountManager
     ): Interceptor = Interceptor {
         // Checked per request, so the target host can change while the app runs without rebuilding
-        // the client. The system property rush.server.url (runs and tests) points every request at
-        // that server instead of the fixed hosts.
+        // the client.
         val url = System.getProperty("rush.server.url")
             ?: if(RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
         with(it) {
