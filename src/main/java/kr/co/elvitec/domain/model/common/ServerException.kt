@@ -7,6 +7,12 @@ import java.io.IOException
  * overrides the base message, while statusCode, title and guide carry the extra detail.
  */
 data class ServerException(val statusCode : Int, var title : String = "", var guide : GuideData? = null, override val message: String) : IOException() {
+    /** Whether the server asks for the failure to be shown (guide display "y") */
+    val dialog: Boolean get() = guide?.display.equals("y", true)
+
+    /** The text shown to the user: the guide's contents, else the server's message */
+    val userMessage: String? get() = guide?.contents ?: message
+
     /**
      *  서버 Guide 정보 [display, backYn, title, type, contents]
      */

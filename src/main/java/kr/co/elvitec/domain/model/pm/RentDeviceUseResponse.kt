@@ -23,5 +23,9 @@ data class RentDeviceUseResponse(
     val ridingMin: Int,
     val serviceAreaYn: String,
     val serviceAreaType: String,
-    val cardInfo: CardListData? = null
+    val cardInfo: CardListData? = null,
+    val rideYn: String? = null,
+    val realTimeFinish: String? = null,
+    val title: String? = null,
+    val message: String? = null
 ) : Serializable

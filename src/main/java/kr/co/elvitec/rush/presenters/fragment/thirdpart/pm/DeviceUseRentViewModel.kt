@@ -118,7 +118,85 @@ class DeviceUseRentViewModel @Inject constructor(
             pollerState.value = PollerStatus.ACTIVE
 
             this@DeviceUseRentViewModel._event.emit(UseRentEvent.StartLoading)
-            poller.poll().collect(LoadUseDeviceDataCollector<RentDeviceUseResponse>(this@DeviceUseRentViewModel))
+            poller.poll().collect { value ->
+                value.apply {
+                    val data = getOrNull()
+
+                    if(data?.rideYn == "N") {
+                        pollerState.value = PollerStatus.FINISH
+                        _event.emit(
+                            UseRentEvent.ShowNotRiding(data?.title ?: "", data?.message ?: "")
+                        )
+                        return@apply
+                    }
+
+                    if(data?.realTimeFinish == "Y") {
+                        pollerState.value = PollerStatus.FINISH
+                        _event.emit(
+                            UseRentEvent.FinishRiding(ServerException(statusCode = 2, message = ""))
+                        )
+                        return@apply
+                    }
+
+                    // The add-charge check runs only after the not-riding and real-time-finish
+                    // checks, so those two outcomes win when several flags are set at once.
+                    data?.message?.let { messageTitle ->
+                        val pairMessage = AddChargeMessage.findKey(messageTitle)
+                        // A message found in AddChargeMessage ends polling unless it starts with
+                        // "0"; such messages fall through and are handled as ordinary device data.
+                        if(pairMessage != null && messageTitle.startsWith("0") == false) {
+                            pollerState.value = PollerStatus.FINISH
+                            val title = data?.title ?: ""
+                            // Polling is marked FINISH even when the message is empty, but no
+                            // popup is emitted in that case.
+                            if(messageTitle.isNotEmpty()) {
+                                _event.emit(
+                                    UseRentEvent.ShowAddCharge(
+                                        title,
+                                        pairMessage.key
+                                    )
+                                )
+                            }
+                            return@apply
+                        }
+                    }
+
+                    // Device data, the fence refresh and EndLoading are handled only for a
+                    // successful poll that reached none of the early returns above.
+                    onSuccess { sucRes ->
+                        sucRes?.let {
+                            pollerState.value = PollerStatus.ACTIVE
+                            // The out-of-area warning shows once a ride
+                            if (it.serviceAreaYn.equals("n", ignoreCase = true) && !isWaringPopup) {
+                                isWaringPopup = true
+                                _event.emit(UseRentEvent.ShowWaringArea)
+                            }
+                            _deviceInformation.emit(it)
+                            // The fence is requested again on every successful poll, using the
+                            // service name from the latest device data.
+                            loadFenceArea(it.serviceName)
+                            _event.emit(UseRentEvent.EndLoading)
+                        }
+                    }
+
+                }.failure(
+                    { exception ->
+                        exception?.let {
+                            // Only failures flagged for a dialog stop polling; other failures
+                            // leave the state unchanged and collection continues.
+                            if (exception.dialog) {
+                                pollerState.value = PollerStatus.FINISH
+                                _event.emit(
+                                    UseRentEvent.ReturnErrorPopup(
+                                        title = exception.userMessage ?: "",
+                                        message = ""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                )
+            }
         }
     }
 

@@ -66,6 +66,25 @@ class DeviceUseRentViewModelTest {
     }
 
     @Test
+    fun aRideTheServerNoLongerRunsStopsThePolling() {
+        val rental = standIn.server.state().getAsJsonArray("pmRentals")[0].asJsonObject
+        rental.addProperty("rideYn", "N")
+        rental.addProperty("title", "Not riding")
+        val (notRiding, notRidingEvents) = rideAt(37.5665, 126.978)
+        notRiding.loadUseDeviceData()
+        standIn.waitFor { notRidingEvents.any { it == DeviceUseRentViewModel.UseRentEvent.ShowNotRiding("Not riding", "") } }
+        assertEquals(DeviceUseRentViewModel.PollerStatus.FINISH, notRiding.pollerState.value)
+        assertEquals(null, notRiding.deviceInformation.value)
+
+        rental.remove("rideYn")
+        rental.addProperty("returned", true)
+        val (ended, endedEvents) = rideAt(37.5665, 126.978)
+        ended.loadUseDeviceData()
+        standIn.waitFor { endedEvents.any { it == DeviceUseRentViewModel.UseRentEvent.ReturnErrorPopup("This ride has ended", "") } }
+        assertEquals(DeviceUseRentViewModel.PollerStatus.FINISH, ended.pollerState.value)
+    }
+
+    @Test
     fun outsideTheAreaTheReturnIsRefusedAsNoParking() {
         val (viewModel, events) = rideAt(37.40, 127.10)
         viewModel.loadUseDeviceData()
