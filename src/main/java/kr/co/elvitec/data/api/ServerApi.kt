@@ -537,6 +537,12 @@ interface ServerApi {
         @Query("severeDsbltNum") severeDsbltNum: Int,
         @Query("mildDsbltNum") mildDsbltNum: Int,
         @Query("transferYn") transferYn: String,
+        @Query("pageNo") pageNo: Int = 0,
+        @Query("growScheduleList") growScheduleList: Int = 0,
+        @Query("growTransferSchedule") growTransferSchedule: Int = 0,
+        @Query("transferNoBen") transferNoBen: Int = 0,
+        @Query("transferMinute") transferMinute: Int = 0,
+        @Query("transferProcess") transferProcess: Int = 0,
     ): Response<TrainScheduleResponse>
 
     @GET("train/delay")

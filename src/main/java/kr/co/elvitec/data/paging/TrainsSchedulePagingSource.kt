@@ -35,7 +35,8 @@ class TrainsSchedulePagingSource(
             // which stops appending.
             if (nextYn.lowercase() == "y") {
 
-                // The position comes from the dptTime cursor; every passenger counts as an adult.
+                // pageNo is always 0 because the position comes from the dptTime cursor; every
+                // passenger counts as an adult.
                 val response = serverApi.requestScheduleResponse(
                     dptDate = dptDate,
                     dptTime = nextTime,
@@ -44,6 +45,12 @@ class TrainsSchedulePagingSource(
                     trainGrpNm = trainGrpNm,
                     seatAttNm = seatAttNm,
                     psgNum = psgNum,
+                    pageNo = 0,
+                    growScheduleList = 0,
+                    growTransferSchedule = 0,
+                    transferNoBen = 0,
+                    transferMinute = 0,
+                    transferProcess = 0,
                     adultNum = psgNum,
                     seniorNum = 0,
                     childNum = 0,

@@ -30,6 +30,12 @@ class Logger {
                 Log.e(TAG, getLogText(message))
         }
 
+        @Suppress("unused")
+        fun e(throwable: Throwable) {
+            if (BuildConfig.DEBUG)
+                Log.e(TAG, getLogText(throwable.toString()))
+        }
+
         @SuppressLint("LogNotTimber")
         @Suppress("unused")
         fun obj(obj: Any) {

@@ -386,7 +386,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             is MainActivityViewModel.MainEvent.ShowConfirm -> {
                 val fg = navHostFragment.childFragmentManager.fragments.firstOrNull()
                 if (fg is BaseFragment<*, *>) {
-                    fg.showConfirmDialog(result.title, result.content, onRight = ShowConfirmNavigationAction(result, this))
+                    fg.showConfirmDialog(result.title, result.content, onRight = {
+                        when (result.networkState) {
+                            NetworkState.DEPLOY_ALERT , NetworkState.PAYLOAD_ERROR-> {
+                                this.finish()
+                            }
+
+                            else -> ShowConfirmNavigationAction(result, this)()
+                        }
+                    })
                 }
             }
 

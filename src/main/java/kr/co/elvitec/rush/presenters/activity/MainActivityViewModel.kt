@@ -241,6 +241,6 @@ class MainActivityViewModel @Inject constructor(
         object CurrentScreenRefresh : MainEvent()
         data class ShowProgress(val result: Boolean) : MainEvent()
         data class ShowDialog(val title: String, val content: String) : MainEvent()
-        data class ShowConfirm(val title: String, val content: String, val data: String) : MainEvent()
+        data class ShowConfirm(val title: String, val content: String, val data: String, val networkState: NetworkState? = null) : MainEvent()
     }
 }

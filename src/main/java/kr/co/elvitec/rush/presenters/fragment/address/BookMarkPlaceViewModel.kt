@@ -163,6 +163,7 @@ class BookMarkPlaceViewModel @Inject constructor(
      */
     fun requestSearchKeyword(keyword: String) {
         viewModelScope.launch {
+            Napier.d { "requestSearchKeyword :: $keyword"}
             // Only search for non-blank keywords of at least two characters
             if (keyword.isNotBlank() && keyword.length >= 2) {
                 // Searches relative to the last stored location, which may be the 0,0 default.
@@ -180,8 +181,10 @@ class BookMarkPlaceViewModel @Inject constructor(
                         )
                     )
                 }.failure {
+                    Napier.d { "requestSearchKeyword Error = $it" }
                 }
             }
+            Napier.d { "requestSearchKeyword End" }
         }
     }
     fun currentLocationData() {

@@ -31,14 +31,16 @@ internal class BusLineLocationCollector(
             // A failure shows an error popup whose retry reloads with the same route, station and
             // bus number.
             it.onSuccess { pair ->
+                // x takes the longitude and y the latitude, so consumers must not read them as
+                // lat/lng in that order.
                 model._event.emit(
                     SearchKeywordViewModel.SearchKeywordEvent.BusLineData(
                         pair.first,
                         pair.second,
                         routeId,
                         stationId,
-                        value.latitude,
-                        value.longitude
+                        value.longitude,
+                        value.latitude
                     )
                 )
             }.failure { e: ServerException ->

@@ -76,7 +76,7 @@ class DrtSelectFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.tvDrtSelectOtherTransport.clicks().throttleFirst().onEach {
-            this.showConfirmDialog(title = getString(R.string.different_transport_route)) {
+            this.showConfirmDialog(title = "", contents = getString(R.string.different_transport_route)) {
                 // Markers and route are cleared before leaving so the route screen does not
                 // inherit this screen's map overlays.
                 drtMarkerManager().clearSelectMarker()

@@ -27,6 +27,7 @@ import kr.co.elvitec.domain.repository.EtcRepository
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.extension.failure
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
+import kr.co.elvitec.rush.util.Logger
 
 @HiltViewModel
 class CustomerSupportViewModel @Inject constructor(
@@ -124,6 +125,7 @@ class CustomerSupportViewModel @Inject constructor(
                 }
                     .collect()
             }.failure {
+                Logger.e(it)
                 FetchDrtFaqListErrorPopup(this@CustomerSupportViewModel)(it)
             }
         }
@@ -141,6 +143,7 @@ class CustomerSupportViewModel @Inject constructor(
                 }
                     .collect()
             }.failure {
+                Logger.e(it)
                 FetchDrtFaqDetailErrorPopup(this@CustomerSupportViewModel)(it)
             }
         }
@@ -157,6 +160,7 @@ class CustomerSupportViewModel @Inject constructor(
                     _inquiryList.value = it
                 }.collect()
             }.failure {
+                Logger.e(it)
                 InquiryErrorHandler(this@CustomerSupportViewModel).handle(it)
             }
         }
@@ -173,6 +177,7 @@ class CustomerSupportViewModel @Inject constructor(
                     _inquiryDetail.value = it
                 }.collect()
             }.failure {
+                Logger.e(it)
                 DetailErrorHandler(this@CustomerSupportViewModel, id)(it)
             }
         }
@@ -199,6 +204,7 @@ class CustomerSupportViewModel @Inject constructor(
                     _inquiryEvent.emit(CustomerSupportEvent.InquiryHistoryEvent)
                 }.collect()
             }.failure {
+                Logger.e(it)
                 CreateInquiryErrorHandler(this@CustomerSupportViewModel)(it)
             }
         }
