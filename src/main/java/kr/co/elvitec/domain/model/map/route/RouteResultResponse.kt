@@ -35,6 +35,10 @@ data class RouteResultResponse(
         var detailPath: List<RouteDetailPath> = listOf(),
         var mapobject: List<MapObject> = listOf(),
     ) : Serializable {
+        /** Where the route starts: its first leg's start point */
+        val startLat: Double get() = detailPath.first().startlat
+        val startLng: Double get() = detailPath.first().startlng
+
 
         data class TransferStn(
             var stnId: Int = 0,

@@ -344,7 +344,7 @@ class RouteMainNaviFragment :
                 if (routeMarkerManager().markerList.isEmpty()) {
                     routeMarkerManager().routeMarkerDraw(it, data)
                 }
-                mapManager.moveNoAnimationCamera(LatLng(data.detailPath.first().startlat, data.detailPath.first().startlng), 17.0)
+                mapManager.moveNoAnimationCamera(LatLng(data.startLat, data.startLng), 17.0)
             }
         }
     }
