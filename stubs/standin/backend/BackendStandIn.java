@@ -57,7 +57,7 @@ public final class BackendStandIn implements AutoCloseable {
                 String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
                 query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             }
-            this.body = body.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(body);
+            this.body = body.isBlank() ? JsonNull.INSTANCE : String.valueOf(headers.getFirst("Content-Type")).startsWith("multipart/") ? new com.google.gson.JsonPrimitive(body) : JsonParser.parseString(body);
         }
 
         public String query(String name) {

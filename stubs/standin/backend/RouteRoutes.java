@@ -43,7 +43,7 @@ final class RouteRoutes {
         return maps.getAsJsonObject(region);
     }
 
-    /** poi/geocoding/v2?lat=&lng=: the seeded place nearest to the position. */
+    /** poi/geocoding/v2?lat=&lng=: the position with the address of the seeded place nearest to it (its name within 100 m). */
     static Object geocoding(Request r, JsonObject state) {
         double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
         JsonObject nearest = null;
@@ -57,6 +57,10 @@ final class RouteRoutes {
             }
         }
         if (nearest == null) throw new Refusal(404, "Geocoding", "No place near " + lat + "," + lng);
-        return nearest;
+        JsonObject at = nearest.deepCopy();
+        at.addProperty("lat", lat);
+        at.addProperty("lng", lng);
+        if (best * 111_000 > 100) for (String key : new String[]{"placeId", "name", "buildingName"}) at.addProperty(key, "");
+        return at;
     }
 }

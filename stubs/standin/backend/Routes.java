@@ -41,6 +41,8 @@ final class Routes {
         BusRoutes.install(s);
         RouteRoutes.install(s);
         MapRoutes.install(s);
+        DrtRoutes.install(s);
+        PmRoutes.install(s);
     }
 
     // login

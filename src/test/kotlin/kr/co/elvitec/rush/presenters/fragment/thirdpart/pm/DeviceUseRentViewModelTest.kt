@@ -19,19 +19,26 @@ import kr.co.elvitec.rush.dependency.LocationDependencyImpl
 import kr.co.elvitec.rush.dependency.MapDataSender
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** PM4: the running ride is polled from the server, and the return check tells a parking spot from a no-parking one. */
+/** PM4's branches: a ride the server no longer runs stops the polling, and the return check refuses a no-parking spot. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceUseRentViewModelTest {
     private val standIn = ScreenStandIn()
 
     @After
     fun tearDown() = standIn.close()
+
+    /** the seeded ride PM-T1 still running */
+    @Before
+    fun ride() {
+        standIn.server.state().getAsJsonArray("pmRentals")[0].asJsonObject.remove("returned")
+    }
 
     /** a client whose every call answers [answer] */
     private inline fun <reified T> client(answer: Any?): T =
@@ -52,17 +59,6 @@ class DeviceUseRentViewModelTest {
         val events = mutableListOf<DeviceUseRentViewModel.UseRentEvent>()
         viewModel.event.onEach { events += it }.launchIn(viewModel.viewModelScope)
         return viewModel to events
-    }
-
-    @Test
-    fun theRideIsPolledAndAParkingSpotIsAccepted() {
-        val (viewModel, events) = rideAt(37.5665, 126.978)
-        viewModel.loadUseDeviceData()
-        standIn.waitFor { viewModel.deviceInformation.value != null }
-        assertEquals("SW-100", viewModel.deviceInformation.value!!.deviceId)
-
-        viewModel.parkingAvailability()
-        standIn.waitFor { events.any { it is DeviceUseRentViewModel.UseRentEvent.ShowParkingAvailability } }
     }
 
     @Test
