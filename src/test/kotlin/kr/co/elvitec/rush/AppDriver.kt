@@ -2,18 +2,32 @@ package kr.co.elvitec.rush
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import java.io.File
 import java.nio.file.Paths
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -21,15 +35,31 @@ import standin.backend.BackendStandIn
 import standin.backend.StartRoutes
 
 /**
- * Plays Android for the app under Robolectric: starts what the manifest resolves (the launcher, or the
- * activity a link resolves to), starts every activity the app starts in turn, delivers broadcasts, lets the
- * user grant a permission request, and shows what is on screen. The backend stand-in runs meanwhile and
- * the app is pointed at it (rush.server.url).
+ * Plays Android for the app under Robolectric, as a phone does: starts what the manifest resolves (the launcher,
+ * or the activity a link resolves to) and every activity the app starts in turn, covering the one below; when an
+ * activity finishes, the one below comes back and gets its result; a new intent to a singleTask activity clears
+ * what is above it and resumes it; the system's permission dialog waits for the user's answer; what no activity
+ * of the app resolves (a browser's link, another app) is recorded in [outside]. The main looper's clock moves
+ * only while the user waits ([letTimePass], and a moment before each tap). The user's actions are taps on what
+ * the top window shows, typing, picking a list row and back. The backend stand-in runs meanwhile and the app is
+ * pointed at it (rush.server.url).
  */
 class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseable {
     val server: BackendStandIn = StartRoutes.install(BackendStandIn.start(Paths.get(seed)), Paths.get("stubs/standin/backend/start-seed.json"))
     val app: Application = ApplicationProvider.getApplicationContext()
-    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    /** Intents the app started that none of its activities resolves: pages for a browser, other apps, system screens. */
+    val outside = mutableListOf<Intent>()
+
+    /** An activity of the task, bottom to top; [request] is the intent it was started with when a result is awaited. */
+    private class Task(val controller: ActivityController<out Activity>, val info: ActivityInfo, val caller: Activity?, val request: Intent?) {
+        var state = RESUMED
+        val activity: Activity get() = controller.get()
+        val alive get() = !activity.isFinishing && !activity.isDestroyed
+    }
+
+    private val running = mutableListOf<Task>()
+    private var permissionRequest: Pair<Task, Intent>? = null
 
     init {
         System.setProperty("rush.server.url", server.url())
@@ -38,35 +68,93 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         // a device has an id; Robolectric's starts without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // Android creates the manifest's content providers as the process starts; Robolectric leaves them to the test
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
         }
     }
 
     /** The top activity that is still alive. */
-    val top: Activity get() = running.last { !it.get().isFinishing && !it.get().isDestroyed }.get()
+    val top: Activity get() = running.last { it.alive }.activity
 
     /** Starts the app as the launcher would, or opens [link] as a browser's VIEW intent would. */
     fun start(link: String? = null): AppDriver {
         val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-        launch(intent.setPackage(app.packageName))
+        launch(intent.setPackage(app.packageName), -1)
         return pump()
     }
 
-    private fun launch(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("nothing resolves $intent")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<Activity>
-        // singleTask: a running instance gets the intent in onNewIntent instead of a new instance
-        running.lastOrNull { it.get().javaClass == type && !it.get().isDestroyed }?.let {
-            it.newIntent(intent)
+    private fun launch(intent: Intent, requestCode: Int) {
+        val below = running.lastOrNull { it.alive }
+        if (intent.action == ACTION_REQUEST_PERMISSIONS && below != null) {
+            // the system's permission dialog covers the app until the user answers; granted ones it answers at once
+            permissionRequest = below to intent
+            pause(below)
+            if (intent.getStringArrayExtra(EXTRA_NAMES).orEmpty().all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) answerPermissions(true)
             return
         }
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) running.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        running.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.pause()
-        running += Robolectric.buildActivity(type, intent.setComponent(android.content.ComponentName(app, info.name))).setup()
+        val info = app.packageManager.resolveActivity(if (intent.component == null) Intent(intent).setPackage(app.packageName) else intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            outside += intent
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) running.filter { !it.activity.isDestroyed }.forEach { it.activity.finish() }
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        val existing = running.lastOrNull { it.alive && it.info.name == info.name }?.takeIf {
+            info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+                intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || (singleTop && it === below)
+        }
+        if (existing != null) {
+            // what is above it goes; it gets the intent and comes back
+            running.dropWhile { it !== existing }.drop(1).forEach { it.activity.finish() }
+            running.filter { it.activity.isFinishing && !it.activity.isDestroyed }.reversed().forEach { end(it) }
+            pause(existing)
+            if (existing.state == STOPPED) existing.controller.restart().also { existing.state = PAUSED }
+            existing.controller.newIntent(intent)
+            resume(existing)
+            return
+        }
+        // the one below pauses, the new one comes up, then the one below, covered, stops
+        below?.let { pause(it) }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, Intent(intent).setComponent(android.content.ComponentName(app, info.name)))
+        running += Task(controller, info, below?.activity, intent.takeIf { requestCode >= 0 })
+        controller.setup()
+        below?.let {
+            it.controller.stop()
+            it.state = STOPPED
+            if (it.info.flags and ActivityInfo.FLAG_NO_HISTORY != 0) it.activity.finish()
+        }
+    }
+
+    private fun pause(task: Task) {
+        if (task.state != RESUMED) return
+        task.controller.pause()
+        task.state = PAUSED
+    }
+
+    private fun resume(task: Task) {
+        if (task.state == STOPPED) task.controller.restart()
+        if (task.state != RESUMED) task.controller.resume().topActivityResumed(true)
+        task.state = RESUMED
+    }
+
+    /** A finished activity goes: the one below comes back (started, its result delivered, resumed), then it is destroyed. */
+    private fun end(task: Task) {
+        val wasTop = running.lastOrNull { !it.activity.isDestroyed } === task
+        pause(task)
+        val below = running.lastOrNull { it !== task && it.alive }
+        if (wasTop && below?.state == STOPPED) below.controller.restart().also { below.state = PAUSED }
+        if (task.request != null && task.caller?.isDestroyed == false) {
+            shadowOf(task.caller).receiveResult(task.request, shadowOf(task.activity).resultCode, shadowOf(task.activity).resultIntent)
+        }
+        if (wasTop && below != null) resume(below)
+        if (task.state != STOPPED) task.controller.stop()
+        task.controller.destroy()
+        task.state = DESTROYED
+        running.remove(task)
     }
 
     /** Runs the main looper and the started activities until nothing happens for [quietMs] (or [timeoutMs]). */
@@ -87,37 +175,201 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         var busy = false
         val looper = shadowOf(Looper.getMainLooper())
         if (!looper.isIdle) { looper.idle(); busy = true }
-        // the system's permission dialog stays up until grantRequestedPermissions answers it
-        shadowOf(app).nextStartedActivity?.let { if (it.action != "android.content.pm.action.REQUEST_PERMISSIONS") launch(it); busy = true }
-        running.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy(); busy = true }
+        // the started activities, in the order they were started (Robolectric hands out the last first)
+        val any = running.lastOrNull { !it.activity.isDestroyed }?.activity
+        if (any != null) {
+            generateSequence { shadowOf(any).nextStartedActivityForResult?.also { shadowOf(app).nextStartedActivity } }.toList().reversed()
+                .forEach { launch(it.intent, it.requestCode); busy = true }
+        }
+        running.filter { it.activity.isFinishing && !it.activity.isDestroyed }.reversed().forEach { end(it); busy = true }
         return busy
     }
 
-    /** Taps the view with the id [name] if it is on screen; false when it is not. */
-    fun click(name: String): Boolean {
-        val view = top.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))
-        if (view == null || !view.isShown) return false
-        view.performClick()
-        pump()
-        return true
-    }
-
-    /** Answers the last permission request as the system dialog would when the user allows it. */
-    fun grantRequestedPermissions(): AppDriver {
-        val request = shadowOf(top).lastRequestedPermission ?: return this
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    /** Lets [ms] pass on the phone's clock while the user waits: delays, debounces, timers and polls fire. */
+    fun letTimePass(ms: Long): AppDriver {
+        advance(ms)
         return pump()
     }
 
-    /** The windows on screen, bottom to top (the activity's, then its dialogs). */
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val slice = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            left -= slice
+            step()
+            Thread.sleep(2)
+        }
+    }
+
+    /** The answer to the system's permission dialog: allow. */
+    fun grantRequestedPermissions(): AppDriver = answerPermissions(true)
+
+    /** The answer to the system's permission dialog: don't allow. */
+    fun denyRequestedPermissions(): AppDriver = answerPermissions(false)
+
+    private fun answerPermissions(allow: Boolean): AppDriver {
+        val (task, request) = permissionRequest ?: return pump()
+        permissionRequest = null
+        val names = request.getStringArrayExtra(EXTRA_NAMES).orEmpty()
+        if (allow) shadowOf(app).grantPermissions(*names)
+        val results = names.map { app.checkSelfPermission(it) }.toIntArray()
+        shadowOf(task.activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_NAMES, names).putExtra(EXTRA_RESULTS, results))
+        resume(task)
+        return pump()
+    }
+
+    /** Taps the view with the id [name] if the top window shows it; false when it does not. */
+    fun click(name: String): Boolean {
+        val view = shown(name).firstOrNull() ?: return false
+        touch(view)
+        return true
+    }
+
+    /** Taps the view with the id [name] in the top window (a dialog's when one is up), as a finger does. */
+    fun tap(name: String): AppDriver = touch(shown(name).firstOrNull() ?: error("$name is not on screen: ${screen()} ${texts()}"))
+
+    /** Taps [view] (one the top window shows, such as a tab of a tab bar), as a finger does. */
+    fun tap(view: View): AppDriver = touch(view)
+
+    /** Taps where the top window shows [text] (the row or button holding it takes the tap). */
+    fun tapText(text: String): AppDriver = touch(withText(windows().last(), text) ?: error("\"$text\" is not on screen: ${screen()} ${texts()}"))
+
+    /** Types [text] into the field with the id [name], after tapping it. */
+    fun type(name: String, text: String): AppDriver {
+        val field = shown(name).firstOrNull() as? EditText ?: error("no field $name on screen: ${screen()}")
+        touch(field)
+        field.setText(text)
+        field.setSelection(field.text.length)
+        return pump()
+    }
+
+    /** Picks the row at [position] of the list (RecyclerView or ListView) with the id [name], scrolling it into sight. */
+    fun pick(name: String, position: Int): AppDriver {
+        val list = shown(name).firstOrNull() ?: error("no list $name on screen: ${screen()}")
+        when (list) {
+            is RecyclerView -> list.scrollToPosition(position)
+            is AbsListView -> list.setSelection(position)
+        }
+        pump()
+        val row = when (list) {
+            is RecyclerView -> list.findViewHolderForAdapterPosition(position)?.itemView
+            is AbsListView -> list.getChildAt(position - list.firstVisiblePosition)
+            else -> null
+        }
+        return touch(row ?: error("$name has no row $position"))
+    }
+
+    /** Picks the row of the list with the id [name] that shows [text]. */
+    fun pick(name: String, text: String): AppDriver {
+        val list = shown(name).firstOrNull() as? ViewGroup ?: error("no list $name on screen: ${screen()}")
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+        return touch(row ?: error("no row \"$text\" in $name: ${texts(list)}"))
+    }
+
+    /** Presses the back key: the top window (a dialog, or the activity) handles it. */
+    fun back(): AppDriver {
+        advance(TAP_GAP)
+        val root = windows().last()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return pump()
+    }
+
+    /** A new user's start: [start], the permission screen's start button, allow; the home's popup closed when it shows. */
+    fun startAllowing(link: String? = null): AppDriver {
+        start(link)
+        tap("btnPermissionStart")
+        grantRequestedPermissions()
+        pump(until = { top.javaClass.simpleName == "MainActivity" })
+        if (shown("btnMainPopupDisMiss").isNotEmpty()) tap("btnMainPopupDisMiss")
+        return this
+    }
+
+    /**
+     * Signs in through the login screens (menu tab, settings, log in, Kakao) as the stand-in's user, whose Kakao
+     * account the run sets as the sign-in stand-in's answer; it ends on the settings.
+     */
+    fun logIn(): AppDriver {
+        val user = server.state().getAsJsonObject("user")
+        if (!server.state().has("members")) server.state().add("members", com.google.gson.JsonObject())
+        server.state().getAsJsonObject("members").add("kakao:7", user)
+        UserApiClient.testUser = User(7L, Account(user.get("phone").asString), mapOf("nickname" to user.get("alias").asString))
+        tap("main_menu")
+        tap("btnMenuSetting")
+        tap("tvSettingLoginOutLabel")
+        return tap("btnKakaoLogin")
+    }
+
+    /** Presses back until the app closes (a second back on the home leaves it), as a user leaving the app does. */
+    fun leave(): AppDriver {
+        repeat(10) { if (running.any { it.alive }) back() }
+        check(running.none { it.alive }) { "the app stays open: ${screen()}" }
+        return this
+    }
+
+    /** The views with the id [name] the top window shows, those in sight first. */
+    private fun shown(name: String): List<View> {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        require(id != 0) { "no id $name" }
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        windows().lastOrNull()?.let { walk(it) }
+        return found.sortedBy { !it.getGlobalVisibleRect(Rect()) }
+    }
+
+    private fun withText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A finger's tap on the middle of [view], a moment after the user's last action; scrolled into sight first. */
+    private fun touch(view: View): AppDriver {
+        advance(TAP_GAP)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        pump()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        if (view.width == 0 || view.height == 0 || !Rect(0, 0, view.rootView.width, view.rootView.height).contains(x.toInt(), y.toInt())) {
+            // a layout that leaves the view without a place on screen: the tap still reaches it, and the log says so
+            println("AppDriver: ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())} is " +
+                "${view.width}x${view.height} at ${at[0]},${at[1]}, out of a finger's reach; clicked")
+            view.performClick()
+            return pump()
+        }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(now, now, it, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        return pump()
+    }
+
+    /** The windows of the top activity on screen, bottom to top (the activity's, then its dialogs). */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.filter { it.isShown && (it.context as? Activity ?: (it.context as? android.content.ContextWrapper)?.baseContext) != null }
+        val top = running.lastOrNull { it.alive }?.activity
+        return views.filter { it.isShown && activityOf(it) === top }
     }
+
+    /** The activity a window belongs to: its views' context (a decor view's own wraps the application). */
+    private fun activityOf(root: View): Activity? = generateSequence(root) { (it as? ViewGroup)?.takeIf { g -> g.childCount > 0 }?.getChildAt(0) }
+        .firstNotNullOfOrNull { v ->
+            var context = v.context
+            while (context !is Activity && context is ContextWrapper) context = context.baseContext
+            context as? Activity
+        }
 
     /** The screen shown: the top activity and the destination of its navigation host. */
     fun screen(): String {
@@ -152,8 +404,22 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
     }
 
     override fun close() {
-        running.filter { !it.get().isDestroyed }.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        running.filter { !it.activity.isDestroyed }.reversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        UserApiClient.testUser = null
         server.close()
         System.clearProperty("rush.server.url")
+    }
+
+    private companion object {
+        const val RESUMED = 0
+        const val PAUSED = 1
+        const val STOPPED = 2
+        const val DESTROYED = 3
+        const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val EXTRA_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val EXTRA_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+        /** A user's next tap comes a moment after the last: a throttled button takes it. */
+        const val TAP_GAP = 1000L
     }
 }
