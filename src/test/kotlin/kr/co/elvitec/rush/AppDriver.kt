@@ -214,6 +214,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         val names = request.getStringArrayExtra(EXTRA_NAMES).orEmpty()
         if (allow) shadowOf(app).grantPermissions(*names)
         val results = names.map { app.checkSelfPermission(it) }.toIntArray()
+        // once denied, the system has the app explain before it asks again
+        names.filter { app.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         shadowOf(task.activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_NAMES, names).putExtra(EXTRA_RESULTS, results))
         resume(task)
         return pump()

@@ -1,6 +1,5 @@
 package kr.co.elvitec.rush
 
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.elvitec.rush.util.AccountManager
 import org.junit.After
@@ -22,31 +21,35 @@ class StartJobsTest {
     private fun startAllowingPermissions(link: String? = null): AppDriver {
         app.start(link)
         assertEquals("IntroActivity / PermissionFragment", app.screen())
-        assertTrue(app.click("btnPermissionStart"))
+        app.tap("btnPermissionStart")
         return app.grantRequestedPermissions()
-    }
-
-    private fun tab(id: Int) {
-        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
-        app.pump()
     }
 
     @Test
     fun startGoesFromThePermissionsToTheHomeWithPassCardsBannersAndThePopup() {
         startAllowingPermissions()
         assertEquals("MainActivity / HomeFragment", app.screen())
-        val texts = app.texts()
-        assertTrue(texts.containsAll(listOf("DRT pass", "3 rides left", "Call a DRT bus", "Don't show today")))
+        assertTrue(app.texts().containsAll(listOf("DRT pass", "3 rides left", "Call a DRT bus", "Don't show today")))
+        app.tap("btnMainPopupDisMiss")
+        assertFalse(app.texts().contains("Don't show today"))
         assertTrue(app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).isShown)
     }
 
     @Test
+    fun permissionsDeniedOnceAreAskedAgainWithTheNextTap() {
+        app.start().tap("btnPermissionStart").denyRequestedPermissions()
+        assertEquals("IntroActivity / PermissionFragment", app.screen())
+        app.tap("btnPermissionStart").grantRequestedPermissions()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+    }
+
+    @Test
     fun benefitAndMenuTabsShowTheirContent() {
-        startAllowingPermissions()
-        tab(R.id.main_benefit)
+        app.startAllowing()
+        app.tap("main_benefit")
         assertEquals("MainActivity / BenefitFragment", app.screen())
-        assertEquals(2, app.top.findViewById<RecyclerView>(R.id.rvBenefitCard).adapter!!.itemCount)
-        tab(R.id.main_menu)
+        assertTrue(app.texts().containsAll(listOf("Mobility pass", "Eco steps")))
+        app.tap("main_menu")
         assertEquals("MainActivity / MenuFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf(app.app.getString(R.string.login_necessary_comment), "-")))
     }
@@ -58,12 +61,15 @@ class StartJobsTest {
     }
 
     @Test
-    fun aForcedUpdateKeepsTheAppAtTheIntro() {
+    fun aForcedUpdateKeepsTheAppAtTheIntroBeforeANotice() {
         val version = app.server.state().getAsJsonObject("version")
         version.addProperty("forceUpdateVersion", "1.2.17")
+        version.addProperty("blockNoticeYn", "Y")
+        version.addProperty("blockNoticeMsg", "Down for maintenance")
         startAllowingPermissions()
         assertEquals("IntroActivity / IntroFragment", app.screen())
         assertTrue(app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)))
+        assertFalse(app.texts().contains("Down for maintenance"))
     }
 
     @Test

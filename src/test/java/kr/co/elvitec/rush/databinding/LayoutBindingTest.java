@@ -3,7 +3,6 @@ package kr.co.elvitec.rush.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -18,6 +17,9 @@ import com.google.android.material.tabs.TabItem;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +39,6 @@ import org.robolectric.annotation.Config;
 public class LayoutBindingTest {
   @Test
   public void everyLayoutInflatesIntoItsBinding() throws Exception {
-    // DataBindingUtil loads the app's mapper by this name; it joins the build with the app start (see build-excludes.txt)
-    assumeTrue(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class") != null);
     // a screen's inflater: a FragmentContainerView naming its fragment (android:name) is made by the activity's fragment manager
     androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
     activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
@@ -46,11 +46,15 @@ public class LayoutBindingTest {
     FrameLayout parent = new FrameLayout(inflater.getContext());
     List<String> failures = new ArrayList<>();
     int bound = 0;
+    int dataBindingFiles = 0;
     String[] files = new File("src/main/res/layout").list();
     assertNotNull(files);
     for (String file : files) {
       String name = file.replaceFirst("\\.xml$", "");
       if (name.startsWith("activity_")) continue;
+      // a data-binding layout's root carries the tag its binding is found by
+      String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", file)), StandardCharsets.UTF_8);
+      if (xml.contains("android:tag=\"layout/" + name + "_0\"")) dataBindingFiles++;
       try {
         int id = R.layout.class.getField(name).getInt(null);
         Object tag = inflater.inflate(id, parent, false).getTag();
@@ -78,6 +82,6 @@ public class LayoutBindingTest {
       }
     }
     assertTrue(String.join("\n", failures), failures.isEmpty());
-    assertEquals(340, bound);
+    assertEquals(dataBindingFiles, bound);
   }
 }

@@ -1,8 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
@@ -26,9 +24,7 @@ class MapJobsTest {
     fun tearDown() = app.close()
 
     private fun startAt(lat: Double, lng: Double) {
-        app.start()
-        app.click("btnPermissionStart")
-        app.grantRequestedPermissions()
+        app.startAllowing()
         assertEquals("MainActivity / HomeFragment", app.screen())
         // the user pans the map to the stops
         (app.top as MainActivity).mapManager.getInstance { it.moveCamera(CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 16.0)) }
@@ -47,8 +43,7 @@ class MapJobsTest {
     @Test
     fun theTransportTabShowsTheStopsAroundTheMapAndAStopsArrivals() {
         startAt(37.5665, 126.9785)
-        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
-        app.pump()
+        app.tap("search_transport")
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
         // the stops within the visible area, nearest first, not the depot 2.4 km away
         assertEquals(listOf("ST100", "ST101", "ST102"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
@@ -62,11 +57,9 @@ class MapJobsTest {
     @Test
     fun theRestaurantMenuListsTheRestaurantsAroundTheMap() {
         startAt(37.5665, 126.9785)
-        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
-        app.pump()
+        app.tap("search_transport")
         // the menu's second entry, restaurants
-        app.top.findViewById<RecyclerView>(R.id.rvTransportLocation).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        app.pump()
+        app.pick("rvTransportLocation", 1)
         assertEquals("MainActivity / SearchLocationFragment", app.screen())
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Noodle House", "12 Market St", "4.5")))
@@ -75,9 +68,7 @@ class MapJobsTest {
 
     @Test
     fun theDrtLinkOpensTheDefaultServiceWithItsAreaAndStations() {
-        app.start("elvitec://drt_main")
-        app.click("btnPermissionStart")
-        app.grantRequestedPermissions()
+        app.startAllowing("elvitec://drt_main")
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
         assertTrue(app.texts().contains("North Loop"))
         assertEquals(listOf("D1", "D2"), fragment().drtMarkerManager().markers.map { (it.tag as MarkerItem).id })

@@ -11,7 +11,6 @@ import kr.co.elvitec.domain.model.point.PointProductResponse
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
-import kr.co.elvitec.rush.util.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,11 +79,10 @@ class PointScreensTest {
         assertEquals("n", list.couponList.value!!.couponList!!.single { it.id == "C1" }.state)
     }
 
-    /** Opens [link] from the app's start, signed in as the stand-in's user, past the permission screen. */
+    /** Starts, signs in through the login screens, then opens [link] as a browser hands it to the running app. */
     private fun AppDriver.openSignedIn(link: String, screen: String): AppDriver {
-        AccountManager(app).setString("LOGIN_TOKEN", "token-standin-user")
+        startAllowing().logIn()
         start(link)
-        if (click("btnPermissionStart")) grantRequestedPermissions()
         pump(until = { screen() == "MainActivity / $screen" })
         assertEquals("MainActivity / $screen", screen())
         return pump()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R7: routes between two places are listed under their filters, and the pair goes into the route history. */
+/** R7: routes between two places are listed under their filters (each place sent where the server reads it), and the pair goes into the route history. */
 @RunWith(RobolectricTestRunner::class)
 class RouteMainTest {
     private val standIn = ScreenStandIn()
@@ -49,6 +49,9 @@ class RouteMainTest {
 
         standIn.waitFor { routes.isNotEmpty() }
         assertEquals(listOf("walk"), routes.map { it.type })
+        // each place went where the server reads it: the walk runs from the one to the other
+        val leg = routes.single().detailPath.single()
+        assertEquals(listOf(37.5665, 126.9780, 37.5700, 126.9920), listOf(leg.startlat, leg.startlng, leg.endlat, leg.endlng))
         assertEquals(listOf("all", "walk"), viewModel.filterList.value.map { it.code })
         val remembered = runBlocking { history.selectSearchRouteHistoryPlaceList().first() }.single()
         assertEquals(listOf("p1", "p2", "City Hall", "Museum"), listOf(remembered.departId, remembered.arriveId, remembered.departName, remembered.arriveName))

@@ -1,10 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.sub
 
-import android.Manifest
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.util.AccountManager
@@ -17,9 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** L4-L7, H4, H5: the menu tab's settings, account and service-centre screens, from the app's start, signed in. */
+/** L4-L7, H4, H5: the menu tab's settings, account and service-centre screens, from the app's start (signed in through the login screens where they need it). */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val app = AppDriver()
@@ -28,47 +23,21 @@ class AccountScreensTest {
     @After
     fun tearDown() = app.close()
 
-    /** Starts signed in (the stored token auto-logs in) and opens the menu tab. */
-    private fun startAtTheMenu() {
-        AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
-        app.start()
-        assertTrue(app.click("btnPermissionStart"))
-        app.grantRequestedPermissions()
-        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_menu
-        app.pump()
-        assertEquals("MainActivity / MenuFragment", app.screen())
-    }
-
-    /** Taps [name] in the top-most window showing it (a dialog's button too). */
-    private fun tap(name: String) {
-        val id = app.app.resources.getIdentifier(name, "id", app.app.packageName)
-        val view = app.windows().reversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
-        view ?: error("$name is not on screen: ${app.screen()} ${app.texts()}")
-        view.performClick()
-        app.pump()
-    }
-
-    private fun type(name: String, text: String) {
-        app.top.findViewById<EditText>(app.app.resources.getIdentifier(name, "id", app.app.packageName)).setText(text)
-        app.pump()
-    }
-
-    private fun back() {
-        (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        app.pump()
+    /** Starts and signs in through the login screens, which end on the settings. */
+    private fun startSignedIn() {
+        app.startAllowing().logIn()
+        assertEquals("MainActivity / SettingFragment", app.screen())
     }
 
     @Test
     fun settingsShowTheAccountAndAResignedAccountIsLoggedOut() {
         // the card library's init provider, which Android creates from the manifest before the app
         Robolectric.setupContentProvider(KRCHCEInitProvider::class.java)
-        startAtTheMenu()
-        tap("btnMenuSetting")
-        assertEquals("MainActivity / SettingFragment", app.screen())
+        startSignedIn()
         assertTrue(app.texts().contains(app.app.getString(R.string.setting_screen_logout)))
 
-        tap("clSettingResign")
-        tap("btnOk")
+        app.tap("clSettingResign")
+        app.tap("btnOk")
         assertEquals("MainActivity / MenuFragment", app.screen())
         assertFalse(AccountManager(app.app).isLogin())
         assertEquals("", user.get("token").asString)
@@ -76,25 +45,23 @@ class AccountScreensTest {
 
     @Test
     fun aMarketingConsentTurnedOnIsKeptByTheServer() {
-        shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        startAtTheMenu()
-        tap("btnMenuSetting")
-        tap("tvSettingAlarmSetting")
+        startSignedIn()
+        app.tap("tvSettingAlarmSetting")
         assertEquals("MainActivity / AlarmSettingFragment", app.screen())
         assertFalse(app.top.findViewById<View>(R.id.btnAlarmSettingMarketing).isSelected)
 
-        tap("btnAlarmSettingMarketing")
+        app.tap("btnAlarmSettingMarketing").grantRequestedPermissions()
         assertEquals("Y", user.get("marketingAllow").asString)
         assertTrue(app.top.findViewById<View>(R.id.btnAlarmSettingMarketing).isSelected)
     }
 
     @Test
     fun aNewNicknameIsSavedAndShownOnTheMenu() {
-        startAtTheMenu()
-        tap("btnUserEdit")
+        startSignedIn()
+        app.back().tap("btnUserEdit")
         assertEquals("MainActivity / NickNameFragment", app.screen())
-        type("etNickNameInput", "blue whale")
-        tap("btnNickNameChange")
+        app.type("etNickNameInput", "blue whale")
+        app.tap("btnNickNameChange")
         assertEquals("blue whale", user.get("alias").asString)
         assertEquals("MainActivity / MenuFragment", app.screen())
         assertTrue(app.texts().contains("blue whale"))
@@ -102,17 +69,16 @@ class AccountScreensTest {
 
     @Test
     fun bookingContactDetailsAreSavedOnceTheTermsAreAgreed() {
-        startAtTheMenu()
-        tap("btnMenuSetting")
-        tap("tvSettingReservation")
+        startSignedIn()
+        app.tap("tvSettingReservation")
         assertEquals("MainActivity / UserInformationFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("Sharing details with carriers", "Privacy policy")))
-        type("etUserInfoNm", "Kim Minsu")
-        type("etUserInfoEmail", "minsu@example.com")
+        app.type("etUserInfoNm", "Kim Minsu")
+        app.type("etUserInfoEmail", "minsu@example.com")
         assertFalse(app.top.findViewById<View>(R.id.btnUserModify).isEnabled)
 
-        tap("chkUserInfoAllAgree")
-        tap("btnUserModify")
+        app.tap("chkUserInfoAllAgree")
+        app.tap("btnUserModify")
         assertEquals("minsu@example.com", user.get("email").asString)
         assertEquals("Kim Minsu", user.get("name").asString)
         assertEquals("MainActivity / SettingFragment", app.screen())
@@ -120,27 +86,23 @@ class AccountScreensTest {
 
     @Test
     fun noticesAndEventsAreListedAndANoticeOpens() {
-        startAtTheMenu()
-        tap("tvMenuNoticeEvent")
+        app.startAllowing().tap("main_menu").tap("tvMenuNoticeEvent")
         assertEquals("MainActivity / EtcFragment", app.screen())
-        val list = app.top.findViewById<RecyclerView>(R.id.rvEtcNotice)
-        assertTrue(app.texts().contains("Fares change in March"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.pump()
+        app.pick("rvEtcNotice", "Fares change in March")
         assertTrue(app.top.findViewById<View>(R.id.clNoticeContent).isShown)
 
-        back()
+        app.back()
         assertFalse(app.top.findViewById<View>(R.id.clNoticeContent).isShown)
     }
 
     @Test
-    fun theServiceCentreListsTheFaqAndOpensAnAnswer() {
-        startAtTheMenu()
-        tap("tvMenuServiceCenter")
+    fun theServiceCentreListsTheFaqOpensAnAnswerAndTheChat() {
+        app.startAllowing().tap("main_menu").tap("tvMenuServiceCenter")
         assertEquals("MainActivity / ServiceCenterFragment", app.screen())
-        assertTrue(app.texts().contains("How do I top up my pass?"))
-        app.top.findViewById<RecyclerView>(R.id.rvFaq).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.pump()
+        app.pick("rvFaq", "How do I top up my pass?")
         assertTrue(app.top.findViewById<View>(R.id.clFaqContent).isShown)
+        // the chat opens in the browser, outside the app
+        app.tap("clFaqKakao")
+        assertEquals("pf.kakao.com", app.outside.single().data?.host)
     }
 }
