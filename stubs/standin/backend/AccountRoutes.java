@@ -98,12 +98,14 @@ final class AccountRoutes {
         member.addProperty("birthDate", "");
         members(state).add(key, member);
         state.add("user", member);
+        if (!state.has("owned")) state.add("owned", new JsonObject());
+        state.getAsJsonObject("owned").add(member.get("token").getAsString(), state.getAsJsonObject("newMember").deepCopy());
         return member.get("token");
     }
 
     /** login/alias: without a body the signed-in user's nickname; with {alias} it is changed (2 to 12 characters). */
     static Object alias(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
+        JsonObject user = r.user(state);
         if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("alias")) {
             String alias = r.bodyString("alias");
             if (alias.length() < 2 || alias.length() > 12) throw new Refusal(400, "Nickname", "Use 2 to 12 characters");
@@ -116,7 +118,7 @@ final class AccountRoutes {
 
     /** user/privateinfo: changes the signed-in user's name, phone, email and birth date, each only when sent. */
     static Object privateInfo(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
+        JsonObject user = r.user(state);
         for (String field : new String[] {"name", "phone", "email", "birthDate"}) {
             if (r.body.isJsonObject() && r.body.getAsJsonObject().has(field) && !r.body.getAsJsonObject().get(field).isJsonNull()) {
                 user.addProperty(field, r.bodyString(field));
@@ -127,7 +129,7 @@ final class AccountRoutes {
 
     /** login/marketing/state: the signed-in user's event and marketing notice consents ("N" until given). */
     static Object alarmState(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
+        JsonObject user = r.user(state);
         JsonObject answer = new JsonObject();
         answer.addProperty("eventAllow", user.has("eventAllow") ? user.get("eventAllow").getAsString() : "N");
         answer.addProperty("marketingAllow", user.has("marketingAllow") ? user.get("marketingAllow").getAsString() : "N");
@@ -136,7 +138,7 @@ final class AccountRoutes {
 
     /** login/marketing/allow: sets whichever consent the query carries (Y or N). */
     static Object alarmAllow(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
+        JsonObject user = r.user(state);
         for (String field : new String[] {"eventAllow", "marketingAllow"}) {
             String yn = r.query(field);
             if (yn.isEmpty()) continue;
@@ -148,9 +150,7 @@ final class AccountRoutes {
 
     /** login/delete/v2: deletes the signed-in account; its token no longer signs in. */
     static Object resign(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
-        String token = r.headers.getFirst("Authorization");
-        if (token == null || !token.equals(user.get("token").getAsString())) throw new Refusal(401, "Login", "Please log in again");
+        JsonObject user = r.user(state);
         user.addProperty("token", "");
         if (state.has("members")) state.getAsJsonObject("members").entrySet().removeIf(e -> e.getValue().equals(user));
         return JsonNull.INSTANCE;
@@ -158,8 +158,8 @@ final class AccountRoutes {
 
     /** point/history/v2: the balance with the point records kept under "pointHistory" (none when absent). */
     static Object pointHistory(Request r, JsonObject state) {
-        JsonObject answer = state.getAsJsonObject("point").deepCopy();
-        answer.add("list", state.has("pointHistory") ? state.getAsJsonArray("pointHistory") : new JsonArray());
+        JsonObject own = r.own(state), answer = own.getAsJsonObject("point").deepCopy();
+        answer.add("list", own.has("pointHistory") ? own.getAsJsonArray("pointHistory") : new JsonArray());
         return answer;
     }
 

@@ -23,7 +23,8 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): the air booking and personal mobility endpoints
  * (flight schedules; scooter/bike services, devices, ringing, rental state and return location), with
- * their state seeded from air-pm-seed.json.
+ * their state seeded from air-pm-seed.json. A fence's parking Point features carry [lat, lng], as PolygonManager
+ * reads them (its polygons, GeoJSON's [lng, lat]).
  */
 final class AirPmRoutes {
 
@@ -47,7 +48,10 @@ final class AirPmRoutes {
 
     // air
 
-    /** air/schedulelist/v2: the flights of the day between two airports, of the asked airlines (none asked: all). */
+    /**
+     * air/schedulelist/v2: the flights between two airports that fly on the day's weekday (days: 1 Monday .. 7 Sunday)
+     * in the asked seat class (none asked: the default one), of the asked airlines (none asked: all).
+     */
     static Object airSchedules(Request r, JsonObject state) {
         String from = r.query("dptStationCd"), to = r.query("arvStationCd"), date = r.query("dptDate");
         if (from == null || from.isEmpty() || to == null || to.isEmpty()) throw new Refusal(400, "Flights", "Pick both airports");
@@ -55,18 +59,24 @@ final class AirPmRoutes {
         List<String> airLines = lines == null || lines.isEmpty() ? List.of() : Arrays.asList(lines.split(","));
         int psg = r.queryInt("adultPsgNum", 0) + r.queryInt("childPsgNum", 0) + r.queryInt("infantPsgNum", 0);
         JsonObject airports = state.getAsJsonObject("airports");
+        String seatClass = r.query("seatAttNm");
+        for (JsonElement c : state.getAsJsonObject("tripCodes").getAsJsonObject("air").getAsJsonArray("seatAttCd")) {
+            if (seatClass.isEmpty() && c.getAsJsonObject().get("default").getAsString().equals("Y")) seatClass = c.getAsJsonObject().get("name").getAsString();
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.getAsJsonArray("flights")) {
             JsonObject f = e.getAsJsonObject();
             if (!f.get("dptStationCd").getAsString().equals(from) || !f.get("arvStationCd").getAsString().equals(to)) continue;
             if (!airLines.isEmpty() && !airLines.contains(f.get("airLinesCd").getAsString())) continue;
             if (f.get("remainingSeatCnt").getAsInt() < psg) continue;
+            if (!seatClass.equals(f.get("classTypeNm").getAsString())) continue;
+            if (!f.get("days").getAsString().contains(String.valueOf(java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).getDayOfWeek().getValue()))) continue;
             JsonObject d = f.deepCopy();
             d.addProperty("dptDate", date);
             d.addProperty("arvDate", date);
             d.addProperty("dptStationNm", airports.get(from).getAsString());
             d.addProperty("arvStationNm", airports.get(to).getAsString());
-            d.addProperty("scheduleId", date + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt());
+            d.addProperty("scheduleId", date + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt() + f.get("classType").getAsString());
             found.add(d);
         }
         found.sort(Comparator.comparing(o -> o.get("dptTime").getAsString()));
@@ -76,7 +86,7 @@ final class AirPmRoutes {
         answer.addProperty("dptStationNm", airports.has(from) ? airports.get(from).getAsString() : from);
         answer.addProperty("arvStationNm", airports.has(to) ? airports.get(to).getAsString() : to);
         answer.addProperty("dptDate", date);
-        answer.addProperty("seatAttNm", r.query("seatAttNm"));
+        answer.addProperty("seatAttNm", seatClass);
         answer.addProperty("psgNum", psg);
         answer.addProperty("scheduleCount", list.size());
         answer.addProperty("scheduleNextPageYn", "N");
@@ -102,7 +112,7 @@ final class AirPmRoutes {
     /** personalmobility/user/state: a rental may start while the user has none running. */
     static Object pmUserState(Request r, JsonObject state) {
         boolean riding = false;
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) riding |= !e.getAsJsonObject().has("returned");
+        for (JsonElement e : r.own(state).getAsJsonArray("pmRentals")) riding |= !e.getAsJsonObject().has("returned");
         JsonObject answer = new JsonObject();
         answer.addProperty("isRentalable", !riding);
         if (riding) throw new Refusal(409, "Rental", "A ride is already running");
@@ -111,7 +121,7 @@ final class AirPmRoutes {
 
     /** personalmobility/rental/detail/v2: the running ride of the trip; each poll counts one more riding minute. */
     static Object pmRentalDetail(Request r, JsonObject state) {
-        JsonObject rental = pmRental(state, r.query("tripId"));
+        JsonObject rental = pmRental(r.own(state), r.query("tripId"));
         if (rental.has("returned")) throw new Refusal(410, "Rental", "This ride has ended");
         rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
         return rental;
@@ -141,8 +151,8 @@ final class AirPmRoutes {
         throw new Refusal(404, "Device", "No such device");
     }
 
-    private static JsonObject pmRental(JsonObject state, String tripId) {
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) {
+    private static JsonObject pmRental(JsonObject own, String tripId) {
+        for (JsonElement e : own.getAsJsonArray("pmRentals")) {
             if (e.getAsJsonObject().get("tripId").getAsString().equals(tripId)) return e.getAsJsonObject();
         }
         throw new Refusal(404, "Rental", "No such ride");

@@ -30,6 +30,10 @@ import java.util.concurrent.Executors;
  * refused request answers resultCode != 0 with a guide, as the interceptor expects. Endpoints live in
  * the route table (Routes.install); adding one is one line there. The app is pointed at it with the
  * system property rush.server.url (see NetworkModule).
+ * A route for a user finds them by the token the app sends (Request.user, Request.own: the seeded user
+ * and the members who sign up, each with what they hold); without one it answers as the server does to
+ * a signed-out app. Every charge of money (Request.charge) is declined, as a card company would, unless
+ * a test approves payments (approvePayments).
  */
 public final class BackendStandIn implements AutoCloseable {
 
@@ -46,11 +50,13 @@ public final class BackendStandIn implements AutoCloseable {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final JsonElement body;
         public final com.sun.net.httpserver.Headers headers;
+        final boolean paymentsApproved;
 
-        Request(String method, String path, String rawQuery, String body, com.sun.net.httpserver.Headers headers) {
+        Request(String method, String path, String rawQuery, String body, com.sun.net.httpserver.Headers headers, boolean paymentsApproved) {
             this.method = method;
             this.path = path;
             this.headers = headers;
+            this.paymentsApproved = paymentsApproved;
             if (rawQuery != null) for (String pair : rawQuery.split("&")) {
                 if (pair.isEmpty()) continue;
                 int eq = pair.indexOf('=');
@@ -71,6 +77,35 @@ public final class BackendStandIn implements AutoCloseable {
 
         public String bodyString(String name) {
             return body.isJsonObject() && body.getAsJsonObject().has(name) ? body.getAsJsonObject().get(name).getAsString() : "";
+        }
+
+        /**
+         * The signed-in user: the member (under "members") whose token the Authorization header carries. Without
+         * one the answer is the server's not-logged-in refusal, which the app shows and signs out on.
+         */
+        public JsonObject user(JsonObject state) {
+            String token = headers.getFirst("Authorization");
+            if (token != null && !token.isEmpty() && state.has("members")) {
+                for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("members").entrySet()) {
+                    if (token.equals(e.getValue().getAsJsonObject().get("token").getAsString())) return e.getValue().getAsJsonObject();
+                }
+            }
+            throw new Refusal(401, "Login", "Please log in again");
+        }
+
+        /**
+         * What the signed-in user holds (points, coupons, cards, trips, pass, vouchers, ...): a member who signed up
+         * here has their own (under "owned", by token, from the seed's "newMember"); the seeded member's is the
+         * seed's top level.
+         */
+        public JsonObject own(JsonObject state) {
+            String token = user(state).get("token").getAsString();
+            return state.has("owned") && state.getAsJsonObject("owned").has(token) ? state.getAsJsonObject("owned").getAsJsonObject(token) : state;
+        }
+
+        /** A charge of money: declined (the app's failed payment) unless a test approved payments (approvePayments). */
+        public void charge(String what, long amount) {
+            if (!paymentsApproved) throw new Refusal(402, "Payment failed", "The card company declined the payment of " + amount + " won for " + what);
         }
     }
 
@@ -115,9 +150,12 @@ public final class BackendStandIn implements AutoCloseable {
     private final JsonObject state;
     private final HttpServer server;
     private final List<String> calls = new ArrayList<>();
+    private volatile boolean paymentsApproved;
 
     public BackendStandIn(Path seed, int port) throws IOException {
         state = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+        if (!state.has("members")) state.add("members", new JsonObject());
+        if (state.has("user")) state.getAsJsonObject("members").add("seed", state.get("user"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -154,6 +192,12 @@ public final class BackendStandIn implements AutoCloseable {
         return state;
     }
 
+    /** Lets the card company approve (true) or decline (false, the default) every charge of money from now on. */
+    public BackendStandIn approvePayments(boolean approve) {
+        paymentsApproved = approve;
+        return this;
+    }
+
     /** "METHOD path" of every request answered so far. */
     public synchronized List<String> calls() {
         return new ArrayList<>(calls);
@@ -174,7 +218,7 @@ public final class BackendStandIn implements AutoCloseable {
         int status = 200;
         JsonObject answer = new JsonObject();
         try {
-            Request request = new Request(method, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders());
+            Request request = new Request(method, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders(), paymentsApproved);
             Handler handler = find(request);
             if (handler == null) throw Refusal.http(404);
             Object data;

@@ -44,7 +44,7 @@ final class BusRoutes {
             .route("GET", "intercitybus/station/alert", BusRoutes::stationAlert)
             .route("GET", "intercitybus/schedulelist", BusRoutes::scheduleList)
             .route("GET", "intercitybus/route/info", BusRoutes::routeInfo)
-            .route("GET", "intercitybus/ticket/info", (r, state) -> trip(state, r.query("tripId")))
+            .route("GET", "intercitybus/ticket/info", (r, state) -> trip(r.own(state), r.query("tripId")))
             .route("GET", "intercitybus/ticket/confirm/mobileticketing", BusRoutes::mobileTicketing)
             .route("GET", "intercitybus/ticket/confirm/info", BusRoutes::refundInfo)
             .route("GET", "intercitybus/ticket/confirm/refundfee", BusRoutes::refundFee)
@@ -102,6 +102,7 @@ final class BusRoutes {
     static Object scheduleList(Request r, JsonObject state) {
         JsonObject route = route(state, r.query("dptStationCd"), r.query("arvStationCd"));
         if (route == null) throw new Refusal(404, "Schedules", "No bus runs between these terminals");
+        JsonElement dptName = station(state, route.get("from").getAsString()).get("name"), arvName = station(state, route.get("to").getAsString()).get("name");
         String date = r.query("dptDate");
         String from = r.query("dptTime").isEmpty() ? "0000" : r.query("dptTime");
         int psgNum = r.queryInt("psgNum", 1);
@@ -115,8 +116,8 @@ final class BusRoutes {
             String arvDate = arrive >= 24 * 60 ? java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) : date;
             String arvTime = String.format("%02d%02d", (arrive / 60) % 24, arrive % 60);
             JsonObject detail = new JsonObject();
-            detail.addProperty("dptStationNm", r.query("dptStationNm"));
-            detail.addProperty("arvStationNm", r.query("arvStationNm"));
+            detail.add("dptStationNm", dptName);
+            detail.add("arvStationNm", arvName);
             detail.addProperty("dptDate", date);
             detail.addProperty("dptTime", time);
             detail.addProperty("arvDate", arvDate);
@@ -149,8 +150,8 @@ final class BusRoutes {
             list.add(schedule);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("dptStationNm", r.query("dptStationNm"));
-        answer.addProperty("arvStationNm", r.query("arvStationNm"));
+        answer.add("dptStationNm", dptName);
+        answer.add("arvStationNm", arvName);
         answer.addProperty("dptDate", date);
         answer.addProperty("dptTime", from);
         answer.addProperty("psgNum", psgNum);
@@ -191,7 +192,7 @@ final class BusRoutes {
 
     /** intercitybus/ticket/confirm/mobileticketing?tripId=: issues the trip's live tickets as mobile tickets with a QR code. */
     static Object mobileTicketing(Request r, JsonObject state) {
-        JsonObject trip = trip(state, r.query("tripId"));
+        JsonObject trip = trip(r.own(state), r.query("tripId"));
         if (!trip.get("isValid").getAsBoolean()) throw new Refusal(409, "Mobile ticket", "This trip can no longer be ticketed");
         for (JsonElement e : trip.getAsJsonArray("tripList")) {
             JsonObject leg = e.getAsJsonObject();
@@ -211,7 +212,7 @@ final class BusRoutes {
 
     /** intercitybus/ticket/confirm/info?tripId=: the trip's terminals and times with its tickets, for choosing what to refund. */
     static Object refundInfo(Request r, JsonObject state) {
-        JsonObject trip = trip(state, r.query("tripId"));
+        JsonObject trip = trip(r.own(state), r.query("tripId"));
         JsonObject leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject();
         JsonObject answer = new JsonObject();
         answer.addProperty("tripId", r.query("tripId"));
@@ -231,7 +232,7 @@ final class BusRoutes {
     /** intercitybus/ticket/confirm/refundfee: 10 % of the fares of the named tickets (comma separated) that can be refunded. */
     static Object refundFee(Request r, JsonObject state) {
         int fee = 0;
-        for (JsonObject ticket : tickets(state, r.query("tripId"), r.query("ticketIdList"))) fee += ticket.get("price").getAsInt() / 10;
+        for (JsonObject ticket : tickets(r.own(state), r.query("tripId"), r.query("ticketIdList"))) fee += ticket.get("price").getAsInt() / 10;
         JsonObject answer = new JsonObject();
         answer.addProperty("refundFeeYn", fee > 0 ? "Y" : "N");
         answer.addProperty("totalFee", fee);
@@ -240,8 +241,8 @@ final class BusRoutes {
 
     /** intercitybus/ticket/confirm/cancel: refunds the named tickets; the trip is cancelled when none is left. */
     static Object cancel(Request r, JsonObject state) {
-        JsonObject trip = trip(state, r.query("tripId"));
-        for (JsonObject ticket : tickets(state, r.query("tripId"), r.query("ticketIdList"))) {
+        JsonObject trip = trip(r.own(state), r.query("tripId"));
+        for (JsonObject ticket : tickets(r.own(state), r.query("tripId"), r.query("ticketIdList"))) {
             ticket.addProperty("state", "refund");
             ticket.addProperty("activeYn", "N");
             ticket.addProperty("refundableYn", "N");
@@ -263,8 +264,8 @@ final class BusRoutes {
         return guide;
     }
 
-    private static java.util.List<JsonObject> tickets(JsonObject state, String tripId, String ids) {
-        JsonObject trip = trip(state, tripId);
+    private static java.util.List<JsonObject> tickets(JsonObject own, String tripId, String ids) {
+        JsonObject trip = trip(own, tripId);
         java.util.List<String> wanted = java.util.Arrays.asList(ids.split(","));
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement e : trip.getAsJsonArray("tripList")) {
@@ -280,8 +281,8 @@ final class BusRoutes {
         return found;
     }
 
-    private static JsonObject trip(JsonObject state, String tripId) {
-        JsonObject trips = state.getAsJsonObject("busTrips");
+    private static JsonObject trip(JsonObject own, String tripId) {
+        JsonObject trips = own.getAsJsonObject("busTrips");
         if (!trips.has(tripId)) throw new Refusal(404, "Ticket", "No bus trip " + tripId);
         return trips.getAsJsonObject(tripId);
     }

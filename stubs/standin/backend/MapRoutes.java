@@ -21,7 +21,7 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): the endpoints of the map screens (markers around the
  * map's centre, a bus stop's arrivals, the DRT services), computed from the stops, bus routes with their
- * vehicles and DRT services seeded from map-seed.json.
+ * timetables and DRT services seeded from map-seed.json.
  */
 final class MapRoutes {
 
@@ -102,8 +102,9 @@ final class MapRoutes {
     }
 
     /**
-     * bus/station/arrival/v5: each route through the stop with its next two vehicles before it (stops left,
-     * seconds at SECONDS_A_STOP a stop), the stop after it as the direction, and the buses due within three
+     * bus/station/arrival/v5: each route through the stop with its next two buses already on the road before it
+     * (seconds and stops left, the buses leaving the first stop every headway minutes and taking SECONDS_A_STOP a
+     * stop, so arrivals change as time passes), the stop after it as the direction, and the buses due within three
      * minutes.
      */
     static Object arrivals(Request r, JsonObject state) {
@@ -117,15 +118,18 @@ final class MapRoutes {
             route.getAsJsonArray("stops").forEach(id -> stops.add(id.getAsString()));
             int at = stops.indexOf(stop.get("stationId").getAsString());
             if (at < 0) continue;
+            // a bus leaves the first stop every headway minutes from firstBus to lastBus; it is due at this stop at SECONDS_A_STOP a stop
+            int clock = java.time.LocalTime.now().toSecondOfDay(), headway = route.get("headway").getAsInt() * 60;
+            int first = TrainRoutes.minutes(route.get("firstBus").getAsString()) * 60, last = TrainRoutes.minutes(route.get("lastBus").getAsString()) * 60;
             List<Integer> left = new ArrayList<>();
-            route.getAsJsonArray("vehicles").forEach(v -> {
-                if (v.getAsInt() <= at) left.add(at - v.getAsInt());
-            });
-            left.sort(null);
+            for (int leaves = first; leaves <= last && left.size() < 2; leaves += headway) {
+                int due = leaves + at * SECONDS_A_STOP - clock;
+                if (due >= 0 && leaves <= clock + 60) left.add(due);
+            }
             JsonArray seconds = new JsonArray(), remaining = new JsonArray();
-            for (int stopsLeft : left.subList(0, Math.min(2, left.size()))) {
-                seconds.add(stopsLeft * SECONDS_A_STOP);
-                remaining.add(stopsLeft);
+            for (int due : left) {
+                seconds.add(due);
+                remaining.add((due + SECONDS_A_STOP - 1) / SECONDS_A_STOP);
             }
             JsonObject bus = new JsonObject();
             bus.addProperty("busNo", route.get("busNo").getAsString());
@@ -137,7 +141,7 @@ final class MapRoutes {
             bus.add("congestion", new JsonArray());
             bus.addProperty("requestTime", now);
             buses.add(bus);
-            if (!left.isEmpty() && left.get(0) * SECONDS_A_STOP <= 180) soon.add(route.get("busNo").getAsString());
+            if (!left.isEmpty() && left.get(0) <= 180) soon.add(route.get("busNo").getAsString());
         }
         JsonObject answer = new JsonObject();
         for (String key : new String[]{"stationName", "stationId", "arsId", "direction", "lat", "lng"}) answer.add(key, stop.get(key));

@@ -20,7 +20,8 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): the point, eco-step, voucher and mobility-pass endpoints
  * (spending points on a product, the pedometer's reward points, buying and cancelling vouchers, the pass state,
  * its purchase and use history, auto-pay and top-up), computed from the request and the state seeded from
- * point-seed.json.
+ * point-seed.json. The pass's state and days left follow its period and today; paying for a voucher and a
+ * top-up are charges, declined unless approved.
  */
 final class PointRoutes {
 
@@ -35,11 +36,11 @@ final class PointRoutes {
             throw new UncheckedIOException(e);
         }
         s.route("POST", "point/product/{itemId}", PointRoutes::pointUse)
-            .route("GET", "point/state", (r, state) -> state.getAsJsonObject("ecoPoint"))
+            .route("GET", "point/state", (r, state) -> r.own(state).getAsJsonObject("ecoPoint"))
             .route("GET", "point/history", PointRoutes::ecoHistory)
             .route("GET", "point/productlist", (r, state) -> state.getAsJsonObject("ecoProducts"))
             .route("POST", "point/use/{id}", PointRoutes::ecoUse)
-            .route("GET", "point/pedometer/state", (r, state) -> state.getAsJsonObject("pedometer"))
+            .route("GET", "point/pedometer/state", (r, state) -> r.own(state).getAsJsonObject("pedometer"))
             .route("POST", "point/pedometer/start", PointRoutes::stepStart)
             .route("POST", "point/pedometer/commit/v2", PointRoutes::stepCommit)
             .route("GET", "product/voucher/item/list", PointRoutes::voucherList)
@@ -48,13 +49,13 @@ final class PointRoutes {
             .route("POST", "product/voucher/item/reserve", PointRoutes::voucherReserve)
             .route("POST", "product/voucher/item/confirm", PointRoutes::voucherPay)
             .route("GET", "product/voucher/confirm/list", PointRoutes::voucherConfirmList)
-            .route("GET", "product/voucher/confirm/detail/{confirmId}", (r, state) -> confirm(state, r.pathParams.get("confirmId")))
+            .route("GET", "product/voucher/confirm/detail/{confirmId}", (r, state) -> confirm(r.own(state), r.pathParams.get("confirmId")))
             .route("GET", "product/voucher/item/confirm/cancel", PointRoutes::voucherCancel)
-            .route("GET", "pass/state", (r, state) -> state.getAsJsonObject("pass"))
+            .route("GET", "pass/state", PointRoutes::passState)
             .route("GET", "pass/autopay/apply", (r, state) -> autoPay(r, state, "Y"))
             .route("GET", "pass/autopay/cancel", (r, state) -> autoPay(r, state, "N"))
             .route("GET", "pass/history", PointRoutes::passUseHistory)
-            .route("GET", "payment/pay/history", (r, state) -> state.getAsJsonArray("passPurchases"))
+            .route("GET", "payment/pay/history", (r, state) -> r.own(state).getAsJsonArray("passPurchases"))
             .route("GET", "pass/card/charge/term", (r, state) -> state.getAsJsonObject("chargeTerm"))
             .route("POST", "pass/card/charge", PointRoutes::passCharge)
             .route("POST", "pass/update/modulestate/v2", PointRoutes::passModuleState);
@@ -64,53 +65,57 @@ final class PointRoutes {
 
     /** point/product/{itemId}: buys a coupon product with points; the balance must cover its price. */
     static Object pointUse(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
         JsonObject product = find(state.getAsJsonArray("pointProducts"), "id", r.pathParams.get("itemId"), "Point product");
-        JsonObject point = state.getAsJsonObject("point");
+        JsonObject point = own.getAsJsonObject("point");
         int price = product.get("price").getAsInt(), total = point.get("totalPoint").getAsInt();
         if (price > total) throw new Refusal(402, "Points", "Not enough points");
         point.addProperty("totalPoint", total - price);
         JsonObject use = new JsonObject();
-        use.addProperty("pointId", nextId(state, "pointHistory", "pointId"));
+        use.addProperty("pointId", nextId(own, "pointHistory", "pointId"));
         use.addProperty("state", "use");
         use.addProperty("content", product.get("title").getAsString());
         use.addProperty("point", price);
-        array(state, "pointHistory").add(use);
+        array(own, "pointHistory").add(use);
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("id", "C" + (state.getAsJsonArray("coupons").size() + 1));
+        coupon.addProperty("id", "C" + (own.getAsJsonArray("coupons").size() + 1));
         coupon.addProperty("name", product.get("title").getAsString());
         coupon.addProperty("state", "y");
         coupon.addProperty("sendType", "code");
         coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
-        state.getAsJsonArray("coupons").add(coupon);
+        own.getAsJsonArray("coupons").add(coupon);
         return new Guided(JsonNull.INSTANCE, product.get("title").getAsString(), "Added to your coupon box");
     }
 
     /** point/history: the eco points' balance and records. */
     static Object ecoHistory(Request r, JsonObject state) {
-        JsonObject answer = state.getAsJsonObject("ecoPoint").deepCopy();
-        answer.add("list", array(state, "ecoHistory"));
+        JsonObject own = r.own(state);
+        JsonObject answer = own.getAsJsonObject("ecoPoint").deepCopy();
+        answer.add("list", array(own, "ecoHistory"));
         return answer;
     }
 
     /** point/use/{id}: exchanges eco points for a product of point/productlist; the balance must cover its charge. */
     static Object ecoUse(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
         JsonObject product = find(state.getAsJsonObject("ecoProducts").getAsJsonArray("productList"), "id", r.pathParams.get("id"), "Eco product");
-        JsonObject eco = state.getAsJsonObject("ecoPoint");
+        JsonObject eco = own.getAsJsonObject("ecoPoint");
         int charge = product.get("charge").getAsInt(), total = eco.get("totalPoint").getAsInt();
         if (charge > total) throw new Refusal(402, "Eco points", "Not enough eco points");
         eco.addProperty("totalPoint", total - charge);
         JsonObject use = new JsonObject();
-        use.addProperty("pointId", nextId(state, "ecoHistory", "pointId"));
+        use.addProperty("pointId", nextId(own, "ecoHistory", "pointId"));
         use.addProperty("state", "use");
         use.addProperty("content", product.get("item").getAsString());
         use.addProperty("point", charge);
-        array(state, "ecoHistory").add(use);
+        array(own, "ecoHistory").add(use);
         return JsonNull.INSTANCE;
     }
 
     /** point/pedometer/start: today's count starts at the given step. */
     static Object stepStart(Request r, JsonObject state) {
-        JsonObject pedometer = state.getAsJsonObject("pedometer");
+        JsonObject own = r.own(state);
+        JsonObject pedometer = own.getAsJsonObject("pedometer");
         pedometer.addProperty("state", "start");
         pedometer.addProperty("startStep", r.body.getAsJsonObject().get("startStep").getAsInt());
         pedometer.addProperty("commitStep", 0);
@@ -119,22 +124,23 @@ final class PointRoutes {
 
     /** point/pedometer/commit/v2: each goal (1,000 / 5,000 / 10,000 steps) newly passed today earns its eco points once. */
     static Object stepCommit(Request r, JsonObject state) {
-        JsonObject pedometer = state.getAsJsonObject("pedometer");
+        JsonObject own = r.own(state);
+        JsonObject pedometer = own.getAsJsonObject("pedometer");
         int before = pedometer.get("commitStep").getAsInt(), step = r.body.getAsJsonObject().get("currentStep").getAsInt();
         int earned = 0;
         for (int[] goal : new int[][] {{1000, 20}, {5000, 50}, {10000, 100}}) {
             if (before < goal[0] && step >= goal[0]) earned += goal[1];
         }
         pedometer.addProperty("commitStep", Math.max(before, step));
-        JsonObject eco = state.getAsJsonObject("ecoPoint");
+        JsonObject eco = own.getAsJsonObject("ecoPoint");
         eco.addProperty("totalPoint", eco.get("totalPoint").getAsInt() + earned);
         if (earned > 0) {
             JsonObject save = new JsonObject();
-            save.addProperty("pointId", nextId(state, "ecoHistory", "pointId"));
+            save.addProperty("pointId", nextId(own, "ecoHistory", "pointId"));
             save.addProperty("state", "save");
             save.addProperty("content", "Steps");
             save.addProperty("point", earned);
-            array(state, "ecoHistory").add(save);
+            array(own, "ecoHistory").add(save);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalPoint", eco.get("totalPoint").getAsInt());
@@ -159,6 +165,7 @@ final class PointRoutes {
 
     /** product/voucher/register/{voucherCode}: redeems a code once; its product type (a pass or an item) and guide come back. */
     static Object voucherRegister(Request r, JsonObject state) {
+        r.user(state);
         JsonObject codes = state.getAsJsonObject("voucherCodes");
         String code = r.pathParams.get("voucherCode");
         if (!codes.has(code)) throw new Refusal(404, "Voucher", "No voucher has the code " + code);
@@ -170,23 +177,24 @@ final class PointRoutes {
 
     /** product/voucher/item/reserve: holds the item with its options; the price is the unit price times the quantity option. */
     static Object voucherReserve(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
         JsonObject body = r.body.getAsJsonObject();
         String itemId = body.get("itemId").getAsString();
         JsonObject item = voucher(state, itemId);
         int count = 1;
-        String date = "", person = "";
+        String date = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), person = "";
         for (JsonElement o : body.getAsJsonArray("options")) {
             String name = o.getAsJsonObject().get("name").getAsString(), value = o.getAsJsonObject().get("value").getAsString();
             if (name.equals("person")) {
                 count = Integer.parseInt(value.replaceAll("[^0-9]", "").isEmpty() ? "1" : value.replaceAll("[^0-9]", ""));
                 person = value;
-            } else if (name.equals("date")) {
+            } else if (name.equals("date") && !value.isEmpty()) {
                 date = value;
             }
         }
         int price = item.get("price").getAsInt() * count;
         JsonObject reserve = new JsonObject();
-        reserve.addProperty("reserveId", "R" + (array(state, "voucherReserves").size() + 1));
+        reserve.addProperty("reserveId", "R" + (array(own, "voucherReserves").size() + 1));
         reserve.addProperty("itemId", itemId);
         reserve.addProperty("productType", "voucher");
         JsonObject info = new JsonObject();
@@ -195,24 +203,33 @@ final class PointRoutes {
         info.addProperty("date", date);
         info.addProperty("person", person);
         reserve.add("productInfo", info);
-        reserve.add("reserveInfo", state.getAsJsonObject("user"));
+        reserve.add("reserveInfo", r.user(state));
         JsonObject pay = new JsonObject();
         pay.addProperty("price", price);
         pay.addProperty("discount", 0);
         pay.addProperty("totalPrice", price);
         reserve.add("paymentInfo", pay);
-        reserve.add("cardInfo", state.getAsJsonArray("cards"));
-        array(state, "voucherReserves").add(reserve);
+        reserve.add("cardInfo", own.getAsJsonArray("cards"));
+        array(own, "voucherReserves").add(reserve);
         return reserve;
     }
 
     /** product/voucher/item/confirm: pays a held reservation with one of the user's cards; it then appears in the history. */
     static Object voucherPay(Request r, JsonObject state) {
-        JsonObject reserve = find(array(state, "voucherReserves"), "reserveId", r.bodyString("reserveId"), "Reservation");
-        JsonObject card = find(state.getAsJsonArray("cards"), "cardId", r.bodyString("cardId"), "Card");
+        JsonObject own = r.own(state);
+        JsonObject reserve = find(array(own, "voucherReserves"), "reserveId", r.bodyString("reserveId"), "Reservation");
+        JsonObject card = find(own.getAsJsonArray("cards"), "cardId", r.bodyString("cardId"), "Card");
         if (reserve.has("confirmId")) throw new Refusal(409, "Voucher", "This reservation was already paid");
+        JsonObject answer = new JsonObject();
+        try {
+            r.charge(reserve.getAsJsonObject("productInfo").get("title").getAsString(), reserve.getAsJsonObject("paymentInfo").get("totalPrice").getAsLong());
+        } catch (Refusal declined) {
+            answer.addProperty("payResult", false);
+            answer.addProperty("message", declined.getMessage().split("\n", 2)[1]);
+            return answer;
+        }
         JsonObject confirm = new JsonObject();
-        confirm.addProperty("confirmId", "V" + (array(state, "voucherConfirms").size() + 1));
+        confirm.addProperty("confirmId", "V" + (array(own, "voucherConfirms").size() + 1));
         confirm.addProperty("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
         confirm.addProperty("title", reserve.getAsJsonObject("productInfo").get("title").getAsString());
         confirm.addProperty("detail", reserve.getAsJsonObject("productInfo").get("detail").getAsString());
@@ -224,13 +241,12 @@ final class PointRoutes {
         JsonObject history = new JsonObject();
         history.addProperty("paymentCard", card.get("acqcompanyName").getAsString() + " " + card.get("cardNum").getAsString());
         history.addProperty("approvalDate", confirm.get("date").getAsString());
-        history.addProperty("approvalNo", String.format("%08d", array(state, "voucherConfirms").size() + 1));
+        history.addProperty("approvalNo", String.format("%08d", array(own, "voucherConfirms").size() + 1));
         confirm.add("paymentHistory", history);
         confirm.add("paymentInfo", reserve.get("paymentInfo"));
         confirm.addProperty("isRefundable", true);
         reserve.addProperty("confirmId", confirm.get("confirmId").getAsString());
-        array(state, "voucherConfirms").add(confirm);
-        JsonObject answer = new JsonObject();
+        array(own, "voucherConfirms").add(confirm);
         answer.addProperty("payResult", true);
         answer.addProperty("message", confirm.get("title").getAsString());
         return answer;
@@ -238,9 +254,10 @@ final class PointRoutes {
 
     /** product/voucher/confirm/list?startDate&endDate: the purchases dated within the range (yyyyMMdd, either bound may be empty). */
     static Object voucherConfirmList(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
         String from = r.query("startDate").replace(".", ""), to = r.query("endDate").replace(".", "");
         JsonArray list = new JsonArray();
-        for (JsonElement e : array(state, "voucherConfirms")) {
+        for (JsonElement e : array(own, "voucherConfirms")) {
             JsonObject c = e.getAsJsonObject();
             String date = c.get("date").getAsString();
             if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0) continue;
@@ -253,7 +270,8 @@ final class PointRoutes {
 
     /** product/voucher/item/confirm/cancel?confirmId: cancels a refundable purchase once. */
     static Object voucherCancel(Request r, JsonObject state) {
-        JsonObject c = confirm(state, r.query("confirmId"));
+        JsonObject own = r.own(state);
+        JsonObject c = confirm(own, r.query("confirmId"));
         if (!c.get("isRefundable").getAsBoolean()) throw new Refusal(409, "Voucher", "This purchase can no longer be cancelled");
         c.addProperty("state", "cancel");
         c.addProperty("reserveState", "cancel");
@@ -273,25 +291,43 @@ final class PointRoutes {
 
     // pass
 
+    /**
+     * pass/state: the user's pass, its state from its period and today: Y while it runs, E once it ended, N before it
+     * starts (or with no pass); remainDays counts the days left, today included.
+     */
+    static Object passState(Request r, JsonObject state) {
+        JsonObject pass = r.own(state).getAsJsonObject("pass").deepCopy();
+        if (!pass.has("startDate") || !pass.has("endDate")) return pass;
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+        java.time.LocalDate today = java.time.LocalDate.now(), start = java.time.LocalDate.parse(pass.get("startDate").getAsString(), f);
+        java.time.LocalDate end = java.time.LocalDate.parse(pass.get("endDate").getAsString(), f);
+        pass.addProperty("state", today.isBefore(start) ? "N" : today.isAfter(end) ? "E" : "Y");
+        pass.addProperty("remainDays", String.valueOf(today.isAfter(end) ? 0 : java.time.temporal.ChronoUnit.DAYS.between(today.isBefore(start) ? start : today, end) + 1));
+        pass.addProperty("validDate", pass.get("endDate").getAsString());
+        return pass;
+    }
+
     /** pass/autopay/apply|cancel?passId: turns auto-pay of the user's pass on or off. */
     static Object autoPay(Request r, JsonObject state, String yn) {
-        JsonObject purchase = find(state.getAsJsonArray("passPurchases"), "passId", r.query("passId"), "Pass");
+        JsonObject own = r.own(state);
+        JsonObject purchase = find(own.getAsJsonArray("passPurchases"), "passId", r.query("passId"), "Pass");
         if (purchase.get("autoPayment").getAsString().equals(yn)) throw new Refusal(409, "Auto-pay", yn.equals("Y") ? "Auto-pay is already on" : "Auto-pay is already off");
         purchase.addProperty("autoPayment", yn);
-        JsonObject pass = state.getAsJsonObject("pass");
+        JsonObject pass = own.getAsJsonObject("pass");
         if (r.query("passId").equals(pass.get("passId").getAsString())) pass.addProperty("autoPayment", yn);
         return JsonNull.INSTANCE;
     }
 
     /** pass/history?passId: the pass's rides with totals per transport summed from them. */
     static Object passUseHistory(Request r, JsonObject state) {
-        JsonObject pass = state.getAsJsonObject("pass");
+        JsonObject own = r.own(state);
+        JsonObject pass = own.getAsJsonObject("pass");
         if (!r.query("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass " + r.query("passId"));
         JsonObject answer = new JsonObject();
         answer.addProperty("passId", pass.get("passId").getAsString());
         answer.addProperty("period", pass.get("startDate").getAsString() + " ~ " + pass.get("endDate").getAsString());
         answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
-        JsonArray rides = array(state, "passRides");
+        JsonArray rides = array(own, "passRides");
         int total = 0;
         for (JsonElement e : rides) {
             JsonObject ride = e.getAsJsonObject();
@@ -308,11 +344,13 @@ final class PointRoutes {
 
     /** pass/card/charge: tops up the pass card's balance from one of the user's cards. */
     static Object passCharge(Request r, JsonObject state) {
-        JsonObject pass = state.getAsJsonObject("pass");
+        JsonObject own = r.own(state);
+        JsonObject pass = own.getAsJsonObject("pass");
         if (!r.bodyString("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass to top up");
-        find(state.getAsJsonArray("cards"), "cardId", r.bodyString("paycardId"), "Card");
+        find(own.getAsJsonArray("cards"), "cardId", r.bodyString("paycardId"), "Card");
         long amount = r.body.getAsJsonObject().get("amount").getAsLong();
         if (amount <= 0) throw new Refusal(400, "Top-up", "Enter an amount");
+        r.charge("the pass top-up", amount);
         pass.addProperty("balance", pass.get("balance").getAsLong() + amount);
         JsonObject answer = new JsonObject();
         answer.addProperty("balance", pass.get("balance").getAsLong());
@@ -321,7 +359,8 @@ final class PointRoutes {
 
     /** pass/update/modulestate/v2: keeps the card sync report the app sends. */
     static Object passModuleState(Request r, JsonObject state) {
-        array(state, "passSyncReports").add(r.body);
+        JsonObject own = r.own(state);
+        array(own, "passSyncReports").add(r.body);
         return JsonNull.INSTANCE;
     }
 

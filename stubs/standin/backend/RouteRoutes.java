@@ -8,16 +8,27 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonArray;
 
 import standin.backend.BackendStandIn.Refusal;
 import standin.backend.BackendStandIn.Request;
 
 /**
- * Part of the backend stand-in (see BackendStandIn): what the route screens read besides the route search
- * itself: the place at a position (the nearest seeded place), a region's subway map (its stations' places on
- * the map image), kept in state seeded from route-seed.json. The booking codes a route's train, air or
- * intercity-bus leg opens its booking with (trip/data/code) are BusRoutes', seeded from bus-seed.json.
+ * Part of the backend stand-in (see BackendStandIn): what the route screens read: the route search, computed
+ * from the two points and the seeded network (city bus lines and stops from map-seed.json, subway stations
+ * from route-seed.json, trains, intercity buses and flights with their stations' places from their seeds, the
+ * taxi services from route-seed.json); the place at a position (the nearest seeded place); a region's subway
+ * map (its stations' places on the map image). The booking codes a route's train, air or intercity-bus leg
+ * opens its booking with (trip/data/code) are BusRoutes', seeded from bus-seed.json.
  */
 final class RouteRoutes {
 
@@ -31,8 +42,395 @@ final class RouteRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        s.route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
+        s.route("GET", "route/list/v6", RouteRoutes::routeSearch)
+            .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
             .route("GET", "subway/stnimgposlist/v3", RouteRoutes::subwayMap);
+    }
+
+    /** Walking (80 m a minute) and taxi (30 km/h, roads 1.3 times the straight line) speeds, in metres a minute. */
+    private static final double WALK = 80, TAXI = 500, ROAD = 1.3;
+    /** How far a leg's stop may lie from the point it serves: a bus stop, a subway station, a train, bus or air terminal. */
+    private static final double NEAR_STOP = 800, NEAR_STATION = 1200, NEAR_TERMINAL = 30_000;
+    private static final DateTimeFormatter HH_MM = DateTimeFormatter.ofPattern("HH:mm"), DAY = DateTimeFormatter.BASIC_ISO_DATE;
+    private static final Map<String, String> KINDS = new LinkedHashMap<>();
+
+    static {
+        KINDS.put("bus", "Bus");
+        KINDS.put("subway", "Subway");
+        KINDS.put("train", "Train");
+        KINDS.put("intercityBus", "Intercity bus");
+        KINDS.put("air", "Air");
+        KINDS.put("taxi", "Taxi");
+        KINDS.put("walk", "Walk");
+    }
+
+    /** A route being put together: its legs in order, the clock at the end of the last one and the fares. */
+    private static final class Trip {
+        final String kind;
+        final LocalDateTime start;
+        LocalDateTime clock;
+        final JsonArray legs = new JsonArray();
+        int fee;
+
+        Trip(String kind, LocalDateTime start) {
+            this.kind = kind;
+            this.start = start;
+            this.clock = start;
+        }
+
+        /** Adds the leg, leaving at [departs] (waiting for it) or at once when null. */
+        Trip add(JsonObject leg, LocalDateTime departs) {
+            if (departs != null) {
+                leg.addProperty("waitingTime", (int) java.time.Duration.between(clock, departs).toMinutes());
+                clock = departs;
+            }
+            leg.addProperty("dptTime", clock.format(HH_MM));
+            leg.addProperty("startTime", clock.format(HH_MM));
+            clock = clock.plusMinutes(leg.get("sectionTime").getAsInt());
+            leg.addProperty("arvTime", clock.format(HH_MM));
+            leg.addProperty("endTime", clock.format(HH_MM));
+            fee += leg.get("detailFee").getAsInt();
+            legs.add(leg);
+            return this;
+        }
+
+        /** To [to] from where the last leg ended: on foot when near, else by taxi. */
+        Trip reach(JsonObject state, String fromName, double[] from, String toName, double[] to) {
+            return add(meters(from, to) <= 1000 ? walk(fromName, from, toName, to) : taxi(state, fromName, from, toName, to), null);
+        }
+
+        JsonObject route() {
+            JsonObject route = new JsonObject();
+            List<String> types = new ArrayList<>();
+            int transit = 0, stops = 0;
+            for (JsonElement e : legs) {
+                String type = e.getAsJsonObject().get("type").getAsString();
+                if (!type.equals("walk") && !types.contains(type)) types.add(type);
+                if (!type.equals("walk") && !type.equals("taxi")) transit++;
+                stops += e.getAsJsonObject().get("passstopCount").getAsInt();
+            }
+            route.addProperty("type", kind);
+            route.addProperty("subFilter", kind);
+            route.addProperty("routeTypes", types.isEmpty() ? "walk" : String.join("-", types));
+            route.addProperty("totalTime", (int) java.time.Duration.between(start, clock).toMinutes());
+            route.addProperty("totalFee", fee);
+            route.addProperty("dptTime", start.format(HH_MM));
+            route.addProperty("arvTime", clock.format(HH_MM));
+            route.addProperty("transferCount", Math.max(0, transit - 1));
+            route.addProperty("stnCount", stops);
+            route.add("detailPath", legs);
+            route.add("mapobject", new JsonArray());
+            return route;
+        }
+    }
+
+    /**
+     * route/list/v6: the routes between the two points leaving at startTime (yyyyMMddHHmm): on foot (up to 5 km); by
+     * each seeded city bus line with stops near both points and each subway line with stations near both; by each
+     * train, intercity bus and flight between terminals near them (the next departure, reached on foot or by taxi);
+     * and by taxi, its fare by distance. Fastest first, with a filter for each kind offered.
+     */
+    static Object routeSearch(Request r, JsonObject state) {
+        double[] from = {Double.parseDouble(r.query("startLat")), Double.parseDouble(r.query("startLng"))};
+        double[] to = {Double.parseDouble(r.query("endLat")), Double.parseDouble(r.query("endLng"))};
+        String fromName = r.query("startName"), toName = r.query("endName");
+        LocalDateTime start = r.query("startTime").length() >= 12
+            ? LocalDateTime.parse(r.query("startTime").substring(0, 12), DateTimeFormatter.ofPattern("yyyyMMddHHmm")) : LocalDateTime.now().withSecond(0).withNano(0);
+        List<JsonObject> routes = new ArrayList<>();
+        if (meters(from, to) <= 5000) routes.add(new Trip("walk", start).add(walk(fromName, from, toName, to), null).route());
+        cityBus(state, start, fromName, from, toName, to, routes);
+        subway(state, start, fromName, from, toName, to, routes);
+        intercity(state, start, fromName, from, toName, to, routes);
+        routes.add(new Trip("taxi", start).add(taxi(state, fromName, from, toName, to), null).route());
+        routes.sort((a, b) -> Integer.compare(a.get("totalTime").getAsInt(), b.get("totalTime").getAsInt()));
+
+        JsonArray list = new JsonArray(), filters = new JsonArray();
+        routes.forEach(list::add);
+        boolean outCity = false;
+        for (Map.Entry<String, String> kind : KINDS.entrySet()) {
+            boolean offered = false;
+            for (JsonObject route : routes) offered |= route.get("subFilter").getAsString().equals(kind.getKey());
+            if (!offered) continue;
+            JsonObject filter = new JsonObject();
+            filter.addProperty("name", kind.getValue());
+            filter.addProperty("code", kind.getKey());
+            filters.add(filter);
+            outCity |= kind.getKey().equals("train") || kind.getKey().equals("intercityBus") || kind.getKey().equals("air");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("filterList", filters);
+        answer.add("routeList", list);
+        answer.addProperty("outCityRouteYn", outCity ? "Y" : "N");
+        return answer;
+    }
+
+    /** For each city bus line: from its stop nearest the start to a later one nearest the end, each within NEAR_STOP. */
+    private static void cityBus(JsonObject state, LocalDateTime start, String fromName, double[] from, String toName, double[] to, List<JsonObject> routes) {
+        for (JsonElement e : state.getAsJsonArray("mapBusRoutes")) {
+            JsonObject line = e.getAsJsonObject();
+            List<JsonObject> stops = new ArrayList<>();
+            for (JsonElement id : line.getAsJsonArray("stops")) {
+                for (JsonElement stop : state.getAsJsonArray("busStops")) {
+                    if (stop.getAsJsonObject().get("stationId").getAsString().equals(id.getAsString())) stops.add(stop.getAsJsonObject());
+                }
+            }
+            int on = nearest(stops, from, NEAR_STOP, 0), off = on < 0 ? -1 : nearest(stops, to, NEAR_STOP, on + 1);
+            if (off < 0) continue;
+            JsonObject board = stops.get(on), alight = stops.get(off);
+            JsonObject leg = leg("bus", board.get("stationName").getAsString(), point(board), alight.get("stationName").getAsString(), point(alight),
+                2 * (off - on), 1500);
+            leg.addProperty("name", line.get("busNo").getAsString());
+            leg.addProperty("startStationId", board.get("stationId").getAsString());
+            leg.addProperty("startStationNo", board.get("arsId").getAsString());
+            leg.addProperty("direction", stops.get(stops.size() - 1).get("stationName").getAsString());
+            leg.addProperty("passstopCount", off - on);
+            JsonArray passed = new JsonArray();
+            for (JsonObject stop : stops.subList(on, off + 1)) {
+                JsonObject station = new JsonObject();
+                station.add("stationName", stop.get("stationName"));
+                station.add("arsID", stop.get("arsId"));
+                passed.add(station);
+            }
+            JsonObject passList = new JsonObject();
+            passList.add("stations", passed);
+            leg.add("passstopList", passList);
+            JsonObject vehicle = vehicle("bus", line.get("busNo").getAsString());
+            vehicle.addProperty("busNo", line.get("busNo").getAsString());
+            vehicle.addProperty("busRouteId", line.get("busRouteId").getAsString());
+            leg.add("vehicleinfo", one(vehicle));
+            routes.add(new Trip("bus", start).add(walk(fromName, from, board.get("stationName").getAsString(), point(board)), null)
+                .add(leg, null).add(walk(alight.get("stationName").getAsString(), point(alight), toName, to), null).route());
+        }
+    }
+
+    /** For each subway line of the seeded map: from its station nearest the start to the one nearest the end, each within NEAR_STATION. */
+    private static void subway(JsonObject state, LocalDateTime start, String fromName, double[] from, String toName, double[] to, List<JsonObject> routes) {
+        Map<String, List<JsonObject>> lines = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> region : state.getAsJsonObject("subwayMaps").entrySet()) {
+            for (JsonElement e : region.getValue().getAsJsonObject().getAsJsonArray("imgPositionList")) {
+                lines.computeIfAbsent(e.getAsJsonObject().get("lineId").getAsString(), k -> new ArrayList<>()).add(e.getAsJsonObject());
+            }
+        }
+        for (Map.Entry<String, List<JsonObject>> line : lines.entrySet()) {
+            List<JsonObject> stations = line.getValue();
+            int on = nearest(stations, from, NEAR_STATION, 0), off = nearest(stations, to, NEAR_STATION, 0);
+            if (on < 0 || off < 0 || on == off) continue;
+            JsonObject board = stations.get(on), alight = stations.get(off);
+            JsonObject leg = leg("subway", board.get("stationName").getAsString(), point(board), alight.get("stationName").getAsString(), point(alight),
+                2 * Math.abs(off - on), 1400);
+            leg.addProperty("name", "Line " + line.getKey());
+            leg.addProperty("startStationId", board.get("stationId").getAsString());
+            leg.addProperty("direction", stations.get(off > on ? stations.size() - 1 : 0).get("stationName").getAsString());
+            leg.addProperty("passstopCount", Math.abs(off - on));
+            JsonObject vehicle = vehicle("subway", "Line " + line.getKey());
+            vehicle.addProperty("subwayCode", Integer.parseInt(line.getKey()));
+            leg.add("vehicleinfo", one(vehicle));
+            routes.add(new Trip("subway", start).add(walk(fromName, from, board.get("stationName").getAsString(), point(board)), null)
+                .add(leg, null).add(walk(alight.get("stationName").getAsString(), point(alight), toName, to), null).route());
+        }
+    }
+
+    /** Trains, intercity buses and flights between terminals within NEAR_TERMINAL of either point: the next departure of each. */
+    private static void intercity(JsonObject state, LocalDateTime start, String fromName, double[] from, String toName, double[] to, List<JsonObject> routes) {
+        JsonObject train = state.getAsJsonObject("train");
+        JsonObject trainPlaces = train.getAsJsonObject("stationPlaces"), stations = train.getAsJsonObject("stations");
+        for (JsonElement e : train.getAsJsonArray("trains")) {
+            JsonObject tr = e.getAsJsonObject();
+            JsonArray stops = tr.getAsJsonArray("stops");
+            int on = -1, off = -1;
+            for (int i = 0; i < stops.size(); i++) {
+                double[] at = pair(trainPlaces.getAsJsonArray(stops.get(i).getAsJsonArray().get(0).getAsString()));
+                if (meters(at, from) <= NEAR_TERMINAL && (on < 0 || meters(at, from) < meters(pair(trainPlaces.getAsJsonArray(code(stops, on))), from))) on = i;
+            }
+            for (int i = on + 1; on >= 0 && i < stops.size(); i++) {
+                double[] at = pair(trainPlaces.getAsJsonArray(code(stops, i)));
+                if (meters(at, to) <= NEAR_TERMINAL && (off < 0 || meters(at, to) < meters(pair(trainPlaces.getAsJsonArray(code(stops, off))), to))) off = i;
+            }
+            if (off < 0) continue;
+            String dptCd = code(stops, on), arvCd = code(stops, off);
+            String dptNm = stations.get(dptCd).getAsString(), arvNm = stations.get(arvCd).getAsString();
+            Trip trip = new Trip("train", start).reach(state, fromName, from, dptNm, pair(trainPlaces.getAsJsonArray(dptCd)));
+            LocalTime dpt = hhmm(stops.get(on).getAsJsonArray().get(1).getAsString()), arv = hhmm(stops.get(off).getAsJsonArray().get(1).getAsString());
+            LocalDateTime departs = next(trip.clock, dpt, "1234567");
+            JsonObject leg = leg("train", dptNm, pair(trainPlaces.getAsJsonArray(dptCd)), arvNm, pair(trainPlaces.getAsJsonArray(arvCd)),
+                (int) java.time.Duration.between(dpt, arv).toMinutes(), tr.get("fare").getAsInt());
+            leg.addProperty("name", tr.get("trainClassNm").getAsString() + " " + tr.get("trainNo").getAsString());
+            leg.addProperty("passstopCount", off - on);
+            JsonObject vehicle = vehicle("train", leg.get("name").getAsString());
+            vehicle.addProperty("scheduleId", departs.format(DAY) + "-" + tr.get("trainNo").getAsString() + "-" + dptCd + "-" + arvCd);
+            vehicle.add("trainNo", tr.get("trainNo"));
+            vehicle.add("trainClassNm", tr.get("trainClassNm"));
+            vehicle.add("trainClassColor", tr.get("trainClassColor"));
+            terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);
+            leg.add("vehicleinfo", one(vehicle));
+            routes.add(trip.add(leg, departs).reach(state, arvNm, pair(trainPlaces.getAsJsonArray(arvCd)), toName, to).route());
+        }
+        for (JsonElement e : state.getAsJsonArray("busRoutes")) {
+            JsonObject route = e.getAsJsonObject();
+            JsonObject dptSt = terminal(state, route.get("from").getAsString()), arvSt = terminal(state, route.get("to").getAsString());
+            if (meters(point(dptSt), from) > NEAR_TERMINAL || meters(point(arvSt), to) > NEAR_TERMINAL) continue;
+            String dptNm = dptSt.get("name").getAsString(), arvNm = arvSt.get("name").getAsString();
+            Trip trip = new Trip("intercityBus", start).reach(state, fromName, from, dptNm, point(dptSt));
+            LocalDateTime departs = null;
+            for (JsonElement d : route.getAsJsonArray("departures")) {
+                LocalDateTime at = next(trip.clock, hhmm(d.getAsString()), "1234567");
+                if (departs == null || at.isBefore(departs)) departs = at;
+            }
+            JsonObject leg = leg("intercityBus", dptNm, point(dptSt), arvNm, point(arvSt), route.get("minutes").getAsInt(), route.get("adult").getAsInt());
+            leg.add("name", route.get("busClassNm"));
+            JsonObject vehicle = vehicle("intercityBus", route.get("busClassNm").getAsString());
+            vehicle.addProperty("scheduleId", route.get("from").getAsString() + "-" + route.get("to").getAsString() + "-" + departs.format(DAY) + "-" + departs.format(DateTimeFormatter.ofPattern("HHmm")));
+            vehicle.add("busClassNm", route.get("busClassNm"));
+            vehicle.add("busClassColor", route.get("busClassColor"));
+            vehicle.add("operatorName", route.get("operator"));
+            terminals(vehicle, departs, departs.toLocalTime().plusMinutes(route.get("minutes").getAsInt()), dptNm, route.get("from").getAsString(), arvNm, route.get("to").getAsString());
+            leg.add("vehicleinfo", one(vehicle));
+            routes.add(trip.add(leg, departs).reach(state, arvNm, point(arvSt), toName, to).route());
+        }
+        JsonObject airports = state.getAsJsonObject("airports"), airportPlaces = state.getAsJsonObject("airportPlaces");
+        Map<String, JsonObject> firstFlight = new LinkedHashMap<>();
+        Map<String, LocalDateTime> firstDeparture = new LinkedHashMap<>();
+        for (JsonElement e : state.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            String dptCd = f.get("dptStationCd").getAsString(), arvCd = f.get("arvStationCd").getAsString();
+            if (meters(pair(airportPlaces.getAsJsonArray(dptCd)), from) > NEAR_TERMINAL || meters(pair(airportPlaces.getAsJsonArray(arvCd)), to) > NEAR_TERMINAL) continue;
+            Trip reach = new Trip("air", start).reach(state, fromName, from, airports.get(dptCd).getAsString(), pair(airportPlaces.getAsJsonArray(dptCd)));
+            LocalDateTime at = next(reach.clock.plusMinutes(60), hhmm(f.get("dptTime").getAsString()), f.get("days").getAsString());
+            String key = dptCd + "-" + arvCd;
+            if (!firstDeparture.containsKey(key) || at.isBefore(firstDeparture.get(key))) {
+                firstDeparture.put(key, at);
+                firstFlight.put(key, f);
+            }
+        }
+        for (Map.Entry<String, JsonObject> e : firstFlight.entrySet()) {
+            JsonObject f = e.getValue();
+            String dptCd = f.get("dptStationCd").getAsString(), arvCd = f.get("arvStationCd").getAsString();
+            String dptNm = airports.get(dptCd).getAsString(), arvNm = airports.get(arvCd).getAsString();
+            Trip trip = new Trip("air", start).reach(state, fromName, from, dptNm, pair(airportPlaces.getAsJsonArray(dptCd)));
+            LocalDateTime departs = firstDeparture.get(e.getKey());
+            LocalTime arv = hhmm(f.get("arvTime").getAsString());
+            JsonObject leg = leg("air", dptNm, pair(airportPlaces.getAsJsonArray(dptCd)), arvNm, pair(airportPlaces.getAsJsonArray(arvCd)),
+                (int) java.time.Duration.between(departs.toLocalTime(), arv).toMinutes(), f.get("price").getAsInt());
+            leg.addProperty("name", f.get("airLinesNm").getAsString() + " " + f.get("flightNumber").getAsString());
+            JsonObject vehicle = vehicle("air", leg.get("name").getAsString());
+            vehicle.addProperty("scheduleId", departs.format(DAY) + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsString() + f.get("classType").getAsString());
+            vehicle.add("airLinesNm", f.get("airLinesNm"));
+            vehicle.add("airLinesCd", f.get("airLinesCd"));
+            vehicle.addProperty("flightNumber", f.get("flightNumber").getAsString());
+            vehicle.add("seatTypeNm", f.get("classTypeNm"));
+            terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);
+            leg.add("vehicleinfo", one(vehicle));
+            routes.add(trip.add(leg, departs).reach(state, arvNm, pair(airportPlaces.getAsJsonArray(arvCd)), toName, to).route());
+        }
+    }
+
+    private static JsonObject leg(String type, String fromName, double[] from, String toName, double[] to, int minutes, int fee) {
+        JsonObject leg = new JsonObject();
+        leg.addProperty("type", type);
+        leg.addProperty("sectionTime", Math.max(1, minutes));
+        leg.addProperty("detailDistance", (int) Math.round(meters(from, to)));
+        leg.addProperty("detailFee", fee);
+        leg.addProperty("startStation", fromName);
+        leg.addProperty("endStation", toName);
+        leg.addProperty("startlat", from[0]);
+        leg.addProperty("startlng", from[1]);
+        leg.addProperty("endlat", to[0]);
+        leg.addProperty("endlng", to[1]);
+        leg.addProperty("passstopCount", 0);
+        return leg;
+    }
+
+    private static JsonObject walk(String fromName, double[] from, String toName, double[] to) {
+        return leg("walk", fromName, from, toName, to, (int) Math.round(meters(from, to) / WALK), 0);
+    }
+
+    /** A taxi leg: 4,800 won for the first 1.6 km of road, then 100 won every 131 m; each seeded service at its own rate. */
+    private static JsonObject taxi(JsonObject state, String fromName, double[] from, String toName, double[] to) {
+        double road = meters(from, to) * ROAD;
+        int fare = 4800 + (int) Math.ceil(Math.max(0, road - 1600) / 131) * 100;
+        JsonObject leg = leg("taxi", fromName, from, toName, to, (int) Math.round(road / TAXI) + 2, fare);
+        leg.addProperty("detailDistance", (int) Math.round(road));
+        JsonArray services = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("taxiServices")) {
+            JsonObject service = e.getAsJsonObject().deepCopy();
+            service.addProperty("price", (int) Math.round(fare * service.remove("rate").getAsDouble() / 100) * 100);
+            services.add(service);
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("availableService", services.isEmpty() ? "" : services.get(0).getAsJsonObject().get("serviceName").getAsString());
+        detail.add("serviceList", services);
+        leg.add("detail", detail);
+        return leg;
+    }
+
+    private static JsonObject vehicle(String pathType, String name) {
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("pathType", pathType);
+        vehicle.addProperty("name", name);
+        vehicle.addProperty("rsvLinkDisplayYn", "Y");
+        vehicle.addProperty("rsvSoldOutYn", "N");
+        return vehicle;
+    }
+
+    private static void terminals(JsonObject vehicle, LocalDateTime departs, LocalTime arrives, String dptNm, String dptCd, String arvNm, String arvCd) {
+        vehicle.addProperty("dptDate", departs.format(DAY));
+        vehicle.addProperty("dptTime", departs.format(HH_MM));
+        vehicle.addProperty("arvTime", arrives.format(HH_MM));
+        vehicle.addProperty("dptStationNm", dptNm);
+        vehicle.addProperty("dptStationCd", dptCd);
+        vehicle.addProperty("arvStationNm", arvNm);
+        vehicle.addProperty("arvStationCd", arvCd);
+    }
+
+    /** The first departure at [time] of a day in [days] (1 Monday .. 7 Sunday) not before [clock]. */
+    private static LocalDateTime next(LocalDateTime clock, LocalTime time, String days) {
+        LocalDate day = clock.toLocalDate();
+        while (!days.contains(String.valueOf(day.getDayOfWeek().getValue())) || day.atTime(time).isBefore(clock)) day = day.plusDays(1);
+        return day.atTime(time);
+    }
+
+    /** The index (from [from]) of the place nearest [p] within [within] metres, or -1. */
+    private static int nearest(List<JsonObject> places, double[] p, double within, int from) {
+        int best = -1;
+        for (int i = from; i < places.size(); i++) {
+            if (meters(point(places.get(i)), p) <= within && (best < 0 || meters(point(places.get(i)), p) < meters(point(places.get(best)), p))) best = i;
+        }
+        return best;
+    }
+
+    private static JsonObject terminal(JsonObject state, String code) {
+        for (JsonElement e : state.getAsJsonObject("tripStations").getAsJsonArray("bus")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) return e.getAsJsonObject();
+        }
+        throw new Refusal(404, "Route", "No terminal " + code);
+    }
+
+    private static String code(JsonArray stops, int i) {
+        return stops.get(i).getAsJsonArray().get(0).getAsString();
+    }
+
+    private static LocalTime hhmm(String hhmm) {
+        return LocalTime.of(Integer.parseInt(hhmm.substring(0, 2)), Integer.parseInt(hhmm.substring(2, 4)));
+    }
+
+    private static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    private static double[] point(JsonObject place) {
+        return new double[] {place.get("lat").getAsDouble(), place.get("lng").getAsDouble()};
+    }
+
+    private static double[] pair(JsonArray latLng) {
+        return new double[] {latLng.get(0).getAsDouble(), latLng.get(1).getAsDouble()};
+    }
+
+    /** Metres between two [lat, lng] points (equirectangular, good for a country). */
+    static double meters(double[] a, double[] b) {
+        double dy = (b[0] - a[0]) * 111_000, dx = (b[1] - a[1]) * 111_000 * Math.cos(Math.toRadians((a[0] + b[0]) / 2));
+        return Math.hypot(dx, dy);
     }
 
     /** subway/stnimgposlist/v3?region=: the region's subway map, its stations and where each sits on the image. */

@@ -28,9 +28,9 @@ final class Routes {
             .route("POST", "point/myitem/{couponId}", Routes::couponUse)
             .route("POST", "payment/pay/coupon", Routes::couponInput)
             .route("GET", "trip/list", Routes::tripList)
-            .route("GET", "payment/pay/card", (r, state) -> state.getAsJsonArray("cards"))
+            .route("GET", "user/ticket", Routes::usableTickets)
+            .route("GET", "payment/pay/card", (r, state) -> r.own(state).getAsJsonArray("cards"))
             .route("DELETE", "payment/pay/card/{cardId}", Routes::cardDelete)
-            .route("GET", "route/list/v6", Routes::routeSearch)
             .route("GET", "route/subway/v3", Routes::subwayRoute)
             .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
         AccountRoutes.install(s);
@@ -47,22 +47,19 @@ final class Routes {
 
     /** login/tokencheck/v3: the user whose token the Authorization header carries. */
     static Object tokenCheck(Request r, JsonObject state) {
-        JsonObject user = state.getAsJsonObject("user");
-        String token = r.headers.getFirst("Authorization");
-        if (token == null || !token.equals(user.get("token").getAsString())) throw new Refusal(401, "Login", "Please log in again");
-        return user;
+        return r.user(state);
     }
 
     // point
 
     static Object pointState(Request r, JsonObject state) {
-        return state.getAsJsonObject("point");
+        return r.own(state).getAsJsonObject("point");
     }
 
     static Object pointAutoUse(Request r, JsonObject state) {
         String yn = r.bodyString("autoUseYn");
         if (!yn.equals("Y") && !yn.equals("N")) throw new Refusal(400, "Auto use", "autoUseYn must be Y or N");
-        state.getAsJsonObject("point").addProperty("pointAutoUseYn", yn);
+        r.own(state).getAsJsonObject("point").addProperty("pointAutoUseYn", yn);
         return JsonNull.INSTANCE;
     }
 
@@ -70,27 +67,27 @@ final class Routes {
 
     static Object couponList(Request r, JsonObject state) {
         JsonObject list = new JsonObject();
-        list.add("couponList", state.getAsJsonArray("coupons"));
+        list.add("couponList", r.own(state).getAsJsonArray("coupons"));
         return list;
     }
 
     static Object couponDetail(Request r, JsonObject state) {
-        return coupon(state, r.query("couponId"));
+        return coupon(r.own(state), r.query("couponId"));
     }
 
     static Object couponUse(Request r, JsonObject state) {
-        JsonObject coupon = coupon(state, r.pathParams.get("couponId"));
+        JsonObject coupon = coupon(r.own(state), r.pathParams.get("couponId"));
         if (!coupon.get("state").getAsString().equalsIgnoreCase("y")) throw new Refusal(410, "Coupon", "This coupon was already used");
         coupon.addProperty("state", "n");
         return JsonNull.INSTANCE;
     }
 
     static Object couponInput(Request r, JsonObject state) {
+        JsonArray coupons = r.own(state).getAsJsonArray("coupons");
         String code = r.bodyString("couponId");
         JsonObject codes = state.getAsJsonObject("couponCodes");
         if (!codes.has(code)) throw new Refusal(404, "Coupon", "No coupon has the code " + code);
         JsonObject coupon = codes.remove(code).getAsJsonObject().deepCopy();
-        JsonArray coupons = state.getAsJsonArray("coupons");
         coupon.addProperty("id", "C" + (coupons.size() + 1));
         coupons.add(coupon);
         JsonObject answer = new JsonObject();
@@ -98,8 +95,8 @@ final class Routes {
         return answer;
     }
 
-    private static JsonObject coupon(JsonObject state, String id) {
-        for (JsonElement e : state.getAsJsonArray("coupons")) {
+    private static JsonObject coupon(JsonObject own, String id) {
+        for (JsonElement e : own.getAsJsonArray("coupons")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         throw new Refusal(404, "Coupon", "No coupon " + id);
@@ -109,7 +106,7 @@ final class Routes {
 
     /** payment/pay/card/{cardId} (DELETE): removes the card; one the user does not hold is refused. */
     static Object cardDelete(Request r, JsonObject state) {
-        JsonArray cards = state.getAsJsonArray("cards");
+        JsonArray cards = r.own(state).getAsJsonArray("cards");
         for (int i = 0; i < cards.size(); i++) {
             if (cards.get(i).getAsJsonObject().get("cardId").getAsString().equals(r.pathParams.get("cardId"))) {
                 cards.remove(i);
@@ -126,7 +123,7 @@ final class Routes {
         String category = r.query("category"), tripId = r.query("tripId");
         int size = r.queryInt("displayCount", 20), page = r.queryInt("page", 1);
         JsonArray matching = new JsonArray();
-        for (JsonElement e : state.getAsJsonArray("trips")) {
+        for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
             if (!tripId.isEmpty() && !tripId.equals(e.getAsJsonObject().get("tripId").getAsString())) continue;
             if (category.isEmpty() || category.equals("all") || category.equals(e.getAsJsonObject().get("tripType").getAsString())) matching.add(e);
         }
@@ -135,48 +132,21 @@ final class Routes {
         return slice;
     }
 
-    // routes
-
-    /**
-     * route/list/v6: one walking route between the two points, its time from the straight-line
-     * distance at 4.8 km/h.
-     */
-    static Object routeSearch(Request r, JsonObject state) {
-        double sLat = Double.parseDouble(r.query("startLat")), sLng = Double.parseDouble(r.query("startLng"));
-        double eLat = Double.parseDouble(r.query("endLat")), eLng = Double.parseDouble(r.query("endLng"));
-        double dy = (eLat - sLat) * 111_000, dx = (eLng - sLng) * 111_000 * Math.cos(Math.toRadians(sLat));
-        int meters = (int) Math.round(Math.hypot(dx, dy)), minutes = Math.max(1, (int) Math.round(meters / 80.0));
-        JsonObject leg = new JsonObject();
-        leg.addProperty("type", "walk");
-        leg.addProperty("sectionTime", minutes);
-        leg.addProperty("detailDistance", meters);
-        leg.addProperty("startStation", r.query("startName"));
-        leg.addProperty("endStation", r.query("endName"));
-        leg.addProperty("startlat", sLat);
-        leg.addProperty("startlng", sLng);
-        leg.addProperty("endlat", eLat);
-        leg.addProperty("endlng", eLng);
-        JsonArray legs = new JsonArray();
-        legs.add(leg);
-        JsonObject route = new JsonObject();
-        route.addProperty("type", "walk");
-        route.addProperty("subFilter", "walk");
-        route.addProperty("routeTypes", "walk");
-        route.addProperty("totalTime", minutes);
-        route.addProperty("totalFee", 0);
-        route.add("detailPath", legs);
-        route.add("mapobject", new JsonArray());
-        JsonObject filter = new JsonObject();
-        filter.addProperty("name", "Walk");
-        filter.addProperty("code", "walk");
-        JsonObject answer = new JsonObject();
-        answer.add("filterList", new JsonArray());
-        answer.getAsJsonArray("filterList").add(filter);
-        answer.add("routeList", new JsonArray());
-        answer.getAsJsonArray("routeList").add(route);
-        answer.addProperty("outCityRouteYn", "N");
+    /** user/ticket: the user's paid trips from today on, soonest first. */
+    static Object usableTickets(Request r, JsonObject state) {
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        java.util.List<JsonObject> usable = new java.util.ArrayList<>();
+        for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
+            JsonObject trip = e.getAsJsonObject();
+            if (trip.get("payState").getAsString().equals("paid") && trip.get("tripDate").getAsString().compareTo(today) >= 0) usable.add(trip);
+        }
+        usable.sort(java.util.Comparator.comparing(t -> t.get("tripDate").getAsString() + t.get("departureTime").getAsString()));
+        JsonArray answer = new JsonArray();
+        usable.forEach(answer::add);
         return answer;
     }
+
+    // subway
 
     /**
      * route/subway/v3: the ride between two stations of the seeded line (names from subwayStations), two minutes
@@ -212,31 +182,36 @@ final class Routes {
     }
 
     /**
-     * subway/stnscheduleinfo/v3: departures of a seeded station from 05:30 to 24:10, every 10 minutes on weekdays and
-     * every 15 at weekends, grouped by hour; up trains run to the last seeded station, down trains to the first.
+     * subway/stnscheduleinfo/v3: departures of a seeded station, its line the first digit of its id: trains leave each end of
+     * the line from 05:30 to 24:10, every 10 minutes on weekdays and every 15 at weekends, and take two minutes a station,
+     * grouped by hour; up trains run to the line's last station, down trains to its first.
      */
     static Object subwaySchedule(Request r, JsonObject state) {
         JsonObject names = state.getAsJsonObject("subwayStations");
         String id = r.query("stationId");
-        java.util.List<String> ids = new java.util.ArrayList<>(names.keySet());
+        if (!names.has(id)) throw new Refusal(404, "Subway", "No station " + id);
+        java.util.List<String> line = new java.util.ArrayList<>();
+        for (String other : names.keySet()) if (other.charAt(0) == id.charAt(0)) line.add(other);
+        int at = line.indexOf(id);
         JsonObject answer = new JsonObject();
-        answer.addProperty("lineId", "1");
-        answer.addProperty("stationName", names.has(id) ? names.get(id).getAsString() : id);
+        answer.addProperty("lineId", id.substring(0, 1));
+        answer.addProperty("stationName", names.get(id).getAsString());
         String[] days = {"weekday", "saturday", "sunday"};
         for (String day : days) {
             JsonObject upDown = new JsonObject();
-            upDown.add("up", timetable(names.get(ids.get(ids.size() - 1)).getAsString(), day.equals("weekday") ? 10 : 15));
-            upDown.add("down", timetable(names.get(ids.get(0)).getAsString(), day.equals("weekday") ? 10 : 15));
+            int every = day.equals("weekday") ? 10 : 15;
+            upDown.add("up", timetable(names.get(line.get(line.size() - 1)).getAsString(), every, 2 * at));
+            upDown.add("down", timetable(names.get(line.get(0)).getAsString(), every, 2 * (line.size() - 1 - at)));
             answer.add(day, upDown);
         }
         return answer;
     }
 
-    private static JsonObject timetable(String lastStation, int every) {
+    private static JsonObject timetable(String lastStation, int every, int offset) {
         JsonArray hours = new JsonArray();
         JsonArray hour = null;
         int lastHour = -1;
-        for (int m = 5 * 60 + 30; m <= 24 * 60 + 10; m += every) {
+        for (int m = 5 * 60 + 30 + offset; m <= 24 * 60 + 10 + offset; m += every) {
             if (m / 60 != lastHour) {
                 hour = new JsonArray();
                 hours.add(hour);
@@ -247,8 +222,8 @@ final class Routes {
             train.addProperty("lastStation", lastStation);
             train.addProperty("timeStamp", m);
             train.addProperty("express", 0);
-            train.addProperty("first", m == 5 * 60 + 30 ? 1 : 0);
-            train.addProperty("last", m + every > 24 * 60 + 10 ? 1 : 0);
+            train.addProperty("first", m == 5 * 60 + 30 + offset ? 1 : 0);
+            train.addProperty("last", m + every > 24 * 60 + 10 + offset ? 1 : 0);
             hour.add(train);
         }
         JsonObject table = new JsonObject();

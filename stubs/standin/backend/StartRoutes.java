@@ -24,7 +24,7 @@ public final class StartRoutes {
         JsonObject add = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
         for (Map.Entry<String, com.google.gson.JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
         return s.route("GET", "event/list", StartRoutes::events)
-            .route("GET", "user/trip", (r, state) -> state.getAsJsonObject("tripPass"))
+            .route("GET", "user/trip", (r, state) -> r.own(state).getAsJsonObject("tripPass"))
             .route("GET", "event/benefits", (r, state) -> state.getAsJsonObject("benefits"));
     }
 

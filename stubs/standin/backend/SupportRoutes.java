@@ -34,7 +34,7 @@ final class SupportRoutes {
         if (r.bodyString("title").isBlank() || r.bodyString("content").isBlank()) {
             throw new Refusal(400, "Inquiry", "Enter a title and a question");
         }
-        JsonArray inquiries = inquiries(state);
+        JsonArray inquiries = inquiries(r.own(state));
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("id", "Q" + (inquiries.size() + 1));
         inquiry.addProperty("serviceName", r.bodyString("serviceName"));
@@ -50,7 +50,7 @@ final class SupportRoutes {
     /** drt/inquiry/list: the service's inquiries, newest first. */
     static Object list(Request r, JsonObject state) {
         JsonArray answer = new JsonArray();
-        JsonArray inquiries = inquiries(state);
+        JsonArray inquiries = inquiries(r.own(state));
         for (int i = inquiries.size() - 1; i >= 0; i--) {
             JsonObject q = inquiries.get(i).getAsJsonObject();
             if (q.get("serviceName").getAsString().equals(r.query("serviceName"))) answer.add(q);
@@ -59,7 +59,7 @@ final class SupportRoutes {
     }
 
     static Object detail(Request r, JsonObject state) {
-        for (JsonElement e : inquiries(state)) {
+        for (JsonElement e : inquiries(r.own(state))) {
             JsonObject q = e.getAsJsonObject();
             if (q.get("id").getAsString().equals(r.query("id")) && q.get("serviceName").getAsString().equals(r.query("serviceName"))) return q;
         }
@@ -119,8 +119,8 @@ final class SupportRoutes {
         return state.has("notices") ? state.getAsJsonArray("notices") : new JsonArray();
     }
 
-    private static JsonArray inquiries(JsonObject state) {
-        if (!state.has("inquiries")) state.add("inquiries", new JsonArray());
-        return state.getAsJsonArray("inquiries");
+    private static JsonArray inquiries(JsonObject own) {
+        if (!own.has("inquiries")) own.add("inquiries", new JsonArray());
+        return own.getAsJsonArray("inquiries");
     }
 }

@@ -20,8 +20,9 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): the train booking endpoints (run dates, timetables,
  * cars with their remaining seats, seat maps, holding and cancelling a reservation), with the timetable,
  * the cars and the seats sold or held kept in state seeded from train-seed.json; paying a held reservation
- * with one of the user's cards, which issues its tickets (read back by trip id); and registering a payment
- * card (added to the seed's card list the card screens read).
+ * with one of the user's cards (a charge: declined unless approved), which issues a ticket for each passenger
+ * of their type (read back by trip id, and listed in the user's trips); and registering a payment card (added
+ * to the user's card list the card screens read).
  * A schedule id is date-trainNo-from-to; a seat is row number + letter (1A, 1B, ...).
  */
 final class TrainRoutes {
@@ -139,12 +140,16 @@ final class TrainRoutes {
 
     /** train/ticket/reserve/v2: holds the chosen seats (or the first free ones of the class) for the passengers. */
     static Object reserve(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
         String id = r.bodyString("scheduleId");
         JsonObject tr = trainOf(state, id);
         int count = 0;
+        List<String> types = new ArrayList<>();
         for (String k : new String[]{"adultNum", "seniorNum", "childNum", "infantNum", "severeDsbltNum", "mildDsbltNum"}) {
             String v = r.bodyString(k);
-            count += v.isEmpty() ? 0 : Integer.parseInt(v);
+            int n = v.isEmpty() ? 0 : Integer.parseInt(v);
+            for (int i = 0; i < n; i++) types.add(k.substring(0, k.length() - 3));
+            count += n;
         }
         if (count == 0) throw new Refusal(400, "Reservation", "No passengers");
         String special = r.bodyString("specialClsYn").equalsIgnoreCase("y") ? "Y" : "N";
@@ -186,6 +191,9 @@ final class TrainRoutes {
         held.addProperty("scarNo", scarNo);
         held.addProperty("seats", String.join(",", seats));
         held.addProperty("state", "held");
+        held.addProperty("psgTypes", String.join(",", types));
+        held.addProperty("fare", tr.get("fare").getAsInt() * count);
+        held.add("token", r.user(state).get("token"));
         reservations.add(pnrNo, held);
 
         String[] parts = id.split("-");
@@ -203,15 +211,14 @@ final class TrainRoutes {
         answer.addProperty("delayAcceptYn", "N");
         answer.addProperty("serviceName", "train");
         answer.add("trainDetail", reserved);
-        answer.add("cardInfo", state.getAsJsonArray("cards").deepCopy());
+        answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
         return answer;
     }
 
     /** train/ticket/reserve/cancel: releases a held reservation's seats. */
     static Object reserveCancel(Request r, JsonObject state) {
         String pnrNo = r.query("pnrNo");
-        JsonObject held = train(state).getAsJsonObject("reservations").getAsJsonObject(pnrNo);
-        if (held == null || !held.get("state").getAsString().equals("held")) throw new Refusal(404, "Reservation", "No held reservation " + pnrNo);
+        JsonObject held = held(r, state, pnrNo);
         JsonArray sold = train(state).getAsJsonObject("sold").getAsJsonObject(held.get("scheduleId").getAsString()).getAsJsonArray(held.get("scarNo").getAsString());
         for (String seat : held.get("seats").getAsString().split(",")) sold.remove(new com.google.gson.JsonPrimitive(seat));
         held.addProperty("state", "cancelled");
@@ -223,21 +230,22 @@ final class TrainRoutes {
     /** train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat. */
     static Object confirm(Request r, JsonObject state) {
         String pnrNo = r.query("pnrNo");
-        JsonObject held = train(state).getAsJsonObject("reservations").getAsJsonObject(pnrNo);
-        if (held == null || !held.get("state").getAsString().equals("held")) throw new Refusal(404, "Payment", "No held reservation " + pnrNo);
+        JsonObject held = held(r, state, pnrNo), own = r.own(state);
         JsonObject card = null;
-        for (JsonElement c : state.getAsJsonArray("cards")) if (c.getAsJsonObject().get("cardId").getAsString().equals(r.query("cardId"))) card = c.getAsJsonObject();
+        for (JsonElement c : own.getAsJsonArray("cards")) if (c.getAsJsonObject().get("cardId").getAsString().equals(r.query("cardId"))) card = c.getAsJsonObject();
         if (card == null || !card.get("isVaild").getAsBoolean()) throw new Refusal(402, "Payment", "Choose a valid card");
-        if (!train(state).has("trips")) train(state).add("trips", new JsonObject());
-        JsonObject trips = train(state).getAsJsonObject("trips");
-        String tripId = "TR" + (trips.size() + 1);
+        r.charge("train " + held.getAsJsonObject("detail").get("trainNo").getAsString(), held.get("fare").getAsLong());
+        if (!own.has("trainTrips")) own.add("trainTrips", new JsonObject());
+        JsonObject trips = own.getAsJsonObject("trainTrips");
+        String tripId = "TR" + (train(state).get("tripCount").getAsInt() + 1);
+        train(state).addProperty("tripCount", train(state).get("tripCount").getAsInt() + 1);
         JsonObject leg = held.getAsJsonObject("detail").deepCopy();
         leg.addProperty("scheduleId", held.get("scheduleId").getAsString());
         JsonArray tickets = new JsonArray();
-        String[] seats = held.get("seats").getAsString().split(",");
+        String[] seats = held.get("seats").getAsString().split(","), psgTypes = held.get("psgTypes").getAsString().split(",");
         for (int i = 0; i < seats.length; i++) {
             JsonObject t = new JsonObject();
-            t.addProperty("psgType", "adult");
+            t.addProperty("psgType", psgTypes[i]);
             t.add("carNo", held.get("scarNo"));
             t.addProperty("seatNo", seats[i]);
             t.addProperty("ticketId", tripId + "-" + (i + 1));
@@ -261,6 +269,24 @@ final class TrainRoutes {
         legs.add(leg);
         trip.add("tripList", legs);
         trips.add(tripId, trip);
+        JsonObject row = new JsonObject();
+        row.addProperty("tripId", tripId);
+        row.addProperty("tripDate", leg.get("dptDate").getAsString());
+        row.addProperty("tripType", "train");
+        row.addProperty("tripTypeNm", "Train");
+        row.addProperty("payState", "paid");
+        row.add("serviceDisplayName", leg.get("trainClassNm"));
+        row.addProperty("transportInfo", leg.get("trainClassNm").getAsString() + " " + leg.get("trainNo").getAsString());
+        row.addProperty("ticketCnt", seats.length);
+        row.add("departureLocation", leg.get("dptStationNm"));
+        row.add("arrivalLocation", leg.get("arvStationNm"));
+        row.addProperty("transferLocation", "");
+        row.addProperty("departureTime", leg.get("dptTime").getAsString().replace(":", ""));
+        row.addProperty("arrivalTime", leg.get("arvTime").getAsString().replace(":", ""));
+        JsonArray newestFirst = new JsonArray();
+        newestFirst.add(row);
+        newestFirst.addAll(own.getAsJsonArray("trips"));
+        own.add("trips", newestFirst);
         held.addProperty("state", "paid");
         held.addProperty("tripId", tripId);
         JsonObject answer = new JsonObject();
@@ -271,7 +297,7 @@ final class TrainRoutes {
 
     /** train/ticket/info: the trip's legs and tickets as issued. */
     static Object ticketInfo(Request r, JsonObject state) {
-        JsonObject trips = train(state).getAsJsonObject("trips");
+        JsonObject trips = r.own(state).getAsJsonObject("trainTrips");
         if (trips == null || !trips.has(r.query("tripId"))) throw new Refusal(404, "Ticket", "No trip " + r.query("tripId"));
         return trips.getAsJsonObject(r.query("tripId"));
     }
@@ -282,7 +308,7 @@ final class TrainRoutes {
         if (!no.matches("\\d{16}")) throw new Refusal(400, "Card", "The card number must have 16 digits");
         if (!expd.matches("(0[1-9]|1[0-2])\\d{2}")) throw new Refusal(400, "Card", "The expiry must be MMYY");
         if (!r.bodyString("passwd").matches("\\d{2}")) throw new Refusal(400, "Card", "Enter the first 2 digits of the password");
-        JsonArray cards = state.getAsJsonArray("cards");
+        JsonArray cards = r.own(state).getAsJsonArray("cards");
         boolean isDefault = r.bodyString("defaultYn").equalsIgnoreCase("y") || cards.isEmpty();
         if (isDefault) cards.forEach(c -> c.getAsJsonObject().addProperty("default", "N"));
         JsonObject card = new JsonObject();
@@ -297,6 +323,15 @@ final class TrainRoutes {
     }
 
     // helpers
+
+    /** The user's reservation [pnrNo] while it is held (one another user holds is none of theirs). */
+    static JsonObject held(Request r, JsonObject state, String pnrNo) {
+        JsonObject held = train(state).getAsJsonObject("reservations").getAsJsonObject(pnrNo);
+        if (held == null || !held.get("state").getAsString().equals("held") || !held.get("token").equals(r.user(state).get("token"))) {
+            throw new Refusal(404, "Reservation", "No held reservation " + pnrNo);
+        }
+        return held;
+    }
 
     /** [code, HHmm, index] of the train's stop at [code], or null. */
     static String[] stop(JsonObject tr, String code) {

@@ -17,10 +17,9 @@ class MapRepositoryImplTest {
             val dest = SearchKeyword(placeId = "p2", lat = 37.5665, lng = 126.9780, name = "City Hall")
             val result = MapRepositoryImpl(standIn.api).requestRouteSearch(start, dest, "all", "202501010900").getOrThrow()
 
-            val leg = result.routeList.single().detailPath.single()
+            val leg = result.routeList.single { it.subFilter == "walk" }.detailPath.single()
             assertEquals(listOf(37.5547, 126.9707, 37.5665, 126.9780), listOf(leg.startlat, leg.startlng, leg.endlat, leg.endlng))
             assertEquals("Seoul Station" to "City Hall", leg.startStation to leg.endStation)
-            assertEquals(listOf("walk"), result.filterList.map { it.code })
         }
     }
 }

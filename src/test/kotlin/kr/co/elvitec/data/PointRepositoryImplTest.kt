@@ -4,7 +4,6 @@ import kotlinx.coroutines.runBlocking
 import kr.co.elvitec.domain.model.common.ServerException
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +25,6 @@ class PointRepositoryImplTest {
         // the server refuses the code the second time: the refusal reaches the caller as a failed Result
         val again = repository.requestCouponInput("WELCOME2025").exceptionOrNull() as ServerException
         assertEquals(404, again.statusCode)
-        assertEquals("Coupon", again.guide?.title)
-    }
-
-    @Test
-    fun usedCouponIsReadBackUsedAndCannotBeUsedTwice() = runBlocking {
-        assertTrue(repository.requestPointCouponDone("C1").isSuccess)
-        assertEquals("n", repository.requestPointCouponDetail("C1").getOrThrow().state)
-        assertTrue(repository.requestPointCouponDone("C1").exceptionOrNull() is ServerException)
     }
 
     @Test

@@ -33,6 +33,8 @@ class StartJobsTest {
 
     @Test
     fun startGoesFromThePermissionsToTheHomeWithPassCardsBannersAndThePopup() {
+        // signed in earlier: the stored token auto-logs in and the user's pass cards show
+        AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
         startAllowingPermissions()
         assertEquals("MainActivity / HomeFragment", app.screen())
         val texts = app.texts()

@@ -217,10 +217,10 @@ class PolygonManager(private val context: Context) {
                             if (!keySet.add(key)) {
                                 return@forEach
                             }
-                            // GeoJSON order is [lng, lat], as in the polygon branches. A value
-                            // that is not a Double becomes 0.0.
-                            val lat = (point.geometry.coordinates.getOrNull(1) as? Double) ?: 0.0
-                            val lng = (point.geometry.coordinates.getOrNull(0) as? Double) ?: 0.0
+                            // Index 0 is read as latitude here, the reverse of the polygon
+                            // branches. A value that is not a Double becomes 0.0.
+                            val lat = (point.geometry.coordinates.getOrNull(0) as? Double) ?: 0.0
+                            val lng = (point.geometry.coordinates.getOrNull(1) as? Double) ?: 0.0
                             val marker = Marker(LatLng(lat, lng), parkingAreaMarkerOverlayImage).apply {
                                 // Anchors the bottom centre of the image at the coordinate, so the
                                 // pin tip marks the spot.
@@ -316,8 +316,8 @@ class PolygonManager(private val context: Context) {
                             if (!keySet.add(key)) {
                                 return@forEach
                             }
-                            val lat = (point.geometry.coordinates.getOrNull(1) as? Double) ?: 0.0
-                            val lng = (point.geometry.coordinates.getOrNull(0) as? Double) ?: 0.0
+                            val lat = (point.geometry.coordinates.getOrNull(0) as? Double) ?: 0.0
+                            val lng = (point.geometry.coordinates.getOrNull(1) as? Double) ?: 0.0
                             val marker = Marker(LatLng(lat, lng), parkingAreaMarkerOverlayImage).apply {
                                 anchor = PointF(0.5f, 1.0f)
                                 map = nMap

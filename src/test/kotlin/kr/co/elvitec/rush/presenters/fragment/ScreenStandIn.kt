@@ -46,6 +46,9 @@ class ScreenStandIn : AutoCloseable {
     /** The app's history database, in memory (closed with the stand-in). */
     val db: HistoryDatabase by database
 
+    /** Signs in as the stand-in's seeded user (the login token the app keeps), as a user who logged in. */
+    fun signIn() = apply { accountManager.setString("LOGIN_TOKEN", "token-standin-user") }
+
     /** Runs the main looper (where view models work) until [done] holds, for at most 10 s. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

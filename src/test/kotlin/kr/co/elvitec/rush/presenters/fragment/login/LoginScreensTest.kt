@@ -122,6 +122,7 @@ class LoginScreensTest {
 
     @Test
     fun drtSupportListsTheServicesFaqAndItsInquiries() {
+        AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
         app.server.state().add("inquiries", JsonParser.parseString(
             """[{"id": "Q1", "serviceName": "ride", "inquiryDate": "2026-03-02", "category": "LOST", "title": "Umbrella",
                  "content": "Left it on the 9 pm ride", "answered": true, "answerContent": "It is at the depot"}]"""

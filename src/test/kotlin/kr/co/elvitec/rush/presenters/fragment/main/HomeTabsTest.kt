@@ -53,6 +53,7 @@ class HomeTabsTest {
 
     @Test
     fun homeShowsBannersAndPassCardsAndThePopupUntilHiddenForNow() {
+        standIn.signIn()
         val (vm, events) = home()
         vm.requestPassStatusEvent()
         standIn.waitFor { vm.bannerData.value.isNotEmpty() && vm.tripPassEvent.value != null }

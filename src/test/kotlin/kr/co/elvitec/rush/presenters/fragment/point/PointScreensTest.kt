@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PointScreensTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
     private val points = PointRepositoryImpl(standIn.api)
 
     @After

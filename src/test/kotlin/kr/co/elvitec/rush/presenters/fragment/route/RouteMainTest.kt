@@ -48,8 +48,8 @@ class RouteMainTest {
         viewModel.currentTabRouteList.onEach { routes = it }.launchIn(viewModel.viewModelScope)
 
         standIn.waitFor { routes.isNotEmpty() }
-        assertEquals(listOf("walk"), routes.map { it.type })
-        assertEquals(listOf("all", "walk"), viewModel.filterList.value.map { it.code })
+        assertEquals(setOf("walk", "bus", "subway", "taxi"), routes.map { it.type }.toSet())
+        assertEquals(listOf("all", "bus", "subway", "taxi", "walk"), viewModel.filterList.value.map { it.code })
         val remembered = runBlocking { history.selectSearchRouteHistoryPlaceList().first() }.single()
         assertEquals(listOf("p1", "p2", "City Hall", "Museum"), listOf(remembered.departId, remembered.arriveId, remembered.departName, remembered.arriveName))
     }

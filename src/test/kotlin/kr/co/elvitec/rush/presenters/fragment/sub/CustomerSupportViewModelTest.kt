@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /** H6: a refused inquiry offers a retry; once sent it moves the screen to the history, which lists it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
 
     @After
     fun tearDown() = standIn.close()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** L6: a nickname change is stored on the server and in the account; one the server refuses changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class NickNameViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
     private val users = UserRepositoryImpl(standIn.api)
 
     @After

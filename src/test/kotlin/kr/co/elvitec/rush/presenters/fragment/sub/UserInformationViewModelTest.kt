@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** L7: the booking contact details are saved on the server and in the account; a blank birthday leaves the stored one. */
 @RunWith(RobolectricTestRunner::class)
 class UserInformationViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
 
     @After
     fun tearDown() = standIn.close()

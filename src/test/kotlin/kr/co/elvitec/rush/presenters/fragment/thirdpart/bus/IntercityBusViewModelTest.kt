@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** IB1 schedules, IB3 mobile ticket with QR, IB4 refund: the intercity bus view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IntercityBusViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
     private val repository = InterCityBusRepositoryImpl(standIn.api)
 
     @After

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 /** PM4: the running ride is polled from the server, and the return check tells a parking spot from a no-parking one. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceUseRentViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
 
     @After
     fun tearDown() = standIn.close()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /** T1 search timetables, T2 reserve a seat, T3 pay the held ticket and T4 its tickets with QR, through the screens' view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
     private val repository = TrainRepositoryImpl(standIn.api)
 
     @After
@@ -128,6 +128,12 @@ class TrainBookingTest {
         val errors = mutableListOf<BaseViewModel.Event.BaseErrorPopup>()
         payment.event.onEach { paid += it }.launchIn(payment.viewModelScope)
         payment.baseEvent.onEach { if (it is BaseViewModel.Event.BaseErrorPopup) errors += it }.launchIn(payment.viewModelScope)
+        // declined by the card company until the payment is approved
+        payment.requestTrainConfirm()
+        standIn.waitFor { errors.isNotEmpty() }
+        assertEquals("Payment failed", errors.single().result.guide?.title)
+        errors.clear()
+        standIn.server.approvePayments(true)
         payment.requestTrainConfirm()
         standIn.waitFor { paid.any { it is TrainPaymentViewModel.TrainPaymentEvent.PaymentConfirm } }
 

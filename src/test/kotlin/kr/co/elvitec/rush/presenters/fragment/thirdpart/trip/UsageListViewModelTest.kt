@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** U1: the usage list starts on the saved category, and reloading one trip reports that trip, not the newest of the category. */
 @RunWith(RobolectricTestRunner::class)
 class UsageListViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
 
     @After
     fun tearDown() = standIn.close()
