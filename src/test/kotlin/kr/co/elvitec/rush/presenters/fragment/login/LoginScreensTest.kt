@@ -92,7 +92,7 @@ class LoginScreensTest {
             """[{"id": "Q1", "serviceName": "north", "inquiryDate": "2026-03-02", "category": "LOST", "title": "Umbrella",
                  "content": "Left it on the 9 pm ride", "answered": true, "answerContent": "It is at the depot"}]"""
         ))
-        app.startAllowing("elvitec://drt_main").tap("clDrtFaqLayer")
+        app.startAllowing().logIn().start("elvitec://drt_main").tap("clDrtFaqLayer")
         assertEquals("MainActivity / CustomerSupportFragment", app.screen())
         assertTrue(app.texts().contains("Does the North Loop run at night?"))
 
