@@ -38,6 +38,7 @@ final class Routes {
         AirPmRoutes.install(s);
         TrainRoutes.install(s);
         PointRoutes.install(s);
+        PassCardRoutes.install(s);
         BusRoutes.install(s);
         RouteRoutes.install(s);
         MapRoutes.install(s);

@@ -1,8 +1,11 @@
 // Stand-in for the card server the card library (kr.renbevan.*) talks to: its REST API (the ports ServerConfig
 // names: api/relay/backup 7100, sessions 7200) and its raw TCP telegram socket (client port 8421), on this
 // machine. Plain: state in memory (issued cards, balance, counter, session keys, payment reports), every answer
-// computed from the request and that state. start() points the library at it (system properties
-// kr.renbevan.server and kr.renbevan.socket.host, read where ServerConfig picks its hosts).
+// computed from the request and that state; the balance is the server's own, moved by charges, fares and refunds.
+// A REST call needs the app's admin credentials (basic auth), a card's call also its API token ("Api-Token").
+// An online charge (telegram T004) is billing: declined unless a test's own call approves it (approveCharges).
+// start() points the library at it (system properties kr.renbevan.server and kr.renbevan.socket.host, read where
+// ServerConfig picks its hosts).
 package standin.cardserver;
 
 import com.google.gson.Gson;
@@ -10,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -20,7 +24,10 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +38,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 import kr.renbevan.crypto.AES128Cipher;
 import kr.renbevan.crypto.MacCalculator;
@@ -47,6 +56,13 @@ public final class CardServerStandIn {
         public int balance;
         public int counter;
         public String apiToken = UUID.randomUUID().toString();
+        /** issue and expiry dates (yyyyMMdd): issued the day the server made the card, valid five years */
+        public final String issued = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        public final String expires = LocalDate.now().plusYears(5).format(DateTimeFormatter.BASIC_ISO_DATE);
+        /** the id of the loading SAM the server keeps this card's value on (16 hex) */
+        public final String lsamId = ByteUtil.bytesToHex(randomBytes(8));
+        /** EP counters whose fare the server has taken (a report sent again takes nothing) */
+        public final java.util.Set<Integer> paidCounters = new java.util.HashSet<>();
         /** session key (32 hex, 2-key 3DES) per EP counter */
         public final Map<Integer, String> keys = new TreeMap<>();
         /** payment / repayment reports received, field -> value */
@@ -71,6 +87,8 @@ public final class CardServerStandIn {
     private static final Map<String, CardState> CARDS = new ConcurrentHashMap<>();
     private static final List<HttpServer> HTTP = new ArrayList<>();
     private static ServerSocket telegramSocket;
+    private static String adminAuth = basic("app-user", "app-user-pass");
+    private static int approvedCharges;
 
     private CardServerStandIn() {
     }
@@ -104,16 +122,54 @@ public final class CardServerStandIn {
         telegramSocket = null;
     }
 
-    /** forgets every card */
+    /** forgets every card; online charges are declined again */
     public static void reset() {
         CARDS.clear();
+        approvedCharges = 0;
+    }
+
+    /** the admin credentials the server accepts (by default the app's own) */
+    public static void credentials(String username, String password) {
+        adminAuth = basic(username, password);
+    }
+
+    /** billing: the next [count] online charges are paid; the others are declined */
+    public static synchronized void approveCharges(int count) {
+        approvedCharges += count;
+    }
+
+    private static synchronized boolean takeApprovedCharge() {
+        if (approvedCharges == 0) return false;
+        approvedCharges--;
+        return true;
+    }
+
+    private static String basic(String username, String password) {
+        return "Basic " + Base64.getEncoder().encodeToString((username + ":" + password).getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    private static byte[] randomBytes(int n) {
+        byte[] b = new byte[n];
+        RANDOM.nextBytes(b);
+        return b;
     }
 
     /** a card issued earlier (as a register call would leave it) */
     public static CardState issue(String cardNo, String ciHash, int balance) {
-        CardState c = new CardState(cardNo, ciHash, "0100", balance);
+        return issue(cardNo, ciHash, "0100", balance);
+    }
+
+    /** a card the pass server has issued for a pass, of the given holder type, with the balance on it */
+    public static CardState issue(String cardNo, String ciHash, String cardType, int balance) {
+        CardState c = new CardState(cardNo, ciHash, cardType, balance);
         CARDS.put(cardNo, c);
         return c;
+    }
+
+    /** the pass server's refund of a card's whole balance and its deletion; the refunded amount (0 with no card) */
+    public static int refundAndDelete(String cardNo) {
+        CardState c = CARDS.remove(cardNo);
+        return c == null ? 0 : c.balance;
     }
 
     public static CardState card(String cardNo) {
@@ -125,6 +181,8 @@ public final class CardServerStandIn {
     private static final Pattern REGISTER = Pattern.compile("/v2/register/(\\w+)");
     private static final Pattern REGISTER_ACTION = Pattern.compile("/v1/register/(\\w+)/(reactivate|deactivate|delete)");
     private static final Pattern CARD = Pattern.compile("/v1/card/(\\w+)");
+    /** a card's own calls, which carry its API token */
+    private static final Pattern CARD_PATH = Pattern.compile("/v[12]/card/(\\w+)");
     private static final Pattern BALANCE = Pattern.compile("/v1/card/(\\w+)/balance");
     private static final Pattern SESSION = Pattern.compile("/v2/card/(\\w+)/session");
     private static final Pattern TYPE_CHANGE = Pattern.compile("/v2/card/(\\w+)/changeAppCardType");
@@ -134,12 +192,22 @@ public final class CardServerStandIn {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (!adminAuth.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
+                send(ex, 401, "{}", false);
+                return;
+            }
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) raw = new GZIPInputStream(new java.io.ByteArrayInputStream(raw)).readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            if ("AES128".equals(ex.getRequestHeaders().getFirst("Encrypted"))) body = AES128Cipher.decrypt(body);
+            Map<String, String> form = parseForm(body);
             form.putAll(parseForm(ex.getRequestURI().getRawQuery()));
             String method = ex.getRequestMethod();
+            String token = ex.getRequestHeaders().getFirst("Api-Token");
             Matcher m;
             Object answer;
-            if ((m = REGISTER.matcher(path)).matches() && method.equals("POST")) answer = register(m.group(1), form);
+            if ((m = CARD_PATH.matcher(path)).lookingAt() && !tokenMatches(m.group(1), token)) answer = result("SECURITY_UNMATCHED_ACCOUNT", null, "Api-Token does not match the card");
+            else if ((m = REGISTER.matcher(path)).matches() && method.equals("POST")) answer = register(m.group(1), form);
             else if ((m = REGISTER_ACTION.matcher(path)).matches()) answer = registerAction(m.group(1), m.group(2), form);
             else if ((m = BALANCE.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(mapOf("balance", c.balance, "counter", c.counter)));
             else if ((m = SESSION.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(sessions(c, intOf(form.get("amount"), 1))));
@@ -151,13 +219,18 @@ public final class CardServerStandIn {
             else if ((m = REFUND_TO_BANK.matcher(path)).matches() && method.equals("DELETE")) answer = refundToBank(m.group(1), form);
             else if ((m = CARD.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(cardJson(c)));
             else {
-                send(ex, 404, "{}");
+                send(ex, 404, "{}", false);
                 return;
             }
-            send(ex, 200, GSON.toJson(answer));
+            send(ex, 200, GSON.toJson(answer), "gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Accept-Encoding")));
         } catch (RuntimeException e) {
-            send(ex, 500, "{}");
+            send(ex, 500, "{}", false);
         }
+    }
+
+    private static boolean tokenMatches(String cardNo, String token) {
+        CardState c = CARDS.get(cardNo);
+        return c == null || c.apiToken.equals(token);
     }
 
     private interface CardAction {
@@ -225,12 +298,14 @@ public final class CardServerStandIn {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("app_PLA", "00");
         data.put("id_LSAM_CENTER", "21");
-        data.put("id_LSAM", "0000000000000000");
+        data.put("id_LSAM", c.lsamId);
         data.put("par", "00");
         data.put("resp_CODE", "0000");
         data.put("type_HOLDER", type.substring(2) + type.substring(0, 2));
         data.put("c_TYPE_HOLDER", type);
-        data.put("sign2", "00000000");
+        // the server's answer signed with the same session key over NT_EP, the card number and the new type
+        data.put("sign2", ByteUtil.bytesToHex(MacCalculator.cmacHeader(ByteUtil.hexToBytes(key), ByteUtil.intToBytes(ntEp),
+                ByteUtil.hexToBytes(c.cardNo), ByteUtil.hexToBytes(type))));
         return ok(data);
     }
 
@@ -239,9 +314,14 @@ public final class CardServerStandIn {
         Map<String, String> r = new LinkedHashMap<>(form);
         r.put("kind", kind);
         c.reports.add(r);
-        c.balance = Integer.parseInt(form.get("BAL_EP"), 16);
-        c.counter = Math.max(c.counter, Integer.parseInt(form.get("NT_EP"), 16));
+        takeFare(c, kind.equals("pay"), Integer.parseInt(form.get("NT_EP"), 16), Integer.parseInt(form.get("M_PDA"), 16));
         return ok(Boolean.TRUE);
+    }
+
+    /** a fare the card paid at counter [ntEp]: taken from the server's balance once; a repayment takes none */
+    private static void takeFare(CardState c, boolean pay, int ntEp, int amount) {
+        if (pay && c.paidCounters.add(ntEp)) c.balance -= amount;
+        c.counter = Math.max(c.counter, ntEp);
     }
 
     /** the whole balance less the fee goes to the bank account; the card is gone */
@@ -272,8 +352,8 @@ public final class CardServerStandIn {
         m.put("cardNo", c.cardNo);
         m.put("cardType", c.cardType);
         m.put("ciHash", c.ciHash);
-        m.put("dissDt", "20240101");
-        m.put("dexpDt", "20341231");
+        m.put("dissDt", c.issued);
+        m.put("dexpDt", c.expires);
         m.put("idCenter", "21");
         m.put("status", c.status);
         m.put("vkEp", "01");
@@ -319,8 +399,16 @@ public final class CardServerStandIn {
         return m;
     }
 
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
+    private static void send(HttpExchange ex, int status, String json, boolean gzip) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        if (gzip) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                out.write(bytes);
+            }
+            bytes = zipped.toByteArray();
+            ex.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -391,7 +479,7 @@ public final class CardServerStandIn {
                 CardState c = CARDS.get(field(body, 256, 272));
                 if (c == null) return head + "PE04";
                 synchronized (c) {
-                    String common = field(body, 0, 256) + c.cardNo + "00" + c.cardType.substring(0, 2) + "20240101" + "20341231"
+                    String common = field(body, 0, 256) + c.cardNo + "00" + c.cardType.substring(0, 2) + c.issued + c.expires
                             + hex8(c.balance) + c.status;
                     String alias = "000000" + c.cardNo.substring(c.cardNo.length() - 10);
                     if (command.equals("T008")) return head + "0000" + common + "0000000000000000" + alias + hex8(c.counter) + "21";
@@ -420,18 +508,18 @@ public final class CardServerStandIn {
                 }
             }
             case "T004": // V1 online charge: card number(16) + next counter(8) + balance(8) + amount(8), text
-            case "T005": { // V1 online refund, the same fields
+            case "T005": { // V1 online refund, the same fields (the server goes by its own balance)
                 CardState c = CARDS.get(field(body, 0, 16));
                 if (c == null) return head + "PE04";
                 synchronized (c) {
                     int counter = Integer.parseInt(field(body, 16, 24), 16);
-                    int balance = Integer.parseInt(field(body, 24, 32), 16);
                     int amount = Integer.parseInt(field(body, 32, 40), 16);
                     boolean charge = command.equals("T004");
-                    int after = charge ? balance + amount : balance - amount;
+                    int after = charge ? c.balance + amount : c.balance - amount;
                     if (amount <= 0) return head + "CH03";
                     if (after > 500000) return head + "CH02";
                     if (after < 0) return head + "PR01";
+                    if (charge && !takeApprovedCharge()) return head + "FA04"; // the bank declined the payment
                     c.balance = after;
                     c.counter = counter;
                     // answer: balance, counter, date tag, time stamp, terminal id, amount (a refund's fields one later)
@@ -467,10 +555,11 @@ public final class CardServerStandIn {
                 synchronized (c) {
                     String start = "T03" + (char) (command.charAt(3) - 1);
                     if (c.pendingSession == null || !c.pendingSession.startsWith(start + field(body, 16, 24))) return head + "1111";
+                    int amount = Integer.parseInt(c.pendingSession.substring(12), 16);
                     c.pendingSession = null;
                     c.counter = Integer.parseInt(field(body, 16, 24), 16);
-                    c.balance = Integer.parseInt(field(body, 68, 76), 16);
-                    return head + "0000" + field(body, 16, 24) + field(body, 68, 76);
+                    c.balance += command.equals("T032") ? amount : -amount;
+                    return head + "0000" + field(body, 16, 24) + hex8(c.balance);
                 }
             }
             case "P001": // a V1 payment report: card number(8) + counter(4) + balance after(4) + amount(4) + ...
@@ -484,8 +573,7 @@ public final class CardServerStandIn {
                     r.put("BAL_EP", field(body, 24, 32));
                     r.put("M_PDA", field(body, 32, 40));
                     c.reports.add(r);
-                    c.balance = Integer.parseInt(r.get("BAL_EP"), 16);
-                    c.counter = Math.max(c.counter, Integer.parseInt(r.get("NT_EP"), 16));
+                    takeFare(c, command.equals("P001"), Integer.parseInt(r.get("NT_EP"), 16), Integer.parseInt(r.get("M_PDA"), 16));
                     return head + "0000";
                 }
             }

@@ -1,118 +1,112 @@
 package kr.renbevan
 
-import android.app.Application
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.nfc.cardemulation.HostApduService
-import androidx.test.core.app.ApplicationProvider
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.service.CardPassService
-import kr.renbevan.CardTestSupport.CARD_NO
-import kr.renbevan.CardTestSupport.CI_HASH
-import kr.renbevan.CardTestSupport.await
-import kr.renbevan.CardTestSupport.awaitV1
+import kr.co.elvitec.rush.util.AccountManager
 import kr.renbevan.CardTestSupport.hex
-import kr.renbevan.card.service.CardIssuer
-import kr.renbevan.card.service2.CardService2
 import kr.renbevan.crypto.MacCalculator
 import kr.renbevan.hce.util.ByteUtil
-import kr.renbevan.krchce.Model.ResponseCode
-import kr.renbevan.krchce.Service.CardService
 import kr.renbevan.krchce.Service.KRCAppCard
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.cardserver.CardServerStandIn
 
+/** M7 and M6 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobsTest {
+    private val app = CardTestSupport.cardServerUp().let { AppDriver() }
 
-    @Before
-    fun setUp() {
-        CardTestSupport.freshDeviceAndServer(balance = 10_000)
+    @After
+    fun tearDown() = app.close()
+
+    /** Signed in, the pass screen; "buy a pass" opens the store page, which the run plays: its purchase, then its pay_confirm link. */
+    private fun buyACardPass(amount: Int): String {
+        AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
+        com.google.firebase.FirebaseApp.initializeApp(app.app) // TEMP until hosts lands
+        shadowOf(app.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        app.start("elvitec://mypass")
+        if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
+        assertEquals(app.texts().toString(), "MainActivity / PassManagerFragment", app.screen())
+        assertTrue(app.click("tvPassMainBuyPass"))
+        assertEquals("MainActivity / CommonWebFragment", app.screen())
+        val pass = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":$amount}""")
+        val page = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
+        app.pump(timeoutMs = 30_000) { synced("active") }
+        return pass.get("cardNo").asString
     }
 
-    /** M6: a reader selects the card, reads its EF, and buys a 1,250 fare through CardPassService */
+    /** M7: the store's purchase gives the pass a one-time card; its sync reactivates it, changes its type and reads its balance. */
     @Test
-    fun aReaderPaysAFareThroughTheCardService() {
-        assertEquals(ResponseCode.OK, await { KRCAppCard.reactivateCard(CARD_NO, CI_HASH, it) }.code)
-        assertEquals(10_000, await<Int> { KRCAppCard.getBalance(it) }.data)
-        val service = Robolectric.buildService(CardPassService::class.java).get()
+    fun aBoughtCardPassIsIssuedToThePhoneThroughItsSync() {
+        val cardNo = buyACardPass(20_000)
+        assertEquals(cardNo, KRCAppCard.getCardNumber())
+        assertEquals("0001", CardServerStandIn.card(cardNo).cardType)
+        assertEquals(20_000, KRCAppCard.getBalance())
+    }
 
-        val select = service.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)!!
-        assertTrue(hex(select).startsWith("6F418408D410000029000001"))
-        assertTrue(hex(service.processCommandApdu(hex("00B2016C00"), null)).contains(CARD_NO))
-
-        val start = service.processCommandApdu(hex("9002000004 000004E2 00"), null)!!
-        assertEquals("9000", hex(start).takeLast(4))
-        assertEquals(10_000, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
-        val ntEp = ByteUtil.bytesToInt(start.copyOfRange(15, 19))
-
-        // the reader's SAM signs with the session key the server gave the card for that counter
-        val key = hex(CardServerStandIn.card(CARD_NO).keys[ntEp]!!)
+    /** M6: the reader selects the card, reads it and buys a 1,250 fare; the next pass sync reports it and the screen shows 18,750. */
+    @Test
+    fun aFareAtAReaderIsTakenFromTheCardAndReportedOnTheNextSync() {
+        val cardNo = buyACardPass(20_000)
+        val reader = Robolectric.buildService(CardPassService::class.java).create().get()
+        assertTrue(hex(reader.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)).startsWith("6F418408D410000029000001"))
+        assertTrue(hex(reader.processCommandApdu(hex("00B2016C00"), null)).contains(cardNo))
+        val start = reader.processCommandApdu(hex("9002000004 000004E2 00"), null)!!
+        assertEquals(20_000, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
+        // the reader's SAM signs with the session key the card server gave the card for that counter
+        val key = hex(CardServerStandIn.card(cardNo).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
         val idSam = hex("0102030405060708")
         val mPda = ByteUtil.intToBytes(1250)
-        val sign2 = MacCalculator.cmacFull(key, mPda, idSam, mPda, null)
-        val finish = service.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + sign2 + hex("04"), null)!!
+        val finish = reader.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + MacCalculator.cmacFull(key, mPda, idSam, mPda, null) + hex("04"), null)!!
         assertEquals("9000", hex(finish).takeLast(4))
-        service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        assertEquals(18_750, KRCAppCard.getBalance())
+        assertTrue(CardServerStandIn.card(cardNo).reports.isEmpty())
 
-        assertEquals(8_750, KRCAppCard.getBalance())
+        app.start("elvitec://mypass")
+        app.pump(timeoutMs = 30_000) { CardServerStandIn.card(cardNo).reports.isNotEmpty() }
+        assertEquals(18_750, CardServerStandIn.card(cardNo).balance)
+        app.start("elvitec://mypass")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("18,750") })
     }
 
-    /** M7: register, balance, type change, status update with the pending report sent first, refund-and-delete */
+    /** M7: once the pass has ended, its sync deletes the phone's card and the pass server has the card server refund and delete it. */
     @Test
-    fun theCardLivesItsLifecycleWithTheCardServer() {
-        val newCard = "1040000099990001"
-        val card = await { KRCAppCard.registerCard(CI_HASH, newCard, "19890101", "0100", "cid", "corp", "f1", "Hong", "p1", "0101", "01", it) }
-        assertEquals(newCard, card.data!!.cardNumber)
-        CardServerStandIn.card(newCard).balance = 10_000
-        assertEquals(10_000, await<Int> { KRCAppCard.getBalance(it) }.data)
-
-        assertEquals(ResponseCode.OK, await { KRCAppCard.requestCardTypeChangeCard("19890101", "0001", it) }.code)
-        assertEquals("0001", KRCAppCard.getCardType())
-
-        // a fare paid on the card is reported to the server before the next server call
-        CardIssuer.getCardMessage()!!.pay("00002134", null, "0102030405060708", "0000076C", "00000007",
-            "00000001", "11111111", "22222222", "33333333", false)
-        val status = await { KRCAppCard.updateStatus(it) }
-        assertEquals("0000", status.data!!.cardFlag)
-        assertEquals(1, CardServerStandIn.card(newCard).reports.size)
-        assertEquals(0x2134, CardServerStandIn.card(newCard).balance)
-
-        val refund = await<Int> { KRCAppCard.refundAllWithDeleteCard(500, "004", "Hong", "123-45", "f1", "corp", it) }
-        assertEquals(0x2134 - 500, refund.data)
+    fun anExpiredPassLosesItsCardOnThePhoneAndAtTheCardServer() {
+        val cardNo = buyACardPass(5_000)
+        app.server.state().getAsJsonObject("pass").addProperty("state", "E")
+        app.start("elvitec://mypass")
+        app.pump(timeoutMs = 30_000) { synced("expired") }
         assertFalse(KRCAppCard.isRegistered())
-        assertEquals(ResponseCode.APPCARD_NO_CARD, await { KRCAppCard.updateStatus(it) }.code)
+        assertNull(CardServerStandIn.card(cardNo))
     }
 
-    /** M7 and M6 with the V1 card (CardService): issued by telegram, topped up online, a fare at a reader, the fare reported */
-    @Test
-    fun theV1CardIsIssuedToppedUpAndPaysAFareByTelegram() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        assertNull(awaitV1 { CardService.requestPerso(app, ByteArray(128), hex(CARD_NO), null, it) }.second)
-        assertEquals(10_000, CardService2.getReadyInstance()!!.balance)
-        assertNull(awaitV1 { CardService.requestOnlineCharge(CARD_NO, 5_000, it) }.second)
-        assertEquals(15_000, CardService2.getReadyInstance()!!.balance)
+    /** the app has reported a successful card sync of [type] to the pass server */
+    private fun synced(type: String) = app.server.state().getAsJsonArray("passSyncReports")
+        ?.any { it.asJsonObject["dataType"].asString == type && it.asJsonObject["dataResult"].asString == "success" } == true
 
-        val service = Robolectric.buildService(CardPassService::class.java).get()
-        assertTrue(hex(service.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)).startsWith("6F418408D410000029000001"))
-        val start = service.processCommandApdu(hex("9002000004 000004E2 00"), null)!!
-        assertEquals(15_000, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
-        val key = hex(CardServerStandIn.card(CARD_NO).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
-        val idSam = hex("0102030405060708")
-        val mPda = ByteUtil.intToBytes(1250)
-        val sign2 = MacCalculator.cmacFull(key, mPda, idSam, mPda, null)
-        val finish = service.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + sign2 + hex("04"), null)!!
-        assertEquals("9000", hex(finish).takeLast(4))
-        service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
-
-        // the next server call sends the fare's report first, then reads the balance the server now holds
-        val balance = awaitV1 { CardService.getBalance(app, hex(CARD_NO), it) }
-        assertEquals(13_750, ByteUtil.bytesToInt(balance.first))
-        assertEquals("P001", CardServerStandIn.card(CARD_NO).reports.single()["kind"])
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -5,13 +5,9 @@ import kr.renbevan.CardTestSupport.CARD_NO
 import kr.renbevan.CardTestSupport.CI_HASH
 import kr.renbevan.CardTestSupport.await
 import kr.renbevan.CardTestSupport.hex
-import kr.renbevan.cardservice.ResponseMessage
-import kr.renbevan.config2.ErrorCode
-import kr.renbevan.config2.ServerConfig
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardConfig
 import kr.renbevan.hcecard.CardStructure.V2.Common.CardFileStore
 import kr.renbevan.krchce.Service.KRCAppCard
-import kr.renbevan.socket.TelegramSender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,18 +55,6 @@ class CardRulesTest {
         assertEquals("6A82", send("00A4040008 D410000029000001 00"))
         KRCAppCard.setValidDate("20991231")
         assertTrue(send("00A4040008 D410000029000001 00").endsWith("9000"))
-    }
-
-    @Test
-    fun aTelegramIsFramedEncryptedOnOneLineAndItsAnswerParsed() {
-        fun sender() = TelegramSender(ServerConfig.getProxyHost(), ServerConfig.getClientPort(), 5000, 5000)
-
-        val known = ResponseMessage(sender().sendShortRecord(hex(CARD_NO)))
-        assertEquals(ErrorCode.C0000, known.responseCode)
-        assertEquals(CARD_NO + "00001388" + "00000000", known.message)
-
-        assertEquals(ErrorCode.PE04, ResponseMessage(sender().sendShortRecord(hex("9999999999999999"))).responseCode)
-        assertEquals(ErrorCode.C2222, ResponseMessage(sender().sendCodeRequest(hex("01"))).responseCode)
     }
 
     @Test

@@ -9,4 +9,6 @@ abstract class EnumLookup<V : Enum<*>, T>(valueMap: Map<T, V>) {
     fun find(v: T): V? {
         return valueMap[v]
     }
+
+    fun fromCode(v: T): V? = find(v)
 }

@@ -20,6 +20,11 @@ public final class CodeConstants {
    private CodeConstants() {
    }
 
+   /** the code of the centre whose SAM values a card's own balance log records */
+   public static final class RandomHexSource {
+      public static final String code = INSTANCE.getMajorCode();
+   }
+
    static {
       CodeConstants instance = new CodeConstants();
       INSTANCE = instance;

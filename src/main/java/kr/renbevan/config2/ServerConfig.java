@@ -144,7 +144,7 @@ public final class ServerConfig {
       try {
          // fromCode returns null for an unknown code, and that case is turned into an exception
          // below.
-         TechType kind = TechType.Companion.find(10);
+         TechType kind = TechType.Companion.fromCode(10);
          if (kind == null) {
             // Any exception thrown here makes the class fail to initialise, so later use of
             // ServerConfig fails with NoClassDefFoundError.
@@ -162,6 +162,17 @@ public final class ServerConfig {
          // Rethrowing keeps the original exception type, so it reaches class initialisation
          // unwrapped by this block.
          throw rethrow(thrown);
+      }
+   }
+
+   /** the TLS version each kind of card server call uses over https */
+   public static final class ApiConfig {
+      public static String transferTlsVersion() {
+         return "TLSv1.2";
+      }
+
+      public static String queryTlsVersion() {
+         return "TLSv1.2";
       }
    }
 }

@@ -5,10 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
+import com.evernote.android.job.JobManager
 
 /**
  * Started by the system before the application (manifest provider): keeps the application context for the
- * card library's stores and tasks. It serves no data.
+ * card library's stores and tasks and creates the job manager its card jobs run on (the job creators join
+ * through the manifest's AddJobReceiver). It serves no data.
  */
 class KRCHCEInitProvider : ContentProvider() {
 
@@ -21,6 +23,7 @@ class KRCHCEInitProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
         appContext = context?.applicationContext ?: context
+        appContext?.let { JobManager.create(it) }
         return true
     }
 

@@ -274,6 +274,15 @@ public class TelegramSender extends SocketClient {
 
 	
 	/**
+	 * A reader's charge start (TELEGRAM 031): counter, card number, balance and amount.
+	 *
+	 * @return 복호화된 응답, 오류 시 null
+	 */
+	public String sendChargeRequest(byte[] ntep, byte[] cardNo, byte[] balance, byte[] amount) {
+		return sendQuadRecord(ntep, cardNo, balance, amount);
+	}
+
+	/**
 	 * TELEGRAM 031 : 4 + 8 + 4 + 4 byte
 	 *
 	 * @return 복호화된 응답, 오류 시 null

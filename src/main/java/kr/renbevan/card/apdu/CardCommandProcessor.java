@@ -702,7 +702,7 @@ public class CardCommandProcessor implements RecordTag {
 		currentEPByte = ByteUtil.intToBytes(currentEP);
 		// This start step reports the server's reply only. Balance and counter change in
 		// finishCharge.
-		String result = serverClient.sendQuadRecord(ntep, cardNo, currentEPByte, payAmounts);
+		String result = serverClient.sendChargeRequest(ntep, cardNo, currentEPByte, payAmounts);
 
 		if (result == null) {
 			throw new APDUException(ApduError.ERR_6984).withAdditionalMessage("No response from server.");

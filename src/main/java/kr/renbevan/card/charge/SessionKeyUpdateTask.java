@@ -29,6 +29,11 @@ public class SessionKeyUpdateTask extends AsyncTask<Void, Void, Boolean> {
      * Needs an update when no key is stored for count plus four; otherwise the stored map is
      * loaded into the cache as a side effect.
      */
+    /** the card holds the session keys of its next payments */
+    public static boolean isConnected(AppCardMessageV1 card) {
+        return !isNeedUpdate(card);
+    }
+
     public static boolean isNeedUpdate(AppCardMessageV1 card) {
         try {
             SecureStorage secureStorage = (card).logStore;

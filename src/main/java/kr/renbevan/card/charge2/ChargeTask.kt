@@ -16,7 +16,9 @@ import kr.renbevan.network.api.ChargeApi
 class ChargeTask(chargeCode: String) : ApiRequest<FeeRatioInfo, FeeRatioInfo>(
     homeUrl = ServerConfig.INSTANCE.payUrl,
     port = ServerConfig.INSTANCE.auxPort,
-    callFactory = { it.create(ChargeApi::class.java).getFeeRatio(RenbevanCardService.cardId, chargeCode) },
+    callFactory = { it.create(ChargeApi::class.java).getFeeRatio(RenbevanCardService.sessionId(), chargeCode) },
+    compress = true,
+    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

@@ -26,7 +26,9 @@ class PaymentTask(
 ) : ApiRequest<ChargeDebitResult, ChargeDebitResult>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.socketPort,
-    callFactory = PaymentCallFactory(ID_CENTER, cardNo, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN1, VK_EP, franchiseId, payType, serviceCode)
+    callFactory = PaymentCallFactory(ID_CENTER, cardNo, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN1, VK_EP, franchiseId, payType, serviceCode),
+    compress = true,
+    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

@@ -28,7 +28,9 @@ class TradeResultTask(
 ) : ApiRequest<Unit, String>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.socketPort,
-    callFactory = TradeResultCallFactory(cardNo, ID_CENTER, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN3, VK_EP, cardStCode, errMsg, franchiseId, respCode, serviceCode, tradeUid)
+    callFactory = TradeResultCallFactory(cardNo, ID_CENTER, ID_EP, M_LDA, mLdaEnc, idEnc, SIGN3, VK_EP, cardStCode, errMsg, franchiseId, respCode, serviceCode, tradeUid),
+    compress = true,
+    decompress = true
 ) {
     @Throws(CardServiceException::class)
     override fun execute(apiResult: ApiResult<Unit>): String =

@@ -58,6 +58,16 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
         val hasPendingProtocols: Boolean
             get() = synchronized(ProtocolSendTask) { LateReportStore.size2() > 0 }
 
+        // 증적서 전송 중인 작업 (없으면 null)
+        @Volatile
+        private var running: ProtocolSendTask? = null
+
+        /** every report has reached the server */
+        fun isAvailable(): Boolean = !hasPendingProtocols
+
+        /** the send task now running, null when none is */
+        fun currentTask(): ProtocolSendTask? = running
+
         // 증적서 전송(동기)
         //
         // @return 증적서 전송에 따른 오류
@@ -65,7 +75,12 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
         fun reportPendingProtocols(): Throwable? = synchronized(this) {
             // Blocks the caller until the background task finishes. It must not be called on the
             // main thread, or the UI waits on network work.
-            ProtocolSendTask().apply { executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR) }.get()
+            val task = ProtocolSendTask().also { running = it }
+            try {
+                task.apply { executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR) }.get()
+            } finally {
+                running = null
+            }
         }
     }
 }

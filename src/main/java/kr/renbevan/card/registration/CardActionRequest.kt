@@ -19,8 +19,8 @@ import kr.renbevan.network.api.CardApi
  * - [CardServiceException] 던짐.
  */
 internal class CardActionRequest(actionCode: String?, actionValue: String?) : ApiRequest<Unit, Unit>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, { retrofit ->
-    retrofit.create(CardApi::class.java).updateUserInfo(RenbevanCardService.cardId, actionCode, actionValue)
-}) {
+    retrofit.create(CardApi::class.java).updateUserInfo(RenbevanCardService.apiToken(), actionCode, actionValue)
+}, acceptEmptyData = true) {
 
     // The result has no body (acceptEmptyData), so success is decided by the response code alone.
     override fun execute(result: ApiResult<Unit>) {

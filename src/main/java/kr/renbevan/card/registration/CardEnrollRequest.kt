@@ -22,7 +22,7 @@ import kr.renbevan.network.api.RegisterApi
  */
 class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, cid: String, serviceCode: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, { retrofit ->
     retrofit.create(RegisterApi::class.java).registerPreRegisteredCard(cardNumber, birthDay, ciHash, cid, serviceCode)
-}, true) {
+}, true, isLongTimeOut = true) {
 
     // Only OK counts as success here, unlike personalization, which also accepts
     // PERSO_ALREADY_REGISTERED.

@@ -19,6 +19,7 @@ class CardExistTask(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
     callFactory = { it.create(CardApi::class.java).findCardByCiHash(ciHash) },
+    showLoading = true
 ) {
 
     @Throws(CardServiceException::class)

@@ -17,7 +17,10 @@ class CardLogoutTask(
 ) : ApiRequest<Boolean, Unit>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
-    callFactory = { it.create(RegisterApi::class.java).deleteCard(RenbevanCardService.cardId, ciHash) },
+    callFactory = { it.create(RegisterApi::class.java).deleteCard(RenbevanCardService.sessionId(), ciHash) },
+    showLoading = true,
+    compress = true,
+    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

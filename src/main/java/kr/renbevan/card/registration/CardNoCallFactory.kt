@@ -14,6 +14,6 @@ internal object CardNoCallFactory : (Retrofit) -> Call<ApiResult<SeedEncryptedCa
      * the one sent.
      */
     override fun invoke(retrofit: Retrofit): Call<ApiResult<SeedEncryptedCardNoResult>> {
-        return retrofit.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.cardId)
+        return retrofit.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.apiToken())
     }
 }

@@ -18,7 +18,7 @@ import kr.renbevan.krchce.Model.ResponseCode
  * - [CardServiceException] 던짐.
  */
 class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: String, cardType: String, cid: String, serviceCode: String, franchiseId : String, name: String, partnerCode: String, telNum: String, typeEp: String) : ApiRequest<CardRegister, CardDataDAO>(ServerConfig.INSTANCE.homeUrl, ServerConfig.INSTANCE.apiPort, CardPersonalizeCallFactory(birthDay, cardNumber, cardType, ciHash, cid, franchiseId,
-    name, partnerCode, serviceCode, telNum, typeEp), true) {
+    name, partnerCode, serviceCode, telNum, typeEp), true, isLongTimeOut = true) {
 
     /**
      * PERSO_ALREADY_REGISTERED is handled the same as OK, so a card already personalized on the

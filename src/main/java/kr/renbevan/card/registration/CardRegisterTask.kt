@@ -19,6 +19,7 @@ class CardRegisterTask constructor(cardNumber: String, ciHash: String) : ApiRequ
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
     callFactory = { it.create(RegisterApi::class.java).deactivateCard(cardNumber, ciHash) },
+    showLoading = true
 ) {
 
     @Throws(ParseException::class, CardServiceException::class)

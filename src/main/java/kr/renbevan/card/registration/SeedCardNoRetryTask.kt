@@ -16,7 +16,9 @@ import kr.renbevan.network.api.RegisterApi
 class SeedCardNoRetryTask : ApiRequest<SeedEncryptedCardNoResult, SeedEncryptedCardNoResult>(
     homeUrl = ServerConfig.INSTANCE.backendUrl,
     port = ServerConfig.INSTANCE.backendPort,
-    callFactory = { it.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.cardId) },
+    callFactory = { it.create(RegisterApi::class.java).getSeedEncryptedCardNo(RenbevanCardService.sessionId()) },
+    showLoading = false,
+    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

@@ -15,6 +15,9 @@ class SeedCardNoTask : ApiRequest<SeedEncryptedCardNoResult, SeedEncryptedCardNo
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
     callFactory = CardNoCallFactory,
+    showLoading = false,
+    compress = true,
+    decompress = true
 ) {
 
     @Throws(CardServiceException::class)

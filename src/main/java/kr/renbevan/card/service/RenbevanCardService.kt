@@ -89,6 +89,17 @@ class RenbevanCardService(
         val cardId: String
             get() = instance?.getCardType() ?: ""
 
+        /** the card the server's session belongs to: the loaded card's number */
+        val sessionId: String
+            get() = cardId
+
+        @JvmStatic
+        fun sessionId(): String = sessionId
+
+        /** the API token the server gave the loaded card */
+        @JvmStatic
+        fun apiToken(): String = instance?.getCardId() ?: ""
+
         /** 최종결제 시간(UnixTime, ms) */
         private var payTime: Long = 0L
     }
@@ -129,7 +140,7 @@ class RenbevanCardService(
     }
 
     override val isReady: Boolean
-        get() = !ProtocolSendTask.hasPendingProtocols
+        get() = ProtocolSendTask.isAvailable()
 
     override val isConnected: Boolean
         get() = CounterSyncRequest.isSynced()
@@ -137,7 +148,7 @@ class RenbevanCardService(
     override fun hasPendingData() = CounterSyncRequest(ProtocolLimits.INSTANCE.primaryLimit).send().error == null
 
     override val isEnabled: Boolean
-        get() = !ProtocolSendTask.hasPendingProtocols
+        get() = ProtocolSendTask.currentTask() == null
 
     fun setDate(value: String?) {
         if (value == null) {
@@ -327,7 +338,7 @@ class RenbevanCardService(
                         ByteConverter.toHexString(balanceAfter),
                         ByteConverter.toHexString(ntepValue),
                         ByteConverter.toHexString(paidValue),
-                        CodeConstants.INSTANCE.majorCode,
+                        CodeConstants.RandomHexSource.code,
                         ID_PSAM,
                         NT_PSAM
                     )
@@ -476,7 +487,7 @@ class RenbevanCardService(
 
         when (cardKind) {
             IdCenter.Renbevan -> {
-                when (val trt = TransactionType.find(bleFinishedPaymentDataDto.TRT)) {
+                when (val trt = TransactionType.fromCode(bleFinishedPaymentDataDto.TRT)) {
                     TransactionType.Pay -> {
                         if (bleFinishedPaymentDataDto.PRE_ID_PSAM == null || bleFinishedPaymentDataDto.PRE_NT_EP == null)
                             pay(

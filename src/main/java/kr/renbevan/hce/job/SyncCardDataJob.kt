@@ -4,7 +4,7 @@ import android.os.Build
 import com.evernote.android.job.Job
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobRequest
-import kr.renbevan.card.service.CardIssuer
+import kr.renbevan.app.card.message.AppCardMessageV1
 import kr.renbevan.card.service2.CardService2
 import kr.renbevan.config2.AlertMessages
 import kr.renbevan.hce.util.HceLogger
@@ -65,7 +65,7 @@ class SyncCardDataJob : Job() {
                         // execution continues to the status checks below.
                         try {
                             HceLogger.reportIssue("ROOTING DEVICE FOUND", "CARD NUMBER : ${cardService.getCardType()}")
-                            CardIssuer.deleteCard()
+                            AppCardMessageV1.deleteCard()
                             return Result.SUCCESS
                         } catch (e: NullPointerException) {
                             HceLogger.logError(e)

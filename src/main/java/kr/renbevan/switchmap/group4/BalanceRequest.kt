@@ -24,6 +24,7 @@ class BalanceRequest(
 ) : ApiRequest<RefundAllResponse, Int>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
+    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
     callFactory = { it.create(RefundApi::class.java).deleteRefundToBank(
         RenbevanCardService.cardId,
         amount,
@@ -32,7 +33,9 @@ class BalanceRequest(
         bankAccountNumber,
         franchiseId,
         serviceCode) },
-    useToken = true
+    useToken = true,
+    autoCancel = true,
+    detectTlsRouting = true
 ) {
 
     // Nullable here, so a missing service instance skips the session reset instead of throwing.

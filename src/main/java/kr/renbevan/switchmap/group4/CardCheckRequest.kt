@@ -15,8 +15,11 @@ import kr.renbevan.network.api.RefundApi
 class CardCheckRequest : ApiRequest<Unit, Unit>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
+    tlsVersion = ServerConfig.ApiConfig.queryTlsVersion(),
     callFactory = { it.create(RefundApi::class.java).enqueueRefundAll(RenbevanCardService.cardId) },
-    useToken = true
+    useToken = true,
+    autoCancel = true,
+    detectTlsRouting = true
 ) {
 
     // An OK response returns at once, whatever the body holds.

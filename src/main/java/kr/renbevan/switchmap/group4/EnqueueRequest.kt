@@ -25,8 +25,11 @@ class EnqueueRequest(
 ) : ApiRequest<EnqueueResult, Unit>(
     homeUrl = ServerConfig.INSTANCE.homeUrl,
     port = ServerConfig.INSTANCE.apiPort,
+    tlsVersion = ServerConfig.ApiConfig.transferTlsVersion(),
     callFactory = EnqueueCallFactory(BAL_EP, ID_CENTER, NT_EP, idPsam, SIGN1, sign2, bankAccountNumber, bankCommonCode, bankOwnerName, franchiseDivCode, franchiseId, serviceCode),
-    useToken = true
+    useToken = true,
+    autoCancel = true,
+    detectTlsRouting = true
 ) {
 
     /**

@@ -119,7 +119,7 @@ class PassRepositoryImpl @Inject constructor(
             // each other.
             tcoPassModel = TcoPassSyncModel()
             // StatusDone (no card pass), StatusPassSync and StatusResponseError are forwarded.
-            userTcoPassCardSync().collect { result ->
+            userTcoPassCardSync().collect(UserPassCardStatusCollector(this@PassRepositoryImpl) { result ->
                 when (result) {
                     is PassStatusResult.StatusDone -> emit(result)
                     is PassStatusResult.StatusPassSync -> {
@@ -130,7 +130,7 @@ class PassRepositoryImpl @Inject constructor(
                     }
                     else -> {}
                 }
-            }
+            })
         }
     }
 

@@ -76,7 +76,7 @@ public class AppCardMessageV1 implements CardService2 {
 
             HceLogger.logDebug("[AppCardMessageV1] createInstance");
             CardRecord cardInfo = new CardRecord();
-            switch (IdCenter.Companion.find(cardInfo.getIdCenter())) {
+            switch (IdCenter.Companion.fromCode(cardInfo.getIdCenter())) {
                 case Renbevan:
                     instance2 = new AppCardMessageV1(
                             cardInfo,
@@ -91,8 +91,7 @@ public class AppCardMessageV1 implements CardService2 {
                 default:
                     throw new CardStructureException(CardStructureError.UNKNOWN_ID_CENTER);
             }
-        } catch (CardStructureException | NullPointerException e) {
-            // a deleted card leaves the record's field names in place of its values: no id center
+        } catch (CardStructureException e) {
             HceLogger.logError(e);
             instance2 = null;
         }
@@ -127,7 +126,7 @@ public class AppCardMessageV1 implements CardService2 {
 
     @Override
     public boolean isConnected() {
-        return !SessionKeyUpdateTask.isNeedUpdate(this);
+        return SessionKeyUpdateTask.isConnected(this);
     }
 
     @Override
@@ -233,6 +232,17 @@ public class AppCardMessageV1 implements CardService2 {
     }
 
     /**
+     * Stores the card's data as the server now holds it (the status update's answer): the card's
+     * files are written again as at issue.
+     */
+    public static boolean updateCardData(Context context, String dataEp, String dissName,
+                                         String dissDate, String dexpDate,
+                                         String balEp, String NTep,
+                                         String ePonCardYn, String idep, String byte1) {
+        return issueCard(context, dataEp, dissName, dissDate, dexpDate, balEp, NTep, ePonCardYn, idep, byte1);
+    }
+
+    /**
      * Writes every card file for a new card and then rebuilds the singleton. Balance and counter
      * come in as hex strings. The steps run in order and stop at the first failed save, returning
      * false. Files saved before that point stay written.
@@ -259,7 +269,7 @@ public class AppCardMessageV1 implements CardService2 {
                 HceLogger.logError(e, "거래 카운터가 정상적이지 않습니다.");
             }
 
-            IdCenter idCenter = IdCenter.Companion.find(byte1);
+            IdCenter idCenter = IdCenter.Companion.fromCode(byte1);
 
             switch (idCenter) {
                 case Renbevan:
@@ -537,7 +547,7 @@ public class AppCardMessageV1 implements CardService2 {
                 CardRecord cardInfo = new CardRecord();
                 // Card files are reset only for a Renbevan record. A missing record only logs "No
                 // card data", and the secure storage is still reset below.
-                switch (IdCenter.Companion.find(cardInfo.getIdCenter())) {
+                switch (IdCenter.Companion.fromCode(cardInfo.getIdCenter())) {
                     case Renbevan:
                         CardFileStore cardFileStore = new CardFileStore();
                         cardFileStore.initStorage();

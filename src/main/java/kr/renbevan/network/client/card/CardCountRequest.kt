@@ -15,7 +15,9 @@ import kr.renbevan.network.api.CardApi
 internal class CardCountRequest : ApiRequest<Int, Int>(
     ServerConfig.INSTANCE.homeUrl,
     ServerConfig.INSTANCE.apiPort,
-    { retrofit -> retrofit.create(CardApi::class.java).getRefundFee(RenbevanCardService.cardId) },
+    { retrofit -> retrofit.create(CardApi::class.java).getRefundFee(RenbevanCardService.sessionId) },
+    noSessionId = true,
+    releaseFlag = true
 ) {
     @Throws(CardServiceException::class)
     override fun execute(apiResult: ApiResult<Int>): Int {

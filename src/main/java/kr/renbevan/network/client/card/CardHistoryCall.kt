@@ -14,7 +14,7 @@ internal class CardHistoryCall(private val page: Int) : (Retrofit) -> Call<ApiRe
     override fun invoke(retrofit: Retrofit): Call<ApiResult<List<SessionKeySet>>> {
         // Reads the session id at invocation time, not construction, so a later session is used.
         return retrofit.create(CardApi::class.java).getSessions(
-            RenbevanCardService.cardId, page
+            RenbevanCardService.sessionId, page
         )
     }
 }

@@ -16,6 +16,8 @@ internal class CardSyncRequest : ApiRequest<String, Unit>(
     ServerConfig.INSTANCE.homeUrl,
     ServerConfig.INSTANCE.apiPort,
     SessionIdCall,
+    noSessionId = true,
+    releaseFlag = true
 ) {
     @Throws(CardServiceException::class)
     override fun execute(apiResult: ApiResult<String>) {

@@ -56,7 +56,7 @@ public class CardStatusUpdateCommand extends CardRequestTask {
         // Flag "1" maps to result "0000"; any other flag gives "0001".
         String resultCode = "1".equals(cardFlag) ? "0000" : "0001";
 
-        boolean result = AppCardMessageV1.issueCard(context, cardNumber, cardType, balance, count, psamId, random, cardFlag, cvc, check);
+        boolean result = AppCardMessageV1.updateCardData(context, cardNumber, cardType, balance, count, psamId, random, cardFlag, cvc, check);
         if(!result) throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, null);
 
         // Result is card number + card type + result code, for example 16 + 2 + 4 = 22 chars.

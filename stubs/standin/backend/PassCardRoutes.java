@@ -1,0 +1,103 @@
+package standin.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+import standin.cardserver.CardServerStandIn;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): the mobility pass's transit card, which the pass server keeps
+ * with the card server (standin.cardserver.CardServerStandIn). The pass store page's purchase, paid with one of the
+ * user's cards, makes the user's pass a card pass and has the card server issue its card (one-time type "0000",
+ * the amount on it); a top-up goes onto the card too; the app's card sync report (pass/update/modulestate/v2) is
+ * kept, a synced card's balance becomes the pass's, and the card of an expired pass is refunded and deleted at the
+ * card server.
+ */
+final class PassCardRoutes {
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.BASIC_ISO_DATE;
+
+    private PassCardRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        s.route("POST", "pass/purchase", PassCardRoutes::purchase)
+            .route("POST", "pass/card/charge", PassCardRoutes::charge)
+            .route("POST", "pass/update/modulestate/v2", PassCardRoutes::moduleState);
+    }
+
+    /** pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card. */
+    static Object purchase(Request r, JsonObject state) {
+        JsonObject pass = state.getAsJsonObject("pass");
+        long amount = r.body.getAsJsonObject().get("amount").getAsLong();
+        if (amount <= 0) throw new Refusal(400, "Pass", "Choose a pass");
+        boolean paid = false;
+        for (JsonElement e : state.getAsJsonArray("cards")) paid |= e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"));
+        if (!paid) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
+        int serial = state.has("passCardSerial") ? state.get("passCardSerial").getAsInt() + 1 : 1;
+        state.addProperty("passCardSerial", serial);
+        String cardNo = String.format(Locale.ROOT, "104000%010d", serial);
+        String ciHash = ciHash(state.getAsJsonObject("user"));
+        LocalDate today = LocalDate.now();
+        pass.addProperty("passId", r.bodyString("passId"));
+        pass.addProperty("passCardYn", "Y");
+        pass.addProperty("passBalanceType", "charge");
+        pass.addProperty("cardNo", cardNo);
+        pass.addProperty("ciHash", ciHash);
+        pass.addProperty("balance", amount);
+        pass.addProperty("state", "Y");
+        pass.addProperty("startDate", today.format(DAY));
+        pass.addProperty("endDate", today.plusDays(29).format(DAY));
+        pass.addProperty("validDate", today.plusDays(29).format(DAY));
+        pass.addProperty("remainDays", "30");
+        CardServerStandIn.issue(cardNo, ciHash, "0000", (int) amount);
+        return pass;
+    }
+
+    /** pass/card/charge: the pass's top-up (PointRoutes), and the same amount onto its card at the card server. */
+    static Object charge(Request r, JsonObject state) {
+        Object answer = PointRoutes.passCharge(r, state);
+        CardServerStandIn.CardState card = CardServerStandIn.card(state.getAsJsonObject("pass").get("cardNo").getAsString());
+        if (card != null) {
+            synchronized (card) {
+                card.balance += r.body.getAsJsonObject().get("amount").getAsInt();
+            }
+        }
+        return answer;
+    }
+
+    /** pass/update/modulestate/v2: the app's card sync report; the card's balance, or an expired card's removal. */
+    static Object moduleState(Request r, JsonObject state) {
+        PointRoutes.passModuleState(r, state);
+        JsonObject report = r.body.getAsJsonObject();
+        JsonObject pass = state.getAsJsonObject("pass");
+        if (!"success".equals(report.get("dataResult").getAsString())) return JsonNull.INSTANCE;
+        String type = report.get("dataType").getAsString();
+        if (type.equals("expired")) CardServerStandIn.refundAndDelete(pass.get("cardNo").getAsString());
+        else if (report.get("cardNo").getAsString().equals(pass.get("cardNo").getAsString())) pass.addProperty("balance", report.get("balance").getAsLong());
+        return JsonNull.INSTANCE;
+    }
+
+    /** the holder's identity hash the card server knows the user by */
+    private static String ciHash(JsonObject user) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest((user.get("name").getAsString() + user.get("birthDate").getAsString()
+                    + user.get("phone").getAsString()).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : hash) sb.append(String.format(Locale.ROOT, "%02x", b));
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
