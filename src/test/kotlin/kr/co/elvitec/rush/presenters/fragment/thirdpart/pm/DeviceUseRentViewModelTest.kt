@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /** PM4's branches: a ride the server no longer runs stops the polling, and the return check refuses a no-parking spot. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceUseRentViewModelTest {
-    private val standIn = ScreenStandIn()
+    private val standIn = ScreenStandIn().signIn()
 
     @After
     fun tearDown() = standIn.close()
