@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
-    fun start() = AppDriver().use { app ->
+    fun start() = AppDriver().phone().use { app ->
         app.start(System.getProperty("link")?.takeIf { it.isNotBlank() })
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
         val shot = app.screenshot(File("target/app-start.png"))
