@@ -109,7 +109,7 @@ final class DrtRoutes {
 
     /** drt/call {scheduleId}: books the offered bus for the user, who may have one call running, and takes its seats. */
     static Object call(Request r, JsonObject state) {
-        JsonObject user = PmRoutes.user(r, state);
+        JsonObject user = r.user(state);
         JsonObject schedule = state.getAsJsonObject("drtSchedules").getAsJsonObject(r.bodyString("scheduleId"));
         if (schedule == null) throw new Refusal(404, "DRT", "This schedule is no longer offered, search again");
         for (JsonElement e : state.getAsJsonArray("drtCalls")) {
@@ -239,7 +239,7 @@ final class DrtRoutes {
     }
 
     private static JsonObject userCall(Request r, JsonObject state) {
-        String token = PmRoutes.user(r, state).get("token").getAsString(), tripId = r.query("tripId").isEmpty() ? r.bodyString("tripId") : r.query("tripId");
+        String token = r.user(state).get("token").getAsString(), tripId = r.query("tripId").isEmpty() ? r.bodyString("tripId") : r.query("tripId");
         for (JsonElement e : state.getAsJsonArray("drtCalls")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("tripId").getAsString().equals(tripId) && c.get("user").getAsString().equals(token)) return c;

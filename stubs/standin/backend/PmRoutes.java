@@ -47,11 +47,6 @@ final class PmRoutes {
             .route("POST", "personalmobility/return/v2", PmRoutes::returnDevice);
     }
 
-    /** The signed-in user: the one whose token the Authorization header carries. */
-    static JsonObject user(Request r, JsonObject state) {
-        return (JsonObject) Routes.tokenCheck(r, state);
-    }
-
     /** map/list/v3: MapRoutes' stops and places, and the free devices of the asked types and services in the same area. */
     static Object markers(Request r, JsonObject state) {
         JsonObject answer = (JsonObject) MapRoutes.markers(r, state);
@@ -155,10 +150,9 @@ final class PmRoutes {
 
     /** personalmobility/user/unpaid: the fare of the user's latest ride left unpaid (0 when none). */
     static Object unpaid(Request r, JsonObject state) {
-        user(r, state);
         JsonObject answer = new JsonObject();
         answer.addProperty("unpaidAmount", 0);
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) {
+        for (JsonElement e : r.own(state).getAsJsonArray("pmRentals")) {
             JsonObject ride = e.getAsJsonObject();
             if (!"unpaid".equals(ride.has("payState") ? ride.get("payState").getAsString() : "")) continue;
             answer.addProperty("unpaidAmount", ride.get("payAmount").getAsInt());
@@ -172,7 +166,7 @@ final class PmRoutes {
      * starts a ride paid with one of the user's cards; one ride at a time.
      */
     static Object rental(Request r, JsonObject state) {
-        user(r, state);
+        JsonObject own = r.own(state);
         String info = r.bodyString("deviceInfo"), key = info.replaceAll(".*[/=]", ""), service = r.bodyString("serviceName");
         if (key.isEmpty()) throw new Refusal(400, "Rental", "Enter the device code");
         JsonObject d = null;
@@ -183,12 +177,12 @@ final class PmRoutes {
             if (named) d = c;
         }
         if (d == null) throw new Refusal(404, "Rental", "No device " + info + (service.isEmpty() ? "" : " in " + service));
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) if (!e.getAsJsonObject().has("returned")) throw new Refusal(409, "Rental", "A ride is already running");
+        for (JsonElement e : own.getAsJsonArray("pmRentals")) if (!e.getAsJsonObject().has("returned")) throw new Refusal(409, "Rental", "A ride is already running");
         boolean hasCard = false;
-        for (JsonElement c : state.getAsJsonArray("cards")) hasCard |= c.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("cardId"));
+        for (JsonElement c : own.getAsJsonArray("cards")) hasCard |= c.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("cardId"));
         if (!hasCard) throw new Refusal(402, "Rental", "Choose a registered payment card");
         JsonObject price = price(state, d), ride = new JsonObject();
-        String tripId = "PM-T" + (state.getAsJsonArray("pmRentals").size() + 1);
+        String tripId = "PM-T" + (own.getAsJsonArray("pmRentals").size() + 1);
         ride.addProperty("tripId", tripId);
         ride.add("serviceName", d.get("serviceName"));
         ride.add("serviceDisplayName", service(state, d.get("serviceName").getAsString()).get("serviceDisplayName"));
@@ -206,7 +200,7 @@ final class PmRoutes {
         ride.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         ride.addProperty("startLat", Double.parseDouble(r.bodyString("lat")));
         ride.addProperty("startLng", Double.parseDouble(r.bodyString("lng")));
-        state.getAsJsonArray("pmRentals").add(ride);
+        own.getAsJsonArray("pmRentals").add(ride);
         if (state.has("tripPass")) {
             JsonObject pm = new JsonObject();
             pm.add("deviceId", d.get("deviceId"));
@@ -224,8 +218,7 @@ final class PmRoutes {
 
     /** personalmobility/return/imageupload?tripId=&lat=&lng=: keeps the parked device's photo (the multipart's file part) on the ride. */
     static Object returnImage(Request r, JsonObject state) {
-        user(r, state);
-        JsonObject ride = running(state, r.query("tripId"));
+        JsonObject ride = running(r.own(state), r.query("tripId"));
         String body = r.body.isJsonPrimitive() ? r.body.getAsString() : "";
         if (!body.contains("name=\"file\"")) throw new Refusal(400, "Return", "Take a photo of the parked device");
         ride.addProperty("photoBytes", body.length());
@@ -240,8 +233,7 @@ final class PmRoutes {
      * ride's card, or left unpaid when the card company declines.
      */
     static Object returnDevice(Request r, JsonObject state) {
-        user(r, state);
-        JsonObject ride = running(state, r.bodyString("tripId"));
+        JsonObject ride = running(r.own(state), r.bodyString("tripId"));
         JsonObject d = device(state, ride.get("serviceName").getAsString(), ride.get("deviceId").getAsString()), price = price(state, d);
         double lat = Double.parseDouble(r.bodyString("lat")), lng = Double.parseDouble(r.bodyString("lng"));
         JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(d.get("serviceName").getAsString());
@@ -252,7 +244,7 @@ final class PmRoutes {
         int penalty = parked || area == null ? 0 : area.get("penalty").getAsInt(), total = unlock + riding + penalty;
         boolean paid;
         try {
-            charge(r, "the ride " + ride.get("tripId").getAsString(), total);
+            r.charge("the ride " + ride.get("tripId").getAsString(), total);
             paid = true;
         } catch (Refusal declined) {
             paid = false;
@@ -286,11 +278,6 @@ final class PmRoutes {
         answer.add("priceInfoList", rows);
         return paid ? new Guided(answer, "Ride ended", "You paid " + total + " won")
             : new Guided(answer, "Payment failed", "The card company declined " + total + " won; the fare is left unpaid");
-    }
-
-    /** A charge of money: declined unless a test approved payments. */
-    private static void charge(Request r, String what, long amount) {
-        throw new Refusal(402, "Payment failed", "The card company declined the payment of " + amount + " won for " + what);
     }
 
     private static JsonObject priceRow(String title, int price) {
@@ -329,8 +316,8 @@ final class PmRoutes {
         return null;
     }
 
-    private static JsonObject running(JsonObject state, String tripId) {
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) {
+    private static JsonObject running(JsonObject own, String tripId) {
+        for (JsonElement e : own.getAsJsonArray("pmRentals")) {
             JsonObject ride = e.getAsJsonObject();
             if (ride.get("tripId").getAsString().equals(tripId) && !ride.has("returned")) return ride;
         }

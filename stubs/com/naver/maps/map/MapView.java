@@ -1,5 +1,5 @@
 // Stand-in for the Naver Maps SDK's MapView (com.naver.maps.map), not served on Maven Central.
-// A plain placeholder: a view that draws a solid background for the map it holds; a tap on it is a map click.
+// A plain placeholder: a view that draws a solid background for the map it holds; a tap on it is a map click, a drag pans it.
 package com.naver.maps.map;
 
 import android.annotation.SuppressLint;
@@ -18,6 +18,8 @@ public class MapView extends View {
     public static final int PLACEHOLDER_COLOR = Color.rgb(0xEC, 0xEE, 0xE6);
 
     private final NaverMap map;
+    private PointF lastTouch;
+    private boolean dragged;
 
     public MapView(@NonNull Context context) {
         this(context, new NaverMapOptions());
@@ -52,7 +54,15 @@ public class MapView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) map.onTap(new PointF(event.getX(), event.getY()));
+        PointF at = new PointF(event.getX(), event.getY());
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouch = at;
+            dragged = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && lastTouch != null) {
+            map.onDrag(lastTouch, at);
+            lastTouch = at;
+            dragged = true;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragged) map.onTap(at);
         return true;
     }
 }

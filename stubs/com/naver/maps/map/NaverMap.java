@@ -329,7 +329,22 @@ public final class NaverMap {
     }
 
     /** A tap on the view at point (pixels): the map click listener hears it with the coordinate there. */
+    /** A finger drags the map from one point of the view to another: the map follows it and stops following the location. */
+    void onDrag(@NonNull PointF from, @NonNull PointF to) {
+        if (locationTrackingMode != LocationTrackingMode.None) setLocationTrackingMode(LocationTrackingMode.NoFollow);
+        LatLng target = fromScreenLocation(new PointF(width / 2f + from.x - to.x, height / 2f + from.y - to.y));
+        setCamera(new CameraPosition(target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing), CameraUpdate.REASON_GESTURE, false);
+    }
+
     void onTap(@NonNull PointF point) {
+        // a marker under the finger takes the tap first, the one drawn last on top
+        List<Overlay> all = overlays();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (!(all.get(i) instanceof com.naver.maps.map.overlay.Marker) || !all.get(i).isVisible()) continue;
+            WebMercatorCoord c = new WebMercatorCoord(cameraPosition.target), m = new WebMercatorCoord(((com.naver.maps.map.overlay.Marker) all.get(i)).getPosition());
+            double mpp = metresPerPixel(cameraPosition.zoom);
+            if (Math.hypot((m.x - c.x) / mpp + width / 2.0 - point.x, height / 2.0 - (m.y - c.y) / mpp - point.y) <= 24 * density && all.get(i).performClick()) return;
+        }
         OnMapClickListener l = onMapClickListener;
         if (l != null) l.onMapClick(point, fromScreenLocation(point));
     }
