@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
+import kr.co.elvitec.rush.locationFix
 import androidx.navigation.fragment.NavHostFragment
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
@@ -24,7 +25,7 @@ class MapJobsTest {
     fun tearDown() = app.close()
 
     private fun startAt(lat: Double, lng: Double) {
-        app.startAllowing()
+        app.startAllowing().locationFix(lat, lng)
         assertEquals("MainActivity / HomeFragment", app.screen())
         // the user pans the map to the stops
         (app.top as MainActivity).mapManager.getInstance { it.moveCamera(CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 16.0)) }

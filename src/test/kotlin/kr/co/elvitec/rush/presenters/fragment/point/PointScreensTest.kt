@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PointScreensTest {
-    private val standIn = ScreenStandIn().signIn()
-    private val points = PointRepositoryImpl(standIn.api)
+    private val standIn by lazy { ScreenStandIn().signIn() }
+    private val points by lazy { PointRepositoryImpl(standIn.api) }
 
     @After
     fun tearDown() = standIn.close()

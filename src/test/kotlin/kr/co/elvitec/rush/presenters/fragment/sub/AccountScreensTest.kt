@@ -99,10 +99,10 @@ class AccountScreensTest {
     fun theServiceCentreListsTheFaqOpensAnAnswerAndTheChat() {
         app.startAllowing().tap("main_menu").tap("tvMenuServiceCenter")
         assertEquals("MainActivity / ServiceCenterFragment", app.screen())
-        app.pick("rvFaq", "How do I top up my pass?")
-        assertTrue(app.top.findViewById<View>(R.id.clFaqContent).isShown)
         // the chat opens in the browser, outside the app
         app.tap("clFaqKakao")
         assertEquals("pf.kakao.com", app.outside.single().data?.host)
+        app.pick("rvFaq", "How do I top up my pass?")
+        assertTrue(app.top.findViewById<View>(R.id.clFaqContent).isShown)
     }
 }
