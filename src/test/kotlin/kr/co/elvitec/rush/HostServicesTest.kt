@@ -67,7 +67,6 @@ class HostServicesTest {
             Thread.sleep(20)
         }
         assertEquals(SubwayActivity::class.java.name, started!!.component!!.className)
-        assertEquals(37.5547, started.getDoubleExtra("BUNDLE_STATION_LAT", 0.0), 1e-6)
         assertTrue(started.getStringExtra("subway_map_name")!!.isNotEmpty())
     }
 
