@@ -367,9 +367,8 @@ fun getFireBaseToken(result: (token: String) -> Unit) {
         } else {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener {
-                    // task.result throws when the task failed; that happens inside the listener,
-                    // after runCatching has returned, so it is not caught here.
-                    result(it.result)
+                    // A failed fetch gives an empty token, as in fetchFcmToken.
+                    result(if (it.isSuccessful) it.result.orEmpty() else "")
                 }
                 .addOnFailureListener {
 

@@ -7,6 +7,7 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
@@ -26,6 +27,7 @@ class MapJobsTest {
     fun tearDown() = app.close()
 
     private fun startAt(lat: Double, lng: Double) {
+        app.locationFix(lat, lng)
         app.start()
         app.click("btnPermissionStart")
         app.grantRequestedPermissions()
