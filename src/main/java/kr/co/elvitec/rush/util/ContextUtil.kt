@@ -367,7 +367,8 @@ fun getFireBaseToken(result: (token: String) -> Unit) {
         } else {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener {
-                    result(if (it.isSuccessful) it.result else "")
+                    // A failed fetch gives an empty token, as in fetchFcmToken.
+                    result(if (it.isSuccessful) it.result.orEmpty() else "")
                 }
                 .addOnFailureListener {
 

@@ -1,11 +1,13 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
-import kr.co.elvitec.rush.locationFix
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
@@ -25,7 +27,10 @@ class MapJobsTest {
     fun tearDown() = app.close()
 
     private fun startAt(lat: Double, lng: Double) {
-        app.startAllowing().locationFix(lat, lng)
+        app.locationFix(lat, lng)
+        app.start()
+        app.click("btnPermissionStart")
+        app.grantRequestedPermissions()
         assertEquals("MainActivity / HomeFragment", app.screen())
         // the user pans the map to the stops
         (app.top as MainActivity).mapManager.getInstance { it.moveCamera(CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 16.0)) }
@@ -44,7 +49,8 @@ class MapJobsTest {
     @Test
     fun theTransportTabShowsTheStopsAroundTheMapAndAStopsArrivals() {
         startAt(37.5665, 126.9785)
-        app.tap("search_transport")
+        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
+        app.pump()
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
         // the stops within the visible area, nearest first, not the depot 2.4 km away
         assertEquals(listOf("ST100", "ST101", "ST102"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
@@ -58,9 +64,11 @@ class MapJobsTest {
     @Test
     fun theRestaurantMenuListsTheRestaurantsAroundTheMap() {
         startAt(37.5665, 126.9785)
-        app.tap("search_transport")
+        app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
+        app.pump()
         // the menu's second entry, restaurants
-        app.pick("rvTransportLocation", 1)
+        app.top.findViewById<RecyclerView>(R.id.rvTransportLocation).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.pump()
         assertEquals("MainActivity / SearchLocationFragment", app.screen())
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Noodle House", "12 Market St", "4.5")))
@@ -69,7 +77,9 @@ class MapJobsTest {
 
     @Test
     fun theDrtLinkOpensTheDefaultServiceWithItsAreaAndStations() {
-        app.startAllowing("elvitec://drt_main")
+        app.start("elvitec://drt_main")
+        app.click("btnPermissionStart")
+        app.grantRequestedPermissions()
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
         assertTrue(app.texts().contains("North Loop"))
         assertEquals(listOf("D1", "D2"), fragment().drtMarkerManager().markers.map { (it.tag as MarkerItem).id })
