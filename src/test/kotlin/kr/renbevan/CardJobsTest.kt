@@ -36,7 +36,6 @@ class CardJobsTest {
     /** Signed in, the pass screen; "buy a pass" opens the store page, which the run plays: its purchase, then its pay_confirm link. */
     private fun buyACardPass(amount: Int): String {
         AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
-        com.google.firebase.FirebaseApp.initializeApp(app.app) // TEMP until hosts lands
         shadowOf(app.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(app.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
         app.start("elvitec://mypass")
