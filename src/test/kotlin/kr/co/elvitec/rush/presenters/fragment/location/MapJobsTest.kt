@@ -57,8 +57,8 @@ class MapJobsTest {
 
         tapMarker("ST100")
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "472", "150")))
-        assertTrue(texts.toString(), texts.contains(app.app.getString(R.string.transport_no_data_short)))
+        // each route through the stop, bound for the stop after it on that route
+        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "472", "150", "Central Market bound", "Harbour bound")))
     }
 
     @Test
