@@ -1,6 +1,14 @@
 package kr.co.elvitec.rush.presenters.fragment.sub
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.util.AccountManager
@@ -13,8 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** L4-L7, H4, H5: the menu tab's settings, account and service-centre screens, from the app's start (signed in through the login screens where they need it). */
+/** L4-L7, H4, H5, H7: the menu tab's settings, account and service-centre screens, from the app's start (signed in through the login screens where they need it). */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val app = AppDriver()
@@ -93,6 +102,11 @@ class AccountScreensTest {
 
         app.back()
         assertFalse(app.top.findViewById<View>(R.id.clNoticeContent).isShown)
+
+        app.tap(app.top.findViewById<TabLayout>(R.id.tabServiceCenterLayer).getTabAt(1)!!.view)
+        app.pick("rvEtcEvent", "Ride and win")
+        assertTrue(app.top.findViewById<View>(R.id.clEtcEventContent).isShown)
+        assertEquals("Ride and win", app.top.findViewById<TextView>(R.id.tvEtcEventContentTitle).text.toString())
     }
 
     @Test
@@ -102,7 +116,43 @@ class AccountScreensTest {
         // the chat opens in the browser, outside the app
         app.tap("clFaqKakao")
         assertEquals("pf.kakao.com", app.outside.single().data?.host)
+        app.tap("clFaqGlobal")
+        assertEquals("chat-global.example", app.outside.last().data?.host)
         app.pick("rvFaq", "How do I top up my pass?")
         assertTrue(app.top.findViewById<View>(R.id.clFaqContent).isShown)
+    }
+
+    @Test
+    fun aWebPageHasTheUserSignInAndGetsTheTokenThenClosesThroughItsLinks() {
+        // the Kakao account the user signs in with, a member
+        app.server.state().getAsJsonObject("members").add("kakao:7", user)
+        UserApiClient.testUser = User(7L, Account(user.get("phone").asString), mapOf("nickname" to user.get("alias").asString))
+        app.startAllowing("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice")
+        assertEquals("MainActivity / WebFragment", app.screen())
+        val page = app.top.findViewById<WebView>(R.id.wView)
+
+        // the page's links, as its scripts send them to the app
+        pageSends(page, "elvitec://open_login")
+        assertEquals("LoginActivity / SnsLoginFragment", app.screen())
+        app.tap("btnKakaoLogin")
+        assertEquals("MainActivity / WebFragment", app.screen())
+        assertEquals("javascript:settoken('${user.get("token").asString}')", shadowOf(page).lastLoadedUrl)
+
+        pageSends(page, "elvitec://webview_close")
+        assertEquals("MainActivity / HomeFragment", app.screen())
+    }
+
+    /** A page's script opening an app link: the WebView hands it to the app's WebViewClient. */
+    private fun pageSends(page: WebView, link: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request)
+        app.pump()
     }
 }
