@@ -42,7 +42,82 @@ final class MapRoutes {
             .route("GET", "bus/station/arrival/v5", MapRoutes::arrivals)
             .route("GET", "drt/service/list", (r, state) -> state.getAsJsonArray("drtServices"))
             .route("GET", "drt/fence", MapRoutes::drtFence)
-            .route("GET", "drt/station/list", MapRoutes::drtStations);
+            .route("GET", "drt/station/list", MapRoutes::drtStations)
+            .route("GET", "poi/list/all/v2", MapRoutes::keywordSearch);
+    }
+
+    /**
+     * poi/list/all/v2: the seeded places, bus lines, bus stops and subway stations whose name holds searchKeyword
+     * (any case), of the asked types (place, busNo, busStation, subway, joined by "-" or ","; all when empty), nearest
+     * to lat/lng first.
+     */
+    static Object keywordSearch(Request r, JsonObject state) {
+        String word = r.query("searchKeyword").trim().toLowerCase();
+        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
+        List<String> types = List.of(r.query("types").split("[-,]"));
+        boolean all = types.equals(List.of(""));
+        List<JsonObject> places = new ArrayList<>(), stops = new ArrayList<>(), stations = new ArrayList<>();
+        JsonArray lines = new JsonArray();
+        if (all || types.contains("place")) {
+            List<JsonElement> seeded = new ArrayList<>();
+            state.getAsJsonArray("places").forEach(seeded::add);
+            state.getAsJsonArray("mapPlaces").forEach(seeded::add);
+            for (JsonElement e : seeded) {
+                JsonObject p = e.getAsJsonObject(), place = new JsonObject();
+                if (!p.get("name").getAsString().toLowerCase().contains(word)) continue;
+                place.addProperty("placeId", p.has("placeId") ? p.get("placeId").getAsString() : p.get("id").getAsString());
+                for (String key : new String[]{"lat", "lng", "name", "address"}) place.add(key, p.get(key));
+                places.add(place);
+            }
+        }
+        if (all || types.contains("busStation")) {
+            for (JsonElement e : state.getAsJsonArray("busStops")) {
+                if (!e.getAsJsonObject().get("stationName").getAsString().toLowerCase().contains(word)) continue;
+                JsonObject stop = e.getAsJsonObject().deepCopy();
+                stop.addProperty("city", "Seoul");
+                stops.add(stop);
+            }
+        }
+        if (all || types.contains("busNo")) {
+            for (JsonElement e : state.getAsJsonArray("mapBusRoutes")) {
+                JsonObject route = e.getAsJsonObject(), line = new JsonObject();
+                if (!route.get("busNo").getAsString().toLowerCase().contains(word)) continue;
+                JsonArray ids = route.getAsJsonArray("stops");
+                line.add("busNo", route.get("busNo"));
+                line.add("busRouteId", route.get("busRouteId"));
+                line.addProperty("city", "Seoul");
+                line.addProperty("type", route.get("busType").getAsString());
+                line.addProperty("startEnd", stop(state, ids.get(0).getAsString()).get("stationName").getAsString() + " - "
+                    + stop(state, ids.get(ids.size() - 1).getAsString()).get("stationName").getAsString());
+                lines.add(line);
+            }
+        }
+        if (all || types.contains("subway")) {
+            for (Map.Entry<String, JsonElement> region : state.getAsJsonObject("subwayMaps").entrySet()) {
+                for (JsonElement e : region.getValue().getAsJsonObject().getAsJsonArray("imgPositionList")) {
+                    JsonObject s = e.getAsJsonObject(), station = new JsonObject();
+                    if (!s.get("stationName").getAsString().toLowerCase().contains(word)) continue;
+                    for (String key : new String[]{"stationName", "stationId", "lineId", "lat", "lng"}) station.add(key, s.get(key));
+                    station.addProperty("lineName", "Line " + s.get("lineId").getAsString());
+                    station.add("imageX", s.get("x"));
+                    station.add("imageY", s.get("y"));
+                    stations.add(station);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("placeList", nearestFirst(places, lat, lng));
+        answer.add("busNoList", lines);
+        answer.add("busStationList", nearestFirst(stops, lat, lng));
+        answer.add("subwayStationList", nearestFirst(stations, lat, lng));
+        return answer;
+    }
+
+    private static JsonArray nearestFirst(List<JsonObject> found, double lat, double lng) {
+        found.sort((a, b) -> Double.compare(meters(lat, lng, a), meters(lat, lng, b)));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return list;
     }
 
     /**

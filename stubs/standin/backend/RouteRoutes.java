@@ -44,7 +44,66 @@ final class RouteRoutes {
         }
         s.route("GET", "route/list/v6", RouteRoutes::routeSearch)
             .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
-            .route("GET", "subway/stnimgposlist/v3", RouteRoutes::subwayMap);
+            .route("GET", "subway/stnimgposlist/v3", RouteRoutes::subwayMap)
+            .route("POST", "route/save", RouteRoutes::saveRoute)
+            .route("POST", "route/map", RouteRoutes::routeMap);
+    }
+
+    /** route/save: the route the signed-in user opened, kept with their own data (signed out: nothing is kept). */
+    static Object saveRoute(Request r, JsonObject state) {
+        JsonObject own;
+        try {
+            own = r.own(state);
+        } catch (Refusal signedOut) {
+            return null;
+        }
+        if (!own.has("savedRoutes")) own.add("savedRoutes", new JsonArray());
+        own.getAsJsonArray("savedRoutes").add(r.body);
+        return null;
+    }
+
+    /**
+     * route/map: for each section of a route (its mapobject), the line to draw: a GeoJSON LineString from the
+     * section's start to its end, through the stops between when it rides a seeded bus line (its mapObject: the
+     * line, the index of the stop boarded at and of the one left at).
+     */
+    static Object routeMap(Request r, JsonObject state) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("mapobject")) {
+            JsonObject section = e.getAsJsonObject(), line = new JsonObject(), geometry = new JsonObject(), feature = new JsonObject(), routeList = new JsonObject();
+            JsonArray coordinates = new JsonArray(), features = new JsonArray();
+            coordinates.add(lngLat(section.get("startlat").getAsDouble(), section.get("startlng").getAsDouble()));
+            String[] ride = section.has("mapObject") && !section.get("mapObject").isJsonNull() ? section.get("mapObject").getAsString().split(":") : new String[0];
+            for (JsonElement l : ride.length == 3 ? state.getAsJsonArray("mapBusRoutes") : new JsonArray()) {
+                if (!l.getAsJsonObject().get("busRouteId").getAsString().equals(ride[0])) continue;
+                JsonArray ids = l.getAsJsonObject().getAsJsonArray("stops");
+                for (int i = Integer.parseInt(ride[1]) + 1; i < Integer.parseInt(ride[2]); i++) {
+                    for (JsonElement stop : state.getAsJsonArray("busStops")) {
+                        JsonObject st = stop.getAsJsonObject();
+                        if (st.get("stationId").getAsString().equals(ids.get(i).getAsString())) coordinates.add(lngLat(st.get("lat").getAsDouble(), st.get("lng").getAsDouble()));
+                    }
+                }
+            }
+            coordinates.add(lngLat(section.get("endlat").getAsDouble(), section.get("endlng").getAsDouble()));
+            geometry.addProperty("type", "LineString");
+            geometry.add("coordinates", coordinates);
+            feature.addProperty("type", "Feature");
+            feature.add("geometry", geometry);
+            features.add(feature);
+            routeList.addProperty("type", "FeatureCollection");
+            routeList.add("features", features);
+            for (String key : new String[]{"index", "type", "detailpathType", "serviceName"}) line.add(key, section.get(key));
+            line.add("routeList", routeList);
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    private static JsonArray lngLat(double lat, double lng) {
+        JsonArray at = new JsonArray();
+        at.add(lng);
+        at.add(lat);
+        return at;
     }
 
     /** Walking (80 m a minute) and taxi (30 km/h, roads 1.3 times the straight line) speeds, in metres a minute. */
@@ -119,7 +178,21 @@ final class RouteRoutes {
             route.addProperty("transferCount", Math.max(0, transit - 1));
             route.addProperty("stnCount", stops);
             route.add("detailPath", legs);
-            route.add("mapobject", new JsonArray());
+            JsonArray sections = new JsonArray();
+            for (JsonElement e : legs) {
+                JsonObject leg = e.getAsJsonObject(), section = new JsonObject();
+                section.addProperty("index", sections.size());
+                section.add("type", leg.get("type"));
+                section.add("detailpathType", leg.get("type"));
+                section.addProperty("serviceName", "");
+                section.add("sectionTime", leg.get("sectionTime"));
+                for (String key : new String[]{"startlat", "startlng", "endlat", "endlng"}) section.add(key, leg.get(key));
+                if (leg.has("name")) section.add("routeName", leg.get("name"));
+                if (leg.get("type").getAsString().equals("bus")) section.add("busNo", leg.get("name"));
+                if (leg.has("mapObject")) section.add("mapObject", leg.remove("mapObject"));
+                sections.add(section);
+            }
+            route.add("mapobject", sections);
             return route;
         }
     }
@@ -184,6 +257,7 @@ final class RouteRoutes {
             leg.addProperty("startStationNo", board.get("arsId").getAsString());
             leg.addProperty("direction", stops.get(stops.size() - 1).get("stationName").getAsString());
             leg.addProperty("passstopCount", off - on);
+            leg.addProperty("mapObject", line.get("busRouteId").getAsString() + ":" + on + ":" + off);
             JsonArray passed = new JsonArray();
             for (JsonObject stop : stops.subList(on, off + 1)) {
                 JsonObject station = new JsonObject();

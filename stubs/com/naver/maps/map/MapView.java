@@ -51,6 +51,32 @@ public class MapView extends View {
         map.setViewport(w, h, getResources().getDisplayMetrics().density);
     }
 
+    /** The placeholder shows each visible path as a line and each visible marker as a dot, where the map puts them. */
+    @Override
+    protected void onDraw(@NonNull android.graphics.Canvas canvas) {
+        super.onDraw(canvas);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float density = getResources().getDisplayMetrics().density;
+        for (com.naver.maps.map.overlay.Overlay o : map.overlays()) {
+            if (!o.isVisible() || !(o instanceof com.naver.maps.map.overlay.PathOverlay)) continue;
+            com.naver.maps.map.overlay.PathOverlay path = (com.naver.maps.map.overlay.PathOverlay) o;
+            paint.setColor(path.getColor() == 0 ? Color.BLUE : path.getColor());
+            paint.setStrokeWidth(Math.max(path.getWidth(), 3 * density));
+            PointF last = null;
+            for (com.naver.maps.geometry.LatLng at : path.getCoords()) {
+                PointF p = map.getProjection().toScreenLocation(at);
+                if (last != null) canvas.drawLine(last.x, last.y, p.x, p.y, paint);
+                last = p;
+            }
+        }
+        for (com.naver.maps.map.overlay.Overlay o : map.overlays()) {
+            if (!o.isVisible() || !(o instanceof com.naver.maps.map.overlay.Marker)) continue;
+            PointF p = map.getProjection().toScreenLocation(((com.naver.maps.map.overlay.Marker) o).getPosition());
+            paint.setColor(Color.rgb(0xD3, 0x2F, 0x2F));
+            canvas.drawCircle(p.x, p.y, 8 * density, paint);
+        }
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {

@@ -166,12 +166,28 @@ public final class NaverMap {
         return new LatLngBounds(new WebMercatorCoord(left, bottom).toLatLng(), new WebMercatorCoord(right, top).toLatLng());
     }
 
-    /** The coordinate under a point of the map view, in pixels from its top left. */
+    /** Converts between the map's coordinates and the points of its view (pixels from its top left). */
+    public final class Projection {
+        @NonNull
+        public PointF toScreenLocation(@NonNull LatLng coord) {
+            double mpp = metresPerPixel(cameraPosition.zoom);
+            WebMercatorCoord c = new WebMercatorCoord(cameraPosition.target), m = new WebMercatorCoord(coord);
+            return new PointF((float) ((m.x - c.x) / mpp + width / 2.0), (float) (height / 2.0 - (m.y - c.y) / mpp));
+        }
+
+        @NonNull
+        public LatLng fromScreenLocation(@NonNull PointF point) {
+            double mpp = metresPerPixel(cameraPosition.zoom);
+            WebMercatorCoord c = new WebMercatorCoord(cameraPosition.target);
+            return new WebMercatorCoord(c.x + (point.x - width / 2.0) * mpp, c.y - (point.y - height / 2.0) * mpp).toLatLng();
+        }
+    }
+
+    private final Projection projection = new Projection();
+
     @NonNull
-    LatLng fromScreenLocation(@NonNull PointF point) {
-        double mpp = metresPerPixel(cameraPosition.zoom);
-        WebMercatorCoord c = new WebMercatorCoord(cameraPosition.target);
-        return new WebMercatorCoord(c.x + (point.x - width / 2.0) * mpp, c.y - (point.y - height / 2.0) * mpp).toLatLng();
+    public Projection getProjection() {
+        return projection;
     }
 
     double metresPerPixel(double zoom) {
@@ -328,11 +344,10 @@ public final class NaverMap {
         onMapClickListener = listener;
     }
 
-    /** A tap on the view at point (pixels): the map click listener hears it with the coordinate there. */
     /** A finger drags the map from one point of the view to another: the map follows it and stops following the location. */
     void onDrag(@NonNull PointF from, @NonNull PointF to) {
         if (locationTrackingMode != LocationTrackingMode.None) setLocationTrackingMode(LocationTrackingMode.NoFollow);
-        LatLng target = fromScreenLocation(new PointF(width / 2f + from.x - to.x, height / 2f + from.y - to.y));
+        LatLng target = projection.fromScreenLocation(new PointF(width / 2f + from.x - to.x, height / 2f + from.y - to.y));
         setCamera(new CameraPosition(target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing), CameraUpdate.REASON_GESTURE, false);
     }
 
@@ -341,11 +356,10 @@ public final class NaverMap {
         List<Overlay> all = overlays();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (!(all.get(i) instanceof com.naver.maps.map.overlay.Marker) || !all.get(i).isVisible()) continue;
-            WebMercatorCoord c = new WebMercatorCoord(cameraPosition.target), m = new WebMercatorCoord(((com.naver.maps.map.overlay.Marker) all.get(i)).getPosition());
-            double mpp = metresPerPixel(cameraPosition.zoom);
-            if (Math.hypot((m.x - c.x) / mpp + width / 2.0 - point.x, height / 2.0 - (m.y - c.y) / mpp - point.y) <= 24 * density && all.get(i).performClick()) return;
+            PointF m = projection.toScreenLocation(((com.naver.maps.map.overlay.Marker) all.get(i)).getPosition());
+            if (Math.hypot(m.x - point.x, m.y - point.y) <= 24 * density && all.get(i).performClick()) return;
         }
         OnMapClickListener l = onMapClickListener;
-        if (l != null) l.onMapClick(point, fromScreenLocation(point));
+        if (l != null) l.onMapClick(point, projection.fromScreenLocation(point));
     }
 }
