@@ -26,7 +26,7 @@ import standin.backend.BackendStandIn.Request;
 final class MapRoutes {
 
     /** A bus takes this long from one stop to the next. */
-    private static final int SECONDS_A_STOP = 120;
+    static final int SECONDS_A_STOP = 120;
 
     private MapRoutes() {
     }
@@ -184,14 +184,14 @@ final class MapRoutes {
         throw new Refusal(404, "DRT", "No DRT service " + name);
     }
 
-    private static JsonObject stop(JsonObject state, String id) {
+    static JsonObject stop(JsonObject state, String id) {
         for (JsonElement e : state.getAsJsonArray("busStops")) {
             if (e.getAsJsonObject().get("stationId").getAsString().equals(id)) return e.getAsJsonObject();
         }
         throw new Refusal(404, "Bus stop", "No bus stop " + id);
     }
 
-    private static double meters(double lat, double lng, JsonObject stop) {
+    static double meters(double lat, double lng, JsonObject stop) {
         double dy = (stop.get("lat").getAsDouble() - lat) * 111_000;
         double dx = (stop.get("lng").getAsDouble() - lng) * 111_000 * Math.cos(Math.toRadians(lat));
         return Math.hypot(dx, dy);

@@ -42,6 +42,7 @@ final class Routes {
         BusRoutes.install(s);
         RouteRoutes.install(s);
         MapRoutes.install(s);
+        BusLineRoutes.install(s);
         DrtRoutes.install(s);
         PmRoutes.install(s);
     }

@@ -1,53 +1,50 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.runBlocking
-import kr.co.elvitec.data.BusRepositoryImpl
-import kr.co.elvitec.data.datasource.remote.BusBookMarkRemoteDataSourceImpl
-import kr.co.elvitec.domain.model.bus.BusRouteResponse
-import kr.co.elvitec.rush.dependency.MapDataSender
-import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.elvitec.domain.model.map.marker.MarkerItem
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
-/** B3: a bus line is bookmarked with its number, type and ends, and a second tap removes it. */
+/** B3 from the app's start: a stop's route opens its line with the stops and the buses on the road now, and the line is bookmarked. */
 @RunWith(RobolectricTestRunner::class)
 class MainBusLineTest {
-    private val standIn = ScreenStandIn()
-    private val db = standIn.db
+    private val app = AppDriver()
 
     @After
-    fun tearDown() = standIn.close()
+    fun tearDown() = app.close()
+
+    private fun fragment(): BaseFragment<*, *> =
+        (app.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
 
     @Test
-    fun theLineBookmarkToggles() {
-        val lines = BusBookMarkRemoteDataSourceImpl(db.busBookMarkRemoteDao())
-        val route = BusRouteResponse("472", "R472", 3, "Depot", "Harbour", "Harbour", "Depot", "0400", "2300", "8", listOf(), nearbyStationId = "", nearbyStationName = "")
-        val viewModel = MainBusLineViewModel(
-            SavedStateHandle(mapOf("BUS_ROUTE_ID" to "R472", "BUS_ROUTE_DATA" to route)),
-            standIn.accountManager, MapDataSender(), BusRepositoryImpl(standIn.api), lines
-        )
-        val snacks = mutableListOf<Boolean>()
-        viewModel.event.onEach { if (it is MainBusLineViewModel.BusLineEvent.BookMarkStatusSnackBar) snacks += it.result }
-            .launchIn(viewModel.viewModelScope)
+    fun aStopsRouteOpensItsLineWithTheBusesOnTheRoadAndIsBookmarked() {
+        app.locationFix(37.5665, 126.9785)
+        app.startAllowing().logIn().back().back()
+        app.tap("search_transport")
+        fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.performClick()
+        app.pump()
+        app.pick("rvSearchBus", "472")
+        assertEquals("MainActivity / MainBusLineFragment", app.screen())
+        app.screenshot(File("target/bus-line.png"))
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("472", "Depot ↔ Harbour", "Depot", "City Hall", "Central Market", "Harbour")))
+        // the buses the line's live count gives are those drawn on the map
+        val buses = fragment().publicMarkerManager().busMarkerList.size
+        val count = app.top.findViewById<android.widget.TextView>(R.id.tvBusLineBusLiveCount).text.toString()
+        assertEquals(count, if (buses == 0) app.app.getString(R.string.no_bus_live_data) else app.app.getString(R.string.bus_live_data).format(buses))
 
-        viewModel.busBookMarkCheck()
-        standIn.waitFor { snacks.isNotEmpty() && viewModel.busBookMark.value != null }
-        val stored = runBlocking { lines.selectBusBookMarkList().first() }.single()
-        assertEquals(listOf("R472", "472", "3", "Depot", "Harbour"),
-            listOf(stored.busRouteId, stored.busNo, stored.busType.toString(), stored.startStation, stored.endStation))
-
-        viewModel.busBookMarkCheck()
-        standIn.waitFor { snacks.size == 2 }
-        assertEquals(listOf(true, false), snacks)
-        assertEquals(0, runBlocking { lines.selectBusBookMarkList().first() }.size)
+        app.tap("btnBusLineBookMark")
+        assertTrue(app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected)
     }
 }
