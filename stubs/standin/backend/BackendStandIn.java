@@ -182,6 +182,19 @@ public final class BackendStandIn implements AutoCloseable {
         return this;
     }
 
+    /** Serves the files of a folder as they are under /{prefix}/ (an image the app loads by its address). */
+    BackendStandIn files(String prefix, Path folder) {
+        server.createContext("/" + prefix + "/", ex -> {
+            Path file = folder.resolve(ex.getRequestURI().getPath().substring(prefix.length() + 2));
+            byte[] out = Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            ex.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                if (out != null) os.write(out);
+            }
+        });
+        return this;
+    }
+
     /** The base URL to give rush.server.url. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

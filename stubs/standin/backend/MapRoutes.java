@@ -73,6 +73,7 @@ final class MapRoutes {
             marker.add("detail", detail);
             found.add(marker);
         }
+        if (types.contains("subway")) SubwayRoutes.pins(state, lat, lng, half, found);
         for (JsonElement e : state.getAsJsonArray("mapPlaces")) {
             JsonObject place = e.getAsJsonObject();
             if (!types.contains(place.get("type").getAsString()) || meters(lat, lng, place) > half) continue;

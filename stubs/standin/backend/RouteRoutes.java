@@ -43,8 +43,7 @@ final class RouteRoutes {
             throw new UncheckedIOException(e);
         }
         s.route("GET", "route/list/v6", RouteRoutes::routeSearch)
-            .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
-            .route("GET", "subway/stnimgposlist/v3", RouteRoutes::subwayMap);
+            .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding);
     }
 
     /** Walking (80 m a minute) and taxi (30 km/h, roads 1.3 times the straight line) speeds, in metres a minute. */
@@ -431,14 +430,6 @@ final class RouteRoutes {
     static double meters(double[] a, double[] b) {
         double dy = (b[0] - a[0]) * 111_000, dx = (b[1] - a[1]) * 111_000 * Math.cos(Math.toRadians((a[0] + b[0]) / 2));
         return Math.hypot(dx, dy);
-    }
-
-    /** subway/stnimgposlist/v3?region=: the region's subway map, its stations and where each sits on the image. */
-    static Object subwayMap(Request r, JsonObject state) {
-        JsonObject maps = state.getAsJsonObject("subwayMaps");
-        String region = r.query("region");
-        if (region == null || !maps.has(region)) throw new Refusal(404, "Subway map", "No subway map for " + region);
-        return maps.getAsJsonObject(region);
     }
 
     /** poi/geocoding/v2?lat=&lng=: the position with the address of the seeded place nearest to it (its name within 100 m). */

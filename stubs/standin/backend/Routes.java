@@ -30,9 +30,7 @@ final class Routes {
             .route("GET", "trip/list", Routes::tripList)
             .route("GET", "user/ticket", Routes::usableTickets)
             .route("GET", "payment/pay/card", (r, state) -> r.own(state).getAsJsonArray("cards"))
-            .route("DELETE", "payment/pay/card/{cardId}", Routes::cardDelete)
-            .route("GET", "route/subway/v3", Routes::subwayRoute)
-            .route("GET", "subway/stnscheduleinfo/v3", Routes::subwaySchedule);
+            .route("DELETE", "payment/pay/card/{cardId}", Routes::cardDelete);
         AccountRoutes.install(s);
         SupportRoutes.install(s);
         AirPmRoutes.install(s);
@@ -43,6 +41,7 @@ final class Routes {
         RouteRoutes.install(s);
         MapRoutes.install(s);
         BusLineRoutes.install(s);
+        SubwayRoutes.install(s);
         DrtRoutes.install(s);
         PmRoutes.install(s);
     }
@@ -148,91 +147,5 @@ final class Routes {
         JsonArray answer = new JsonArray();
         usable.forEach(answer::add);
         return answer;
-    }
-
-    // subway
-
-    /**
-     * route/subway/v3: the ride between two stations of the seeded line (names from subwayStations), two minutes
-     * a stop; shortest and fewest transfers are the same single ride.
-     */
-    static Object subwayRoute(Request r, JsonObject state) {
-        String from = r.query("from"), to = r.query("to");
-        JsonObject names = state.getAsJsonObject("subwayStations");
-        String fromName = names.has(from) ? names.get(from).getAsString() : from;
-        String toName = names.has(to) ? names.get(to).getAsString() : to;
-        int minutes = 2 * Math.max(1, Math.abs(Integer.parseInt(to) - Integer.parseInt(from)));
-        JsonObject leg = new JsonObject();
-        leg.addProperty("type", "subway");
-        leg.addProperty("sectionTime", minutes);
-        leg.addProperty("startStation", fromName);
-        leg.addProperty("startStationId", from);
-        leg.addProperty("endStation", toName);
-        leg.addProperty("endStationId", to);
-        JsonArray legs = new JsonArray();
-        legs.add(leg);
-        JsonObject path = new JsonObject();
-        path.addProperty("type", "subway");
-        path.addProperty("totalTime", minutes);
-        path.add("detailPath", legs);
-        JsonObject detail = new JsonObject();
-        detail.add("shortest", path);
-        detail.add("minTransfer", path.deepCopy());
-        JsonObject answer = new JsonObject();
-        answer.addProperty("fromStn", fromName);
-        answer.addProperty("toStn", toName);
-        answer.add("pathDetail", detail);
-        return answer;
-    }
-
-    /**
-     * subway/stnscheduleinfo/v3: departures of a seeded station, its line the first digit of its id: trains leave each end of
-     * the line from 05:30 to 24:10, every 10 minutes on weekdays and every 15 at weekends, and take two minutes a station,
-     * grouped by hour; up trains run to the line's last station, down trains to its first.
-     */
-    static Object subwaySchedule(Request r, JsonObject state) {
-        JsonObject names = state.getAsJsonObject("subwayStations");
-        String id = r.query("stationId");
-        if (!names.has(id)) throw new Refusal(404, "Subway", "No station " + id);
-        java.util.List<String> line = new java.util.ArrayList<>();
-        for (String other : names.keySet()) if (other.charAt(0) == id.charAt(0)) line.add(other);
-        int at = line.indexOf(id);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("lineId", id.substring(0, 1));
-        answer.addProperty("stationName", names.get(id).getAsString());
-        String[] days = {"weekday", "saturday", "sunday"};
-        for (String day : days) {
-            JsonObject upDown = new JsonObject();
-            int every = day.equals("weekday") ? 10 : 15;
-            upDown.add("up", timetable(names.get(line.get(line.size() - 1)).getAsString(), every, 2 * at));
-            upDown.add("down", timetable(names.get(line.get(0)).getAsString(), every, 2 * (line.size() - 1 - at)));
-            answer.add(day, upDown);
-        }
-        return answer;
-    }
-
-    private static JsonObject timetable(String lastStation, int every, int offset) {
-        JsonArray hours = new JsonArray();
-        JsonArray hour = null;
-        int lastHour = -1;
-        for (int m = 5 * 60 + 30 + offset; m <= 24 * 60 + 10 + offset; m += every) {
-            if (m / 60 != lastHour) {
-                hour = new JsonArray();
-                hours.add(hour);
-                lastHour = m / 60;
-            }
-            JsonObject train = new JsonObject();
-            train.addProperty("time", String.format("%02d:%02d", m / 60, m % 60));
-            train.addProperty("lastStation", lastStation);
-            train.addProperty("timeStamp", m);
-            train.addProperty("express", 0);
-            train.addProperty("first", m == 5 * 60 + 30 + offset ? 1 : 0);
-            train.addProperty("last", m + every > 24 * 60 + 10 + offset ? 1 : 0);
-            hour.add(train);
-        }
-        JsonObject table = new JsonObject();
-        table.addProperty("direction", lastStation);
-        table.add("time", hours);
-        return table;
     }
 }

@@ -412,6 +412,20 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         System.clearProperty("rush.server.url")
     }
 
+    /** Taps the view with the id [name] at ([x], [y]) of the view (a place on a map image), as a finger does; the user then waits a moment. */
+    fun tapAt(name: String, x: Float, y: Float): AppDriver {
+        advance(TAP_GAP)
+        val view = shown(name).firstOrNull() ?: error("$name is not on screen: ${screen()}")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(now, now, it, at[0] + x, at[1] + y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        return letTimePass(500)
+    }
+
     private companion object {
         const val RESUMED = 0
         const val PAUSED = 1

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** B3 from the app's start: a stop's route opens its line with the stops and the buses on the road now, and the line is bookmarked. */
+/** B3 and B4 from the app's start: a stop's route opens its line with the stops and the buses on the road now; the line bookmarked shows in the bus favourites and opens from there. */
 @RunWith(RobolectricTestRunner::class)
 class MainBusLineTest {
     private val app = AppDriver()
@@ -28,7 +28,7 @@ class MainBusLineTest {
             .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
 
     @Test
-    fun aStopsRouteOpensItsLineWithTheBusesOnTheRoadAndIsBookmarked() {
+    fun aStopsRouteOpensItsLineWithTheBusesOnTheRoadAndBookmarkedItIsAFavourite() {
         app.locationFix(37.5665, 126.9785)
         app.startAllowing().logIn().back().back()
         app.tap("search_transport")
@@ -46,5 +46,15 @@ class MainBusLineTest {
 
         app.tap("btnBusLineBookMark")
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected)
+
+        // B4: the home's bus tile opens the favourites, which list the line; a tap opens it again
+        if (!app.click("btnBackArrowMap")) app.tap("btnBackArrow")
+        app.tap("main_home")
+        app.tap("clMainTransportBusLayer")
+        assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
+        app.screenshot(File("target/bus-favourites.png"))
+        app.pick("rvMainBusBookMark", "472")
+        assertEquals("MainActivity / MainBusLineFragment", app.screen())
+        assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
     }
 }

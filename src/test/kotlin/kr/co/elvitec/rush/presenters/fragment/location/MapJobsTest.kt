@@ -52,8 +52,8 @@ class MapJobsTest {
         app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.search_transport
         app.pump()
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
-        // the stops within the visible area, nearest first, not the depot 2.4 km away
-        assertEquals(listOf("ST100", "ST101", "ST102"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
+        // the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
+        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
 
         tapMarker("ST100")
         val texts = app.texts()

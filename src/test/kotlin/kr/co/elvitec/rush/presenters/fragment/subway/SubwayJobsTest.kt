@@ -1,0 +1,136 @@
+package kr.co.elvitec.rush.presenters.fragment.subway
+
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.elvitec.domain.model.map.marker.MarkerItem
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.activity.SubwayActivity
+import kr.co.elvitec.rush.presenters.custom.SubwayMapOverlay
+import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The subway jobs from the app's start: the home's subway tile opens the region's map (its image from the server) at the
+ * station nearest the phone (W1); a station's details and next trains (W3), bookmarked (W4) and among the favourites with
+ * its next trains (W5); stations found by name (W2) planned as a route (W6) and bookmarked (W7); a station's pin on the
+ * main map with its next trains and timetable (W9, W8).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubwayJobsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The home's subway tile (after signing in when [signedIn]), then the map once its image has loaded. */
+    private fun openTheSubwayMap(signedIn: Boolean = false): SubwayMapOverlay {
+        app.locationFix(37.5657, 126.9769)
+        app.startAllowing()
+        if (signedIn) app.logIn().back().back()
+        app.tap("clMainTransportSubwayLayer")
+        app.pump(until = { app.top is SubwayActivity })
+        val map = app.top.findViewById<SubwayMapOverlay>(R.id.ivSubwayMap)
+        app.pump(until = { map.isReady })
+        app.letTimePass(1000)
+        return map
+    }
+
+    /** Taps the station whose place on the map image is ([x], [y]). */
+    private fun tapStation(map: SubwayMapOverlay, x: Int, y: Int) {
+        val at = map.sourceToViewCoord(x.toFloat(), y.toFloat())!!
+        app.tapAt("ivSubwayMap", at.x, at.y)
+    }
+
+    @Test
+    fun theSubwayTileOpensTheRegionsMapAndAStationShowsItsNextTrains() {
+        val map = openTheSubwayMap()
+        assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
+        // the server's map image, drawn at its own size
+        assertEquals(320 to 360, map.sWidth to map.sHeight)
+        app.screenshot(File("target/subway-map.png"))
+
+        tapStation(map, 160, 200)
+        assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
+        app.screenshot(File("target/subway-station.png"))
+        val texts = app.texts()
+        // Central Market is the end of line 1: its trains run one way, to City Hall
+        assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))))
+    }
+
+    @Test
+    fun aStationPinOnTheMainMapShowsItsNextTrainsAndTimetable() {
+        app.locationFix(37.5665, 126.9785)
+        app.startAllowing()
+        app.tap("search_transport")
+        val fragment = (app.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
+        fragment.publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "150" }.performClick()
+        app.pump()
+        app.screenshot(File("target/subway-pin.png"))
+        var texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))))
+
+        // W8 from here: the station's timetable
+        app.tap("tvSearchSubwayTimeLine")
+        assertEquals("MainActivity / SubwayInfoFragment", app.screen())
+        app.screenshot(File("target/subway-timetable.png"))
+        texts = app.texts()
+        assertTrue(texts.toString(), texts.contains("Central Market"))
+    }
+
+    @Test
+    fun aBookmarkedStationIsAFavouriteWithItsNextTrains() {
+        val map = openTheSubwayMap(signedIn = true)
+        tapStation(map, 160, 200)
+        app.tap("btnSubwayBookMark")
+        assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayBookMark).isSelected)
+        app.back()
+        assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
+        app.screenshot(File("target/subway-favourites.png"))
+        // the station's row, with its next train's direction
+        val row = rowTexts(app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).getChildAt(0))
+        assertTrue(row.toString(), row.first().startsWith("Central Market") && row.contains("City Hall"))
+    }
+
+    @Test
+    fun twoStationsFoundByNameArePlannedAsARouteThatIsBookmarkedAndRemembered() {
+        openTheSubwayMap(signedIn = true)
+        app.type("etSubwayStation", "hall").letTimePass(600)
+        // City Hall, on two lines, is found once
+        assertEquals(listOf("City Hall"), searchRows())
+        app.tap("clSearchSubwayDepart")
+        app.type("etSubwayStation", "river").letTimePass(600)
+        app.tap("clSearchSubwayArrival")
+        assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
+        app.screenshot(File("target/subway-route.png"))
+        val texts = app.texts()
+        // line 2 runs from City Hall to Riverside, one stop
+        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"))))
+
+        app.tap("btnSubwayStationRouteBookMark")
+        assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected)
+        // the stations picked are the search's history
+        app.back().tap("etSubwayStation")
+        val history = rowTexts(app.top.findViewById(R.id.rvSubwaySearch))
+        assertTrue(history.toString(), history.containsAll(listOf("City Hall", "Riverside")))
+    }
+
+    private fun searchRows(): List<String> {
+        val list = app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwaySearch)
+        return (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? android.view.ViewGroup)?.let { row -> rowTexts(row).firstOrNull() } }
+    }
+
+    private fun rowTexts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() && v.isShown })
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
