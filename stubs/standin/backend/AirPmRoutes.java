@@ -50,7 +50,8 @@ final class AirPmRoutes {
 
     /**
      * air/schedulelist/v2: the flights between two airports that fly on the day's weekday (days: 1 Monday .. 7 Sunday)
-     * in the asked seat class (none asked: the default one), of the asked airlines (none asked: all).
+     * from dptTime (HHmm) on, in the asked seat class (none asked: the default one), of the asked airlines (none asked: all), each sold by the
+     * seeded agencies (airServices) at its fare plus the agency's fee.
      */
     static Object airSchedules(Request r, JsonObject state) {
         String from = r.query("dptStationCd"), to = r.query("arvStationCd"), date = r.query("dptDate");
@@ -68,15 +69,34 @@ final class AirPmRoutes {
             JsonObject f = e.getAsJsonObject();
             if (!f.get("dptStationCd").getAsString().equals(from) || !f.get("arvStationCd").getAsString().equals(to)) continue;
             if (!airLines.isEmpty() && !airLines.contains(f.get("airLinesCd").getAsString())) continue;
-            if (f.get("remainingSeatCnt").getAsInt() < psg) continue;
-            if (!seatClass.equals(f.get("classTypeNm").getAsString())) continue;
+            int left = f.get("remainingSeatCnt").getAsInt() - AirRoutes.taken(state, date + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt() + f.get("classType").getAsString());
+            if (left < psg) continue;
+            if (!seatClass.equals(f.get("classTypeNm").getAsString()) || f.get("dptTime").getAsString().compareTo(r.query("dptTime")) < 0) continue;
             if (!f.get("days").getAsString().contains(String.valueOf(java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).getDayOfWeek().getValue()))) continue;
             JsonObject d = f.deepCopy();
+            d.addProperty("remainingSeatCnt", left);
             d.addProperty("dptDate", date);
             d.addProperty("arvDate", date);
             d.addProperty("dptStationNm", airports.get(from).getAsString());
             d.addProperty("arvStationNm", airports.get(to).getAsString());
             d.addProperty("scheduleId", date + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt() + f.get("classType").getAsString());
+            JsonArray services = new JsonArray();
+            for (JsonElement a : state.getAsJsonArray("airServices")) {
+                JsonObject agency = a.getAsJsonObject(), service = new JsonObject();
+                service.add("serviceName", agency.get("serviceName"));
+                service.add("serviceDisplayName", agency.get("serviceDisplayName"));
+                service.addProperty("serviceScheduleId", d.get("scheduleId").getAsString() + "-" + agency.get("serviceName").getAsString());
+                JsonArray prices = new JsonArray();
+                for (JsonElement t : state.getAsJsonObject("tripCodes").getAsJsonObject("air").getAsJsonArray("psgTypeCd")) {
+                    JsonObject price = new JsonObject();
+                    price.add("psgType", t.getAsJsonObject().get("code"));
+                    price.addProperty("price", f.get("price").getAsInt() + agency.get("fee").getAsInt());
+                    prices.add(price);
+                }
+                service.add("priceList", prices);
+                services.add(service);
+            }
+            d.add("serviceNameList", services);
             found.add(d);
         }
         found.sort(Comparator.comparing(o -> o.get("dptTime").getAsString()));

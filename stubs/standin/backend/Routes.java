@@ -44,6 +44,7 @@ final class Routes {
         MapRoutes.install(s);
         DrtRoutes.install(s);
         PmRoutes.install(s);
+        TripRoutes.install(s);
     }
 
     // login
@@ -112,8 +113,8 @@ final class Routes {
         JsonArray cards = r.own(state).getAsJsonArray("cards");
         for (int i = 0; i < cards.size(); i++) {
             if (cards.get(i).getAsJsonObject().get("cardId").getAsString().equals(r.pathParams.get("cardId"))) {
-                cards.remove(i);
-                return JsonNull.INSTANCE;
+                JsonObject card = cards.remove(i).getAsJsonObject();
+                return new BackendStandIn.Guided(JsonNull.INSTANCE, "Card deleted", card.get("cardNum").getAsString() + " was deleted");
             }
         }
         throw new Refusal(404, "Card", "No such card");
@@ -121,15 +122,23 @@ final class Routes {
 
     // trips
 
-    /** trip/list: the trips of a category (all when empty), or the one trip of tripId, newest first, page (from 1) of displayCount. */
+    /**
+     * trip/list: the trips of a category (all when empty), or the one trip of tripId, dated from startDate to endDate
+     * (yyyyMMdd, each when given; a period up to today holds the trips booked ahead too), newest first, page (from 1) of
+     * displayCount.
+     */
     static Object tripList(Request r, JsonObject state) {
-        String category = r.query("category"), tripId = r.query("tripId");
+        String category = r.query("category"), tripId = r.query("tripId"), from = r.query("startDate"), to = r.query("endDate");
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         int size = r.queryInt("displayCount", 20), page = r.queryInt("page", 1);
-        JsonArray matching = new JsonArray();
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
         for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
             if (!tripId.isEmpty() && !tripId.equals(e.getAsJsonObject().get("tripId").getAsString())) continue;
-            if (category.isEmpty() || category.equals("all") || category.equals(e.getAsJsonObject().get("tripType").getAsString())) matching.add(e);
+            String date = e.getAsJsonObject().get("tripDate").getAsString();
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0 && to.compareTo(today) < 0) continue;
+            if (category.isEmpty() || category.equals("all") || category.equals(e.getAsJsonObject().get("tripType").getAsString())) matching.add(e.getAsJsonObject());
         }
+        matching.sort(java.util.Comparator.comparing((JsonObject t) -> t.get("tripDate").getAsString() + (t.has("departureTime") ? t.get("departureTime").getAsString() : "")).reversed());
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(page * size, matching.size()); i++) slice.add(matching.get(i));
         return slice;

@@ -425,3 +425,15 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         const val TAP_GAP = 1000L
     }
 }
+
+/** Types [text] into the text field inside the view with the id [name] (a form's field that wraps one), after tapping it. */
+fun AppDriver.typeIn(name: String, text: String): AppDriver {
+    val id = app.resources.getIdentifier(name, "id", app.packageName)
+    fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+    val box = windows().last().findViewById<View>(id) ?: error("no field $name on screen: ${screen()}")
+    val edit = field(box) ?: error("$name holds no text field")
+    tap(if (edit.isShown) edit else box)
+    edit.setText(text)
+    edit.setSelection(edit.text.length)
+    return pump()
+}

@@ -63,8 +63,7 @@ class UserUseDateDialog :
     lateinit var entryDate: UserDateData
 
     override fun initUi() = with(getBinding()) {
-        // endDate is three months back from today, so the 3-month preset starts six months back;
-        // the 12-month preset starts nine months back.
+        // endDate is three months back from today: each preset reaches back its number of months.
         val endDate = LocalDate.now().minusMonths(3)
         val startDate = LocalDate.now()
         // The custom-input entry must stay last: the pickers, makeDate and dateCheck all read and
@@ -73,7 +72,7 @@ class UserUseDateDialog :
             add(
                 UserDateData(
                     getString(R.string.month_3),
-                    endDate.minusMonths(3).format(sFormat),
+                    endDate.format(sFormat),
                     startDate.format(sFormat)
                 )
             )
@@ -87,7 +86,7 @@ class UserUseDateDialog :
             add(
                 UserDateData(
                     getString(R.string.month_12),
-                    endDate.minusMonths(6).format(sFormat),
+                    endDate.minusMonths(9).format(sFormat),
                     startDate.format(sFormat)
                 )
             )

@@ -1,0 +1,85 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.trip
+
+import java.io.File
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.typeIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The user's trips and payment cards from the start, signed in through the login screens, opened from the menu tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TripJobsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openFromMenu(item: String, screen: String) {
+        app.startAllowing().logIn()
+        app.back().tap(item)
+        app.pump(until = { app.screen() == "MainActivity / $screen" })
+        assertEquals("MainActivity / $screen", app.screen())
+    }
+
+    private fun shows(text: String) = app.texts().any { it.contains(text) }
+
+    private fun cards() = app.server.state().getAsJsonArray("cards").map { it.asJsonObject }
+
+    /** U1: the last three months list the flight ahead and the scooter ride left unpaid; six months bring the older flight. */
+    @Test
+    fun theUsageListShowsTheTripsOfThePeriodAsked() {
+        openFromMenu("tvMenuUsageDetail", "UsageListFragment")
+        assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040") && shows("City Hall 1810 - Gwanghwamun 1825"))
+        assertFalse(shows("Gimhae"))
+
+        app.tap("btnUserUsePeriod").pick("rvUserDate", 1).tap("btnUserDate")
+        assertTrue(app.texts().toString(), shows("Gimpo 0800 - Gimhae 0900"))
+        app.screenshot(File("target/trip-usage.png"))
+    }
+
+    /** U3: the usable tickets are the paid trips ahead: the flight to Jeju, not the unpaid ride nor past flights. */
+    @Test
+    fun theTicketsListTheTripsAhead() {
+        openFromMenu("tvMenuTicket", "TripTicketListFragment")
+        assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040"))
+        assertFalse(shows("City Hall") || shows("Gimhae"))
+        app.screenshot(File("target/trip-tickets.png"))
+    }
+
+    /** U4: another card becomes the default: the server keeps it and the list marks it. */
+    @Test
+    fun anotherCardBecomesTheDefault() {
+        openFromMenu("tvMenuPaymentMethod", "PaymentMethodFragment")
+        app.tap("btnMethodChanged").pick("rvUserCard", "Card One (1234-56**-****-7890)").tap("btnUSerCardOk")
+        assertTrue(app.texts().toString(), app.texts().contains("Card One 1234-56**-****-7890 is now your default card"))
+        app.tap("btnOk")
+        assertEquals(listOf("C1"), cards().filter { it.get("default").asString == "Y" }.map { it.get("cardId").asString })
+        app.screenshot(File("target/trip-default-card.png"))
+    }
+
+    /** U5: a card registered field by field joins the list. */
+    @Test
+    fun aRegisteredCardJoinsTheList() {
+        openFromMenu("tvMenuPaymentMethod", "PaymentMethodFragment")
+        app.tap("btnMethodOk")
+        app.typeIn("etCardCardNumber", "1111-2222-3333-4444").tap("btnCardRegisterCard")
+        app.typeIn("etCardExpiredCardDate", "08/29").tap("btnCardRegisterCard")
+        app.typeIn("etCardPasswd", "12").tap("btnCardRegisterCard")
+        app.typeIn("etCardCode", "900101")
+        app.screenshot(File("target/trip-card-register.png"))
+        app.tap("btnCardRegisterCard").tap("btnOk")
+        assertTrue(app.texts().toString(), app.texts().contains("Your card is registered and can now be used to pay."))
+        app.tap("btnOk")
+        app.pump(until = { app.screen() == "MainActivity / PaymentMethodFragment" })
+        assertTrue(app.texts().toString(), shows("1111-22**-****-4444"))
+        assertEquals(3, cards().size)
+        app.screenshot(File("target/trip-card-registered.png"))
+    }
+}

@@ -1,0 +1,290 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+
+import standin.backend.BackendStandIn.Guided;
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): air bookings. A flight of air/schedulelist/v2 sold by an agency
+ * is held for the passengers (reserve), paid with one of the user's cards (confirm: a trip with a ticket a
+ * passenger, listed in the user's trips), and refunded ticket by ticket (a fee of a tenth of the fare within 7 days
+ * of departure; none after departure). Held seats and tickets count against the flight's seats. The seeded user's air
+ * trips (air-pm-seed.json "airTrips") fly daysFromToday from the day the stand-in starts.
+ */
+final class AirRoutes {
+
+    private AirRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        JsonObject state = s.state();
+        if (state.has("airPrivateTerms")) state.getAsJsonObject("privateTerms").add("air", state.remove("airPrivateTerms"));
+        state.add("airReservations", new JsonObject());
+        if (state.has("airTrips")) for (var e : state.getAsJsonObject("airTrips").entrySet()) {
+            JsonObject trip = e.getValue().getAsJsonObject();
+            String date = LocalDate.now().plusDays(trip.remove("daysFromToday").getAsInt()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+            trip.addProperty("dptDate", date);
+            trip.addProperty("arvDate", date);
+        }
+        s.route("POST", "air/ticket/reserve/request", AirRoutes::reserve)
+            .route("GET", "air/ticket/confirm/request", AirRoutes::confirm)
+            .route("GET", "air/ticket/confirm/info", AirRoutes::refundInfo)
+            .route("GET", "air/ticket/confirm/cancel/check", AirRoutes::cancelCheck)
+            .route("GET", "air/ticket/confirm/cancel/request", AirRoutes::cancel);
+    }
+
+    /** Seats of the flight [scheduleId] held or sold. */
+    static int taken(JsonObject state, String scheduleId) {
+        int n = 0;
+        for (var e : state.getAsJsonObject("airReservations").entrySet()) {
+            JsonObject held = e.getValue().getAsJsonObject();
+            if (held.get("scheduleId").getAsString().equals(scheduleId) && !held.get("state").getAsString().equals("cancelled")) n += held.get("seats").getAsInt();
+        }
+        return n;
+    }
+
+    /**
+     * air/ticket/reserve/request {serviceName, scheduleId (the agency's schedule id), adultPsgNum, childPsgNum,
+     * infantPsgNum, passengerList}: holds the seats; the answer is the reservation to pay.
+     */
+    static Object reserve(Request r, JsonObject state) {
+        JsonObject body = r.body.getAsJsonObject(), own = r.own(state);
+        String[] id = body.get("scheduleId").getAsString().split("-");
+        if (id.length < 3) throw new Refusal(400, "Reservation", "Choose the agency selling the flight");
+        JsonObject flight = null;
+        for (JsonElement e : state.getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            if ((f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsInt() + f.get("classType").getAsString()).equals(id[1])) flight = f;
+        }
+        JsonObject agency = null;
+        for (JsonElement e : state.getAsJsonArray("airServices")) if (e.getAsJsonObject().get("serviceName").getAsString().equals(id[2])) agency = e.getAsJsonObject();
+        if (flight == null || agency == null) throw new Refusal(404, "Reservation", "No such flight");
+        String scheduleId = id[0] + "-" + id[1];
+        int adults = body.get("adultPsgNum").getAsInt(), children = body.get("childPsgNum").getAsInt(), infants = body.get("infantPsgNum").getAsInt();
+        int seats = adults + children, fare = flight.get("price").getAsInt() + agency.get("fee").getAsInt();
+        JsonArray passengers = body.getAsJsonArray("passengerList");
+        if (seats == 0 || passengers.size() != seats + infants) throw new Refusal(400, "Reservation", "Enter every passenger");
+        if (flight.get("remainingSeatCnt").getAsInt() - taken(state, scheduleId) < seats) throw new Refusal(410, "Reservation", "Not enough seats are left on this flight");
+
+        JsonObject reservations = state.getAsJsonObject("airReservations");
+        int reserveId = 1000 + reservations.size() + 1;
+        String date = LocalDate.parse(id[0], DateTimeFormatter.BASIC_ISO_DATE).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("isReturn", false);
+        detail.add("dptStationNm", state.getAsJsonObject("airports").get(flight.get("dptStationCd").getAsString()));
+        detail.add("arvStationNm", state.getAsJsonObject("airports").get(flight.get("arvStationCd").getAsString()));
+        detail.addProperty("dptDate", date);
+        detail.addProperty("arvDate", date);
+        detail.addProperty("dptTime", flight.get("dptTime").getAsString().substring(0, 2) + ":" + flight.get("dptTime").getAsString().substring(2));
+        detail.addProperty("arvTime", flight.get("arvTime").getAsString().substring(0, 2) + ":" + flight.get("arvTime").getAsString().substring(2));
+        detail.add("airLinesCd", flight.get("airLinesCd"));
+        detail.add("airLinesNm", flight.get("airLinesNm"));
+        detail.add("flightNumber", flight.get("flightNumber"));
+        detail.add("opAirLinesNm", flight.get("airLinesNm"));
+        detail.addProperty("psgInfo", seats + infants + (seats + infants == 1 ? " passenger" : " passengers"));
+        detail.addProperty("seatInfo", flight.get("classTypeNm").getAsString());
+        detail.addProperty("reserveId", reserveId);
+        detail.add("serviceDisplayName", agency.get("serviceDisplayName"));
+
+        JsonObject held = new JsonObject();
+        held.addProperty("scheduleId", scheduleId);
+        held.addProperty("seats", seats);
+        held.addProperty("fare", fare);
+        held.addProperty("state", "held");
+        held.add("token", r.user(state).get("token"));
+        held.add("passengers", passengers);
+        held.add("detail", detail);
+        reservations.add(String.valueOf(reserveId), held);
+
+        JsonArray prices = new JsonArray();
+        int total = 0;
+        for (Object[] t : new Object[][]{{"Adult", adults, fare}, {"Child", children, fare}, {"Infant", infants, 0}}) {
+            if ((int) t[1] == 0) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("type", (String) t[0]);
+            p.addProperty("count", (int) t[1]);
+            p.addProperty("price", (int) t[1] * (int) t[2]);
+            prices.add(p);
+            total += (int) t[1] * (int) t[2];
+        }
+        held.addProperty("total", total);
+        JsonObject payInfo = new JsonObject();
+        payInfo.addProperty("isReturn", false);
+        payInfo.add("psgPriceList", prices);
+        JsonArray payInfos = new JsonArray();
+        payInfos.add(payInfo);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("price", total);
+        payment.addProperty("totalPrice", total);
+        payment.add("payInfoList", payInfos);
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("reserveId", String.valueOf(reserveId));
+        answer.addProperty("returnReserveId", "");
+        answer.addProperty("isRound", false);
+        answer.add("serviceName", agency.get("serviceName"));
+        answer.add("airDetailList", details);
+        answer.add("paymentInfo", payment);
+        answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
+        answer.add("terms", terms(state));
+        return answer;
+    }
+
+    /** The terms an air booking asks to agree to (privateTerms "air"), unchecked. */
+    static JsonObject terms(JsonObject state) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : state.getAsJsonObject("privateTerms").getAsJsonArray("air")) {
+            for (JsonElement e : state.getAsJsonArray("terms")) {
+                if (!e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("termId", id.getAsString());
+                item.add("title", e.getAsJsonObject().get("title"));
+                item.addProperty("isCheck", false);
+                list.add(item);
+            }
+        }
+        JsonObject terms = new JsonObject();
+        terms.addProperty("count", list.size());
+        terms.add("list", list);
+        return terms;
+    }
+
+    /**
+     * air/ticket/confirm/request?reserveId=&cardId=&cardHolderfName=&cardHolderName=: pays the user's held reservation
+     * with their valid card and issues a ticket a passenger; the trip joins the user's trips.
+     */
+    static Object confirm(Request r, JsonObject state) {
+        JsonObject own = r.own(state), held = state.getAsJsonObject("airReservations").getAsJsonObject(r.query("reserveId"));
+        if (held == null || !held.get("state").getAsString().equals("held") || !held.get("token").equals(r.user(state).get("token"))) {
+            throw new Refusal(404, "Reservation", "No held reservation " + r.query("reserveId"));
+        }
+        if (r.query("cardHolderfName").isBlank() || r.query("cardHolderName").isBlank()) throw new Refusal(400, "Payment", "Enter the card holder's name");
+        TripRoutes.card(own, r.query("cardId"));
+        JsonObject detail = held.getAsJsonObject("detail");
+        r.charge("flight " + detail.get("airLinesCd").getAsString() + detail.get("flightNumber").getAsInt(), held.get("total").getAsLong());
+        if (!own.has("airTrips")) own.add("airTrips", new JsonObject());
+        String tripId = "AIR-" + r.query("reserveId");
+        JsonArray tickets = new JsonArray();
+        JsonArray passengers = held.getAsJsonArray("passengers");
+        for (int i = 0; i < passengers.size(); i++) {
+            JsonObject p = passengers.get(i).getAsJsonObject(), t = new JsonObject();
+            String type = p.get("paxType").getAsString();
+            t.addProperty("ticketId", tripId + "-" + (i + 1));
+            t.addProperty("psgType", type.equals("CHD") ? "Child" : type.equals("INF") ? "Infant" : "Adult");
+            t.addProperty("psgName", p.get("fName").getAsString() + " " + p.get("name").getAsString());
+            t.addProperty("price", type.equals("INF") ? 0 : held.get("fare").getAsInt());
+            t.addProperty("state", "issued");
+            t.addProperty("refundYn", "N");
+            t.addProperty("refundableYn", "Y");
+            tickets.add(t);
+        }
+        JsonObject trip = detail.deepCopy();
+        trip.addProperty("tripId", tripId);
+        trip.add("ticketList", tickets);
+        own.getAsJsonObject("airTrips").add(tripId, trip);
+        JsonObject row = new JsonObject();
+        row.addProperty("tripId", tripId);
+        row.addProperty("tripDate", detail.get("dptDate").getAsString().replace(".", ""));
+        row.addProperty("tripType", "air");
+        row.addProperty("tripTypeNm", "Air");
+        row.addProperty("payState", "paid");
+        row.add("serviceDisplayName", detail.get("serviceDisplayName"));
+        row.addProperty("transportInfo", detail.get("airLinesNm").getAsString() + " " + detail.get("airLinesCd").getAsString() + detail.get("flightNumber").getAsInt());
+        row.addProperty("ticketCnt", tickets.size());
+        row.add("departureLocation", detail.get("dptStationNm"));
+        row.add("arrivalLocation", detail.get("arvStationNm"));
+        row.addProperty("transferLocation", "");
+        row.addProperty("departureTime", detail.get("dptTime").getAsString().replace(":", ""));
+        row.addProperty("arrivalTime", detail.get("arvTime").getAsString().replace(":", ""));
+        own.getAsJsonArray("trips").add(row);
+        held.addProperty("state", "paid");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.addProperty("tripId", tripId);
+        return answer;
+    }
+
+    /** air/ticket/confirm/info?tripId=: the flight and its tickets, each with its refund by today's date. */
+    static Object refundInfo(Request r, JsonObject state) {
+        JsonObject trip = trip(r, state), answer = new JsonObject();
+        for (String k : new String[]{"tripId", "dptStationNm", "arvStationNm", "dptDate", "dptTime", "arvDate", "arvTime", "seatInfo"}) answer.add(k, trip.get(k));
+        answer.addProperty("transportInfo", trip.get("airLinesNm").getAsString() + " " + trip.get("airLinesCd").getAsString() + trip.get("flightNumber").getAsInt());
+        answer.addProperty("isRound", false);
+        int fee = 0, pay = 0, count = 0;
+        JsonArray tickets = new JsonArray();
+        for (JsonElement e : trip.getAsJsonArray("ticketList")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("refundableYn", fee(trip, 0) >= 0 && t.get("refundYn").getAsString().equals("N") ? "Y" : "N");
+            tickets.add(t);
+            if (!t.get("refundYn").getAsString().equals("N")) continue;
+            count++;
+            fee += Math.max(0, fee(trip, t.get("price").getAsInt()));
+            pay += t.get("price").getAsInt();
+        }
+        answer.addProperty("totalPsgCnt", count);
+        answer.addProperty("cancelFee", fee);
+        answer.addProperty("cancelTicketFee", fee);
+        answer.addProperty("refundPay", pay - fee);
+        answer.add("ticketList", tickets);
+        return answer;
+    }
+
+    /** air/ticket/confirm/cancel/check: a flight not yet departed is cancelled at once (Realtime), else None. */
+    static Object cancelCheck(Request r, JsonObject state) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cancelAvailable", fee(trip(r, state), 0) >= 0 ? "Realtime" : "None");
+        return answer;
+    }
+
+    /** air/ticket/confirm/cancel/request?tripId=&ticketIdList=: refunds the listed tickets less the fee. */
+    static Object cancel(Request r, JsonObject state) {
+        JsonObject trip = trip(r, state);
+        if (fee(trip, 0) < 0) throw new Refusal(410, "Refund", "This flight has departed");
+        int refund = 0, left = 0;
+        java.util.List<String> ids = java.util.Arrays.asList(r.query("ticketIdList").split(","));
+        for (JsonElement e : trip.getAsJsonArray("ticketList")) {
+            JsonObject t = e.getAsJsonObject();
+            if (ids.contains(t.get("ticketId").getAsString()) && t.get("refundYn").getAsString().equals("N")) {
+                t.addProperty("refundYn", "Y");
+                t.addProperty("state", "refunded");
+                t.addProperty("refundFee", fee(trip, t.get("price").getAsInt()));
+                refund += t.get("price").getAsInt() - t.get("refundFee").getAsInt();
+            } else if (t.get("refundYn").getAsString().equals("N")) {
+                left++;
+            }
+        }
+        if (refund == 0 && left == trip.getAsJsonArray("ticketList").size()) throw new Refusal(400, "Refund", "Choose the tickets to refund");
+        for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
+            JsonObject row = e.getAsJsonObject();
+            if (!row.get("tripId").equals(trip.get("tripId"))) continue;
+            row.addProperty("ticketCnt", left);
+            if (left == 0) row.addProperty("payState", "refund");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.add("tripId", trip.get("tripId"));
+        return new Guided(answer, "Refunded", refund + " won goes back to your card");
+    }
+
+    /** The fee of refunding a ticket of [price] today: a tenth within 7 days of departure, none before; -1 once departed. */
+    static int fee(JsonObject trip, int price) {
+        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(trip.get("dptDate").getAsString(), DateTimeFormatter.ofPattern("yyyy.MM.dd")));
+        return days < 0 ? -1 : days < 7 ? price / 10 : 0;
+    }
+
+    /** The user's air trip of tripId. */
+    private static JsonObject trip(Request r, JsonObject state) {
+        JsonObject trips = r.own(state).getAsJsonObject("airTrips");
+        if (trips == null || !trips.has(r.query("tripId"))) throw new Refusal(404, "Trip", "No air trip " + r.query("tripId"));
+        return trips.getAsJsonObject(r.query("tripId"));
+    }
+}
