@@ -44,7 +44,7 @@ class MapJobsTest {
         app.tap("search_transport")
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
         // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
-        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
+        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
 
         app.screenshot(java.io.File("target/shot-r1.png"))
         tapMarker("ST100")
