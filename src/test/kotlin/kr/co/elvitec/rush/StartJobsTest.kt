@@ -27,11 +27,9 @@ class StartJobsTest {
 
     @Test
     fun startGoesFromThePermissionsToTheHomeWithPassCardsBannersAndThePopup() {
-        // signed in earlier: the stored token auto-logs in and the user's pass cards show
-        AccountManager(app.app).setString("LOGIN_TOKEN", "token-standin-user")
         startAllowingPermissions()
         assertEquals("MainActivity / HomeFragment", app.screen())
-        assertTrue(app.texts().containsAll(listOf("DRT pass", "3 rides left", "Call a DRT bus", "Don't show today")))
+        assertTrue(app.texts().containsAll(listOf("Call a DRT bus", "Don't show today")))
         app.tap("btnMainPopupDisMiss")
         assertFalse(app.texts().contains("Don't show today"))
         assertTrue(app.top.findViewById<BottomNavigationView>(R.id.bottomNavigation).isShown)
@@ -86,8 +84,11 @@ class StartJobsTest {
 
     @Test
     fun aFailedAutoLoginStartsTheAppLoggedOut() {
-        AccountManager(app.app).setString("LOGIN_TOKEN", "expired-token")
-        startAllowingPermissions()
+        // signed in, then the server ends the session
+        app.startAllowing().logIn().leave()
+        app.server.state().getAsJsonObject("user").addProperty("token", "renewed-elsewhere")
+        app.start()
+        if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
         assertEquals("MainActivity / HomeFragment", app.screen())
         assertFalse(AccountManager(app.app).isLogin())
     }

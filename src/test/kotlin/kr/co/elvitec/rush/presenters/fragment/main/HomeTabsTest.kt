@@ -1,16 +1,18 @@
 package kr.co.elvitec.rush.presenters.fragment.main
 
+import android.widget.ImageView
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1, H1 and H3 from the app's start: the home's popup hidden for today; a signed-in user's next start signs in again, and the menu tab shows the account. */
+/** S1, H1 and H3 from the app's start: the home's popup hidden for today; a signed-in user's next start signs in again, with the pass cards, and the menu tab shows the account. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     private val app = AppDriver()
@@ -21,6 +23,10 @@ class HomeTabsTest {
     @Test
     fun aPopupHiddenForTodayStaysAwayAtTheNextStart() {
         app.start().tap("btnPermissionStart").grantRequestedPermissions()
+        // the popup shows the picture the server names
+        val picture = app.windows().last().findViewById<ImageView>(R.id.ivMainPopup)
+        app.pump(until = { picture.drawable != null })
+        assertNotNull(picture.drawable)
         app.tap("btnMainPopupDonTSeeYouAgain")
         app.leave().start()
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
@@ -34,6 +40,8 @@ class HomeTabsTest {
         app.startAllowing().logIn().leave().start()
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
         if (app.click("btnMainPopupDisMiss")) app.pump()
+        // the user's pass cards
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("DRT pass", "3 rides left")))
         app.tap("main_menu")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("gildong", app.app.getString(R.string.won).format("1,200"))))
     }
