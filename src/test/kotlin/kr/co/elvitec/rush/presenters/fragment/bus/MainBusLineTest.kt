@@ -36,7 +36,7 @@ class MainBusLineTest {
         app.pump()
         app.pick("rvSearchBus", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
-        app.screenshot(File("target/bus-line.png"))
+        app.letTimePass(500).screenshot(File("target/bus-line.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("472", "Depot ↔ Harbour", "Depot", "City Hall", "Central Market", "Harbour")))
         // the buses the line's live count gives are those drawn on the map
@@ -52,7 +52,7 @@ class MainBusLineTest {
         app.tap("main_home")
         app.tap("clMainTransportBusLayer")
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
-        app.screenshot(File("target/bus-favourites.png"))
+        app.letTimePass(500).screenshot(File("target/bus-favourites.png"))
         app.pick("rvMainBusBookMark", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))

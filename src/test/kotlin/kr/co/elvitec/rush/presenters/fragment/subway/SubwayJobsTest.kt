@@ -55,11 +55,11 @@ class SubwayJobsTest {
         assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
         // the server's map image, drawn at its own size
         assertEquals(320 to 360, map.sWidth to map.sHeight)
-        app.screenshot(File("target/subway-map.png"))
+        app.letTimePass(500).screenshot(File("target/subway-map.png"))
 
         tapStation(map, 160, 200)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
-        app.screenshot(File("target/subway-station.png"))
+        app.letTimePass(500).screenshot(File("target/subway-station.png"))
         val texts = app.texts()
         // Central Market is the end of line 1: its trains run one way, to City Hall
         assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))))
@@ -74,16 +74,20 @@ class SubwayJobsTest {
             .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
         fragment.publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "150" }.performClick()
         app.pump()
-        app.screenshot(File("target/subway-pin.png"))
+        app.letTimePass(500).screenshot(File("target/subway-pin.png"))
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))))
 
         // W8 from here: the station's timetable
         app.tap("tvSearchSubwayTimeLine")
         assertEquals("MainActivity / SubwayInfoFragment", app.screen())
-        app.screenshot(File("target/subway-timetable.png"))
+        app.letTimePass(500).screenshot(File("target/subway-timetable.png"))
         texts = app.texts()
         assertTrue(texts.toString(), texts.contains("Central Market"))
+        // and its exits
+        app.tapText(app.app.getString(R.string.subway_exit))
+        texts = app.texts()
+        assertTrue(texts.toString(), texts.contains("Deoksugung Palace"))
     }
 
     @Test
@@ -94,7 +98,7 @@ class SubwayJobsTest {
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayBookMark).isSelected)
         app.back()
         assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
-        app.screenshot(File("target/subway-favourites.png"))
+        app.letTimePass(500).screenshot(File("target/subway-favourites.png"))
         // the station's row, with its next train's direction
         val row = rowTexts(app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).getChildAt(0))
         assertTrue(row.toString(), row.first().startsWith("Central Market") && row.contains("City Hall"))
@@ -110,7 +114,7 @@ class SubwayJobsTest {
         app.type("etSubwayStation", "river").letTimePass(600)
         app.tap("clSearchSubwayArrival")
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
-        app.screenshot(File("target/subway-route.png"))
+        app.letTimePass(500).screenshot(File("target/subway-route.png"))
         val texts = app.texts()
         // line 2 runs from City Hall to Riverside, one stop
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"))))
