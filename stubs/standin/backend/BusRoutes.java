@@ -16,8 +16,10 @@ import standin.backend.BackendStandIn.Request;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): the intercity bus (trip codes, terminals, schedules, the
- * bus's stops and fares, mobile tickets, refunds), with its state seeded from bus-seed.json: terminals, routes
- * (departure times, fares, seats), terminal notices and the user's bus trips.
+ * bus's stops and fares, seat maps, holding seats and paying for them with one of the user's cards (a charge:
+ * declined unless approved), mobile tickets, refunds), with its state seeded from bus-seed.json: terminals, routes
+ * (departure times, fares, seats), the seats taken on each departure, terminal notices and the user's bus trips.
+ * Times are shown as HH:mm; a schedule id is from-to-date-HHmm.
  */
 final class BusRoutes {
 
@@ -48,7 +50,195 @@ final class BusRoutes {
             .route("GET", "intercitybus/ticket/confirm/mobileticketing", BusRoutes::mobileTicketing)
             .route("GET", "intercitybus/ticket/confirm/info", BusRoutes::refundInfo)
             .route("GET", "intercitybus/ticket/confirm/refundfee", BusRoutes::refundFee)
-            .route("GET", "intercitybus/ticket/confirm/cancel", BusRoutes::cancel);
+            .route("GET", "intercitybus/ticket/confirm/cancel", BusRoutes::cancel)
+            .route("GET", "intercitybus/seatmap/search", BusRoutes::seatMap)
+            .route("POST", "intercitybus/ticket/reserve", BusRoutes::reserve)
+            .route("GET", "intercitybus/ticket/confirm", BusRoutes::confirm);
+        TripDetailRoutes.seedTrips(s.state(), "busTrips", BusRoutes::row);
+        if (s.state().has("privateTerms") && s.state().getAsJsonObject("privateTerms").has("all")) {
+            s.state().getAsJsonObject("privateTerms").add("bus", s.state().getAsJsonObject("privateTerms").get("all"));
+        }
+    }
+
+    /** intercitybus/seatmap/search?scheduleId=: the bus's seats (numbered from 1, rows of 2-2), on sale unless taken. */
+    static Object seatMap(Request r, JsonObject state) {
+        String id = r.query("scheduleId");
+        JsonObject route = schedule(state, id);
+        java.util.List<String> taken = taken(state, id);
+        JsonArray seats = new JsonArray();
+        for (int i = 1; i <= route.get("seats").getAsInt(); i++) {
+            JsonObject seat = new JsonObject();
+            seat.addProperty("seatNo", String.valueOf(i));
+            seat.addProperty("seatDisplayNo", String.valueOf(i));
+            seat.addProperty("onSale", taken.contains(String.valueOf(i)) ? "N" : "Y");
+            seat.addProperty("visibility", "Y");
+            seats.add(seat);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("trainNo", "");
+        answer.addProperty("scarNo", "");
+        answer.add("seatTotalCount", route.get("seats"));
+        answer.addProperty("seatRemainCount", route.get("seats").getAsInt() - taken.size());
+        answer.addProperty("seatPlace", "2-2");
+        answer.addProperty("lastLineSeatNum", 0);
+        answer.add("seatList", seats);
+        return answer;
+    }
+
+    /**
+     * intercitybus/ticket/reserve: holds the chosen seats (or the first free ones) of the departure for the passengers,
+     * with the fare by passenger type.
+     */
+    static Object reserve(Request r, JsonObject state) {
+        JsonObject own = r.own(state), user = r.user(state);
+        String id = r.bodyString("scheduleId");
+        JsonObject route = schedule(state, id);
+        java.util.List<String> types = new java.util.ArrayList<>(), seats = new java.util.ArrayList<>(), taken = taken(state, id);
+        for (String type : new String[] {"adult", "student", "child"}) {
+            String n = r.bodyString(type + "Num");
+            for (int i = 0; i < (n.isEmpty() ? 0 : Integer.parseInt(n)); i++) types.add(type);
+        }
+        if (types.isEmpty()) throw new Refusal(400, "Reservation", "No passengers");
+        for (String seat : r.bodyString("seatNoList").split(",")) if (!seat.isBlank()) seats.add(seat.trim());
+        if (!r.bodyString("seatSelectYn").equalsIgnoreCase("y")) {
+            seats.clear();
+            for (int i = 1; i <= route.get("seats").getAsInt() && seats.size() < types.size(); i++) if (!taken.contains(String.valueOf(i))) seats.add(String.valueOf(i));
+        }
+        if (seats.size() != types.size()) throw new Refusal(400, "Reservation", "Choose one seat for each passenger");
+        for (String seat : seats) {
+            if (Integer.parseInt(seat) < 1 || Integer.parseInt(seat) > route.get("seats").getAsInt()) throw new Refusal(404, "Reservation", "The bus has no seat " + seat);
+            if (taken.contains(seat)) throw new Refusal(409, "Reservation", "Seat " + seat + " is already taken");
+        }
+        JsonObject reserved = state.getAsJsonObject("busReserved");
+        if (!reserved.has(id)) reserved.add(id, new JsonArray());
+        seats.forEach(reserved.getAsJsonArray(id)::add);
+        String[] part = id.split("-");
+        JsonObject detail = null;
+        for (JsonElement e : ((JsonObject) scheduleList(state, part[0], part[1], part[2], part[3], 1)).getAsJsonArray("scheduleList")) {
+            if (e.getAsJsonObject().getAsJsonObject("busDetail").get("scheduleId").getAsString().equals(id)) detail = e.getAsJsonObject().getAsJsonObject("busDetail").deepCopy();
+        }
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        types.forEach(t -> counts.merge(t, 1, Integer::sum));
+        StringBuilder psgInfo = new StringBuilder();
+        JsonArray details = new JsonArray();
+        int total = 0;
+        for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) {
+            String name = c.getKey().substring(0, 1).toUpperCase() + c.getKey().substring(1);
+            psgInfo.append(psgInfo.length() == 0 ? "" : ", ").append(name).append(" ").append(c.getValue());
+            JsonObject d = new JsonObject();
+            d.addProperty("type", name);
+            d.addProperty("count", c.getValue());
+            d.addProperty("price", route.get(c.getKey()).getAsInt() * c.getValue());
+            d.addProperty("isPerson", true);
+            details.add(d);
+            total += route.get(c.getKey()).getAsInt() * c.getValue();
+        }
+        detail.addProperty("psgInfo", psgInfo.toString());
+        detail.addProperty("seatInfo", "Seat " + String.join(", ", seats));
+        JsonObject holds = state.has("busHolds") ? state.getAsJsonObject("busHolds") : new JsonObject();
+        state.add("busHolds", holds);
+        String reserveNo = "BR" + (holds.size() + 1);
+        JsonObject hold = new JsonObject();
+        hold.add("detail", detail);
+        hold.addProperty("types", String.join(",", types));
+        hold.addProperty("seats", String.join(",", seats));
+        hold.addProperty("total", total);
+        hold.addProperty("state", "held");
+        hold.add("token", user.get("token"));
+        holds.add(reserveNo, hold);
+        JsonObject info = new JsonObject(), payment = new JsonObject(), reserveInfo = new JsonObject();
+        info.addProperty("price", total);
+        info.add("detailList", details);
+        info.addProperty("totalPrice", total);
+        for (String k : new String[] {"name", "phone", "birthDate"}) reserveInfo.add(k, user.get(k));
+        payment.addProperty("reserveNo", reserveNo);
+        payment.addProperty("reserveId", reserveNo);
+        payment.addProperty("pathType", "bus");
+        payment.addProperty("serviceName", "bus");
+        payment.add("busDetail", detail);
+        payment.add("paymentInfo", info);
+        payment.add("reserveInfo", reserveInfo);
+        payment.add("terms", (JsonObject) AccountRoutes.privateTerms(new Request("GET", "", "type=bus", "", r.headers, false), state));
+        payment.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
+        return payment;
+    }
+
+    /** intercitybus/ticket/confirm?reserveNo=&cardId=: pays the user's held seats with a valid card of theirs and issues a ticket a seat. */
+    static Object confirm(Request r, JsonObject state) {
+        JsonObject own = r.own(state);
+        JsonObject hold = state.has("busHolds") ? state.getAsJsonObject("busHolds").getAsJsonObject(r.query("reserveNo")) : null;
+        if (hold == null || !hold.get("state").getAsString().equals("held") || !hold.get("token").equals(r.user(state).get("token"))) throw new Refusal(404, "Reservation", "No held reservation " + r.query("reserveNo"));
+        JsonObject card = null;
+        for (JsonElement c : own.getAsJsonArray("cards")) if (c.getAsJsonObject().get("cardId").getAsString().equals(r.query("cardId"))) card = c.getAsJsonObject();
+        if (card == null || !card.get("isVaild").getAsBoolean()) throw new Refusal(402, "Payment", "Choose a valid card");
+        JsonObject detail = hold.getAsJsonObject("detail");
+        r.charge("the bus " + detail.get("scheduleId").getAsString(), hold.get("total").getAsLong());
+        if (!own.has("busTrips")) own.add("busTrips", new JsonObject());
+        String tripId = "B" + (101 + own.getAsJsonObject("busTrips").size());
+        JsonObject leg = detail.deepCopy();
+        leg.addProperty("reserveNo", r.query("reserveNo"));
+        leg.add("seatClassNm", schedule(state, detail.get("scheduleId").getAsString()).get("seatClassNm"));
+        leg.addProperty("ticketingYn", "N");
+        leg.addProperty("ticketingType", "");
+        leg.addProperty("mobileTicketingYn", "Y");
+        leg.addProperty("partCancelAvailableYn", "Y");
+        JsonArray tickets = new JsonArray();
+        String[] types = hold.get("types").getAsString().split(","), seats = hold.get("seats").getAsString().split(",");
+        JsonObject route = schedule(state, detail.get("scheduleId").getAsString());
+        for (int i = 0; i < seats.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("state", "reserve");
+            t.addProperty("activeYn", "Y");
+            t.addProperty("refundableYn", "Y");
+            t.addProperty("psgType", types[i].substring(0, 1).toUpperCase() + types[i].substring(1));
+            t.addProperty("gate", String.valueOf(route.get("seats").getAsInt() / 2 - 2));
+            t.addProperty("seatNo", seats[i]);
+            t.addProperty("qrCodeDisplayYn", "N");
+            t.addProperty("qrCode", "");
+            t.add("price", route.get(types[i]));
+            t.addProperty("ticketNo", r.query("reserveNo") + "-" + (i + 1));
+            t.addProperty("ticketId", tripId + "-" + (i + 1));
+            tickets.add(t);
+        }
+        leg.add("ticketList", tickets);
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripId", tripId);
+        trip.addProperty("tripState", "reserve");
+        trip.addProperty("isValid", true);
+        trip.addProperty("isRefundable", true);
+        trip.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        trip.add("tripList", legs);
+        own.getAsJsonObject("busTrips").add(tripId, trip);
+        JsonArray newestFirst = new JsonArray();
+        newestFirst.add(row(tripId, trip));
+        newestFirst.addAll(own.getAsJsonArray("trips"));
+        own.add("trips", newestFirst);
+        hold.addProperty("state", "paid");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.addProperty("tripId", tripId);
+        return answer;
+    }
+
+    /** The usage list's row of a bus trip. */
+    static JsonObject row(String tripId, JsonObject trip) {
+        JsonObject leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject(), row = new JsonObject();
+        row.addProperty("tripId", tripId);
+        row.add("tripDate", leg.get("dptDate"));
+        row.addProperty("tripType", "bus");
+        row.addProperty("tripTypeNm", "Intercity bus");
+        row.addProperty("payState", "paid");
+        row.add("serviceDisplayName", leg.get("operatorName"));
+        row.add("transportInfo", leg.get("busClassNm"));
+        row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
+        row.add("departureLocation", leg.get("dptStationNm"));
+        row.add("arrivalLocation", leg.get("arvStationNm"));
+        row.addProperty("transferLocation", "");
+        row.add("departureTime", leg.get("dptTime"));
+        row.add("arrivalTime", leg.get("arvTime"));
+        return row;
     }
 
     /** trip/data/code?tripType=: the codes (bus types, seats, passenger types, classes) of one kind of trip. */
@@ -100,12 +290,14 @@ final class BusRoutes {
      * not yet reserved for it; no route between the terminals is refused.
      */
     static Object scheduleList(Request r, JsonObject state) {
-        JsonObject route = route(state, r.query("dptStationCd"), r.query("arvStationCd"));
+        return scheduleList(state, r.query("dptStationCd"), r.query("arvStationCd"), r.query("dptDate"), r.query("dptTime"), r.queryInt("psgNum", 1));
+    }
+
+    static Object scheduleList(JsonObject state, String dptStationCd, String arvStationCd, String date, String dptTime, int psgNum) {
+        JsonObject route = route(state, dptStationCd, arvStationCd);
         if (route == null) throw new Refusal(404, "Schedules", "No bus runs between these terminals");
         JsonElement dptName = station(state, route.get("from").getAsString()).get("name"), arvName = station(state, route.get("to").getAsString()).get("name");
-        String date = r.query("dptDate");
-        String from = r.query("dptTime").isEmpty() ? "0000" : r.query("dptTime");
-        int psgNum = r.queryInt("psgNum", 1);
+        String from = dptTime.isEmpty() ? "0000" : dptTime;
         JsonArray list = new JsonArray();
         for (JsonElement d : route.getAsJsonArray("departures")) {
             String time = d.getAsString();
@@ -119,9 +311,9 @@ final class BusRoutes {
             detail.add("dptStationNm", dptName);
             detail.add("arvStationNm", arvName);
             detail.addProperty("dptDate", date);
-            detail.addProperty("dptTime", time);
+            detail.addProperty("dptTime", time.substring(0, 2) + ":" + time.substring(2));
             detail.addProperty("arvDate", arvDate);
-            detail.addProperty("arvTime", arvTime);
+            detail.addProperty("arvTime", arvTime.substring(0, 2) + ":" + arvTime.substring(2));
             detail.add("busClassNm", route.get("busClassNm"));
             detail.add("busClassCd", route.get("busClassCd"));
             detail.add("busClassColor", route.get("busClassColor"));
@@ -133,7 +325,7 @@ final class BusRoutes {
             price.add("child", route.get("child"));
             JsonObject schedule = detail.deepCopy();
             schedule.addProperty("seatYn", "Y");
-            schedule.addProperty("totalTime", String.valueOf(route.get("minutes").getAsInt()));
+            schedule.addProperty("totalTime", route.get("minutes").getAsInt() / 60 + "h " + route.get("minutes").getAsInt() % 60 + "m");
             schedule.addProperty("seatSelectableYn", "Y");
             schedule.addProperty("rsvState", remain + "/" + route.get("seats").getAsInt());
             schedule.addProperty("seatRemainCount", remain);
@@ -247,6 +439,8 @@ final class BusRoutes {
             ticket.addProperty("activeYn", "N");
             ticket.addProperty("refundableYn", "N");
             ticket.addProperty("qrCodeDisplayYn", "N");
+            JsonArray seats = state.getAsJsonObject("busReserved").getAsJsonArray(trip.getAsJsonArray("tripList").get(0).getAsJsonObject().get("scheduleId").getAsString());
+            if (seats != null) seats.remove(ticket.get("seatNo"));
         }
         boolean left = false;
         for (JsonElement e : trip.getAsJsonArray("tripList")) {
@@ -256,6 +450,9 @@ final class BusRoutes {
             trip.addProperty("tripState", "cancel");
             trip.addProperty("isValid", false);
             trip.addProperty("isRefundable", false);
+            for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
+                if (e.getAsJsonObject().get("tripId").getAsString().equals(r.query("tripId"))) e.getAsJsonObject().addProperty("payState", "cancel");
+            }
         }
         JsonObject guide = new JsonObject();
         guide.addProperty("display", "Y");
@@ -288,8 +485,23 @@ final class BusRoutes {
     }
 
     private static int reserved(JsonObject state, String scheduleId) {
+        return taken(state, scheduleId).size();
+    }
+
+    /** The seats reserved on the departure. */
+    private static java.util.List<String> taken(JsonObject state, String scheduleId) {
+        java.util.List<String> taken = new java.util.ArrayList<>();
         JsonObject reserved = state.getAsJsonObject("busReserved");
-        return reserved.has(scheduleId) ? reserved.get(scheduleId).getAsInt() : 0;
+        if (reserved.has(scheduleId)) reserved.getAsJsonArray(scheduleId).forEach(e -> taken.add(e.getAsString()));
+        return taken;
+    }
+
+    /** The route of a schedule id (from-to-date-HHmm) that it runs at that time. */
+    private static JsonObject schedule(JsonObject state, String scheduleId) {
+        String[] id = scheduleId.split("-");
+        JsonObject route = id.length == 4 ? route(state, id[0], id[1]) : null;
+        if (route == null || !route.getAsJsonArray("departures").contains(new com.google.gson.JsonPrimitive(id[3]))) throw new Refusal(404, "Schedule", "No such schedule");
+        return route;
     }
 
     private static JsonObject route(JsonObject state, String from, String to) {

@@ -44,6 +44,7 @@ final class Routes {
         MapRoutes.install(s);
         DrtRoutes.install(s);
         PmRoutes.install(s);
+        TripDetailRoutes.install(s);
     }
 
     // login

@@ -23,6 +23,9 @@ import standin.backend.BackendStandIn.Request;
  * with one of the user's cards (a charge: declined unless approved), which issues a ticket for each passenger
  * of their type (read back by trip id, and listed in the user's trips); and registering a payment card (added
  * to the user's card list the card screens read).
+ * A held reservation's fare follows the discounts applied to it (a coupon or a national merit number checked
+ * against the seeded ones). A paid trip's tickets can be gifted to a phone number, and refunded (a fee of 10 %)
+ * until none is left. The stations join the trip station list (tripStations.train).
  * A schedule id is date-trainNo-from-to; a seat is row number + letter (1A, 1B, ...).
  */
 final class TrainRoutes {
@@ -34,10 +37,11 @@ final class TrainRoutes {
         try {
             JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/train-seed.json"))).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+            TripDetailRoutes.seedTrips(s.state(), "trainTrips", TrainRoutes::row);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        s.route("GET", "train/rundate", (r, state) -> train(state).getAsJsonObject("runDate"))
+        s.route("GET", "train/rundate", TrainRoutes::runDate)
             .route("GET", "train/schedulelist/v3", TrainRoutes::schedules)
             .route("GET", "train/remainingseat", TrainRoutes::remainingSeats)
             .route("GET", "train/seatmap/search", TrainRoutes::seatMap)
@@ -45,11 +49,48 @@ final class TrainRoutes {
             .route("GET", "train/ticket/reserve/cancel", TrainRoutes::reserveCancel)
             .route("GET", "train/ticket/confirm", TrainRoutes::confirm)
             .route("GET", "train/ticket/info", TrainRoutes::ticketInfo)
-            .route("POST", "payment/pay/card/register", TrainRoutes::cardRegister);
+            .route("POST", "payment/pay/card/register", TrainRoutes::cardRegister)
+            .route("POST", "train/discount/recalc/v2", TrainRoutes::reCalc)
+            .route("POST", "train/auth/coupon", (r, state) -> discount(r, state, "coupon", r.bodyString("couponNo"), r.bodyString("couponPwd")))
+            .route("POST", "train/auth/nationalmerit", (r, state) -> discount(r, state, "nationalMerit", r.bodyString("nationalMeritNo"), r.bodyString("nationalMeritPwd")))
+            .route("POST", "trip/ticket/gift/send", TrainRoutes::giftSend)
+            .route("POST", "trip/ticket/gift/cancel", TrainRoutes::giftCancel)
+            .route("GET", "train/ticket/confirm/info", TrainRoutes::refundInfo)
+            .route("GET", "train/ticket/confirm/refundfee", (r, state) -> refundFee(tickets(r, state, r.query("ticketIdLIst"))))
+            .route("GET", "train/ticket/confirm/cancel", TrainRoutes::cancel);
+        JsonObject stations = train(s.state()).getAsJsonObject("stations"), places = train(s.state()).getAsJsonObject("stationPlaces");
+        JsonArray list = new JsonArray();
+        for (String code : stations.keySet()) {
+            JsonObject station = new JsonObject();
+            station.addProperty("code", code);
+            station.add("name", stations.get(code));
+            station.add("group", train(s.state()).getAsJsonObject("stationGroups").get(code));
+            station.add("address", station.get("group"));
+            station.add("lat", places.getAsJsonArray(code).get(0));
+            station.add("lng", places.getAsJsonArray(code).get(1));
+            station.addProperty("major", list.size() + 1);
+            list.add(station);
+        }
+        if (s.state().has("privateTerms") && s.state().getAsJsonObject("privateTerms").has("all")) {
+            s.state().getAsJsonObject("privateTerms").add("train", s.state().getAsJsonObject("privateTerms").get("all"));
+        }
+        if (!s.state().has("tripStations")) s.state().add("tripStations", new JsonObject());
+        s.state().getAsJsonObject("tripStations").add("train", list);
     }
 
     static JsonObject train(JsonObject state) {
         return state.getAsJsonObject("train");
+    }
+
+    /** train/rundate: trains run from today for runDays days. */
+    static Object runDate(Request r, JsonObject state) {
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("startDate", java.time.LocalDate.now().format(day));
+        answer.addProperty("endDate", java.time.LocalDate.now().plusDays(train(state).get("runDays").getAsInt()).format(day));
+        answer.add("disabledDateList", new JsonArray());
+        answer.add("runningCalendar", new JsonArray());
+        return answer;
     }
 
     /** train/schedulelist/v3: the trains calling at dptStationCd and later at arvStationCd, leaving at dptTime or later. */
@@ -125,7 +166,7 @@ final class TrainRoutes {
             s.addProperty("seatDisplayNo", seat);
             s.addProperty("onSale", taken.contains(seat) ? "N" : "Y");
             s.addProperty("forwardDirection", "F");
-            s.addProperty("visibility", "VI");
+            s.addProperty("visibility", "Y");
             seats.add(s);
         }
         JsonObject answer = new JsonObject();
@@ -192,6 +233,7 @@ final class TrainRoutes {
         held.addProperty("seats", String.join(",", seats));
         held.addProperty("state", "held");
         held.addProperty("psgTypes", String.join(",", types));
+        held.add("unitFare", tr.get("fare"));
         held.addProperty("fare", tr.get("fare").getAsInt() * count);
         held.add("token", r.user(state).get("token"));
         reservations.add(pnrNo, held);
@@ -212,6 +254,28 @@ final class TrainRoutes {
         answer.addProperty("serviceName", "train");
         answer.add("trainDetail", reserved);
         answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
+        answer.addProperty("custNo", r.user(state).get("token").getAsString());
+        answer.add("paymentInfo", paymentInfo(held, new JsonArray()));
+        JsonArray passengers = new JsonArray();
+        for (String type : types) {
+            JsonObject p = new JsonObject();
+            p.addProperty("psgTypeCd", type);
+            p.addProperty("psgTypeNm", type.substring(0, 1).toUpperCase() + type.substring(1) + " " + (passengers.size() + 1));
+            p.addProperty("specialClsYn", special);
+            p.addProperty("discountPsbYn", "y");
+            passengers.add(p);
+        }
+        answer.add("passengerList", passengers);
+        JsonArray methods = new JsonArray();
+        for (String[] m : new String[][]{{"coupon", "Discount coupon"}, {"nationalMerit", "National merit"}}) {
+            JsonObject method = new JsonObject();
+            method.addProperty("code", m[0]);
+            method.addProperty("name", m[1]);
+            method.addProperty("discountPsbYn", "y");
+            methods.add(method);
+        }
+        answer.add("operatorDiscountMethod", methods);
+        answer.add("terms", (JsonObject) AccountRoutes.privateTerms(new Request("GET", "", "type=train", "", r.headers, false), state));
         return answer;
     }
 
@@ -248,12 +312,15 @@ final class TrainRoutes {
             t.addProperty("psgType", psgTypes[i]);
             t.add("carNo", held.get("scarNo"));
             t.addProperty("seatNo", seats[i]);
+            t.addProperty("seatDirection", "Forward");
             t.addProperty("ticketId", tripId + "-" + (i + 1));
             t.addProperty("ticketNo", pnrNo + "-" + (i + 1));
             t.addProperty("qrCode", tripId + "|" + held.get("scheduleId").getAsString() + "|" + held.get("scarNo").getAsString() + "|" + seats[i]);
             t.addProperty("refundYn", "N");
             t.addProperty("state", "issued");
             t.addProperty("activeYn", "Y");
+            t.add("price", held.get("unitFare"));
+            t.add("giftInfo", JsonParser.parseString("{\"giftYn\": \"N\"}"));
             tickets.add(t);
         }
         leg.add("ticketList", tickets);
@@ -265,26 +332,15 @@ final class TrainRoutes {
         trip.addProperty("isValid", true);
         trip.addProperty("isRefundable", true);
         trip.addProperty("serviceName", "train");
+        trip.addProperty("ticketType", "ticket");
+        trip.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        trip.addProperty("payAmount", held.get("fare").getAsInt());
         JsonArray legs = new JsonArray();
         legs.add(leg);
         trip.add("tripList", legs);
         trips.add(tripId, trip);
-        JsonObject row = new JsonObject();
-        row.addProperty("tripId", tripId);
-        row.addProperty("tripDate", leg.get("dptDate").getAsString());
-        row.addProperty("tripType", "train");
-        row.addProperty("tripTypeNm", "Train");
-        row.addProperty("payState", "paid");
-        row.add("serviceDisplayName", leg.get("trainClassNm"));
-        row.addProperty("transportInfo", leg.get("trainClassNm").getAsString() + " " + leg.get("trainNo").getAsString());
-        row.addProperty("ticketCnt", seats.length);
-        row.add("departureLocation", leg.get("dptStationNm"));
-        row.add("arrivalLocation", leg.get("arvStationNm"));
-        row.addProperty("transferLocation", "");
-        row.addProperty("departureTime", leg.get("dptTime").getAsString().replace(":", ""));
-        row.addProperty("arrivalTime", leg.get("arvTime").getAsString().replace(":", ""));
         JsonArray newestFirst = new JsonArray();
-        newestFirst.add(row);
+        newestFirst.add(row(tripId, trip));
         newestFirst.addAll(own.getAsJsonArray("trips"));
         own.add("trips", newestFirst);
         held.addProperty("state", "paid");
@@ -297,9 +353,7 @@ final class TrainRoutes {
 
     /** train/ticket/info: the trip's legs and tickets as issued. */
     static Object ticketInfo(Request r, JsonObject state) {
-        JsonObject trips = r.own(state).getAsJsonObject("trainTrips");
-        if (trips == null || !trips.has(r.query("tripId"))) throw new Refusal(404, "Ticket", "No trip " + r.query("tripId"));
-        return trips.getAsJsonObject(r.query("tripId"));
+        return trip(r, state, r.query("tripId"));
     }
 
     /** payment/pay/card/register: a 16-digit number, MMYY expiry and the password's 2 digits make a valid card. */
@@ -320,6 +374,200 @@ final class TrainRoutes {
         card.addProperty("isVaild", true);
         cards.add(card);
         return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** The usage list's row of a train trip. */
+    static JsonObject row(String tripId, JsonObject trip) {
+        JsonObject leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject();
+        JsonObject row = new JsonObject();
+        row.addProperty("tripId", tripId);
+        row.add("tripDate", leg.get("dptDate"));
+        row.addProperty("tripType", "train");
+        row.addProperty("tripTypeNm", "Train");
+        row.addProperty("payState", "paid");
+        row.add("serviceDisplayName", leg.get("trainClassNm"));
+        row.addProperty("transportInfo", leg.get("trainClassNm").getAsString() + " " + leg.get("trainNo").getAsString());
+        row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
+        row.add("departureLocation", leg.get("dptStationNm"));
+        row.add("arrivalLocation", leg.get("arvStationNm"));
+        row.addProperty("transferLocation", "");
+        row.add("departureTime", leg.get("dptTime"));
+        row.add("arrivalTime", leg.get("arvTime"));
+        return row;
+    }
+
+    /**
+     * train/auth/coupon, train/auth/nationalmerit: a seeded discount (train.discounts, by kind and number) whose password
+     * matches and that is not used yet gives a discount number for the held reservation.
+     */
+    static Object discount(Request r, JsonObject state, String kind, String no, String pwd) {
+        r.user(state);
+        JsonObject d = train(state).getAsJsonObject("discounts").getAsJsonObject(kind + ":" + no);
+        if (d == null || !d.get("pwd").getAsString().equals(pwd)) throw new Refusal(404, "Discount", "No discount matches this number and password");
+        if (d.has("usedBy")) throw new Refusal(409, "Discount", "This discount was already used");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("discountPsbYn", "Y");
+        answer.addProperty("discountNo", kind + ":" + no);
+        answer.addProperty("freeRestCount", d.has("freeRest") ? d.get("freeRest").getAsInt() : 0);
+        answer.addProperty("grdnDiscountPsgFlg", "N");
+        return answer;
+    }
+
+    /** train/discount/recalc/v2: the held reservation's fare with the discount of each passenger that carries a discount number. */
+    static Object reCalc(Request r, JsonObject state) {
+        JsonObject held = held(r, state, r.bodyString("pnrNo"));
+        JsonArray applied = new JsonArray();
+        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("passengerList")) {
+            JsonObject p = e.getAsJsonObject();
+            String no = p.has("discountNo") && !p.get("discountNo").isJsonNull() ? p.get("discountNo").getAsString() : "";
+            if (no.isEmpty()) continue;
+            JsonObject d = train(state).getAsJsonObject("discounts").getAsJsonObject(no);
+            if (d == null || d.has("usedBy") && !d.get("usedBy").getAsString().equals(r.bodyString("pnrNo"))) throw new Refusal(409, "Discount", "The discount " + no + " cannot be used");
+            d.addProperty("usedBy", r.bodyString("pnrNo"));
+            JsonObject item = new JsonObject();
+            item.addProperty("type", d.get("name").getAsString());
+            item.addProperty("price", held.get("unitFare").getAsInt() * d.get("percent").getAsInt() / 100);
+            applied.add(item);
+        }
+        JsonObject info = paymentInfo(held, applied);
+        held.add("fare", info.get("totalPrice"));
+        JsonObject answer = new JsonObject();
+        answer.add("paymentInfo", info);
+        return answer;
+    }
+
+    /** The reservation's fares by passenger type, less the discounts. */
+    static JsonObject paymentInfo(JsonObject held, JsonArray discounts) {
+        int unit = held.get("unitFare").getAsInt(), price = 0, discount = 0;
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (String type : held.get("psgTypes").getAsString().split(",")) counts.merge(type, 1, Integer::sum);
+        JsonArray details = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            JsonObject d = new JsonObject();
+            d.addProperty("type", c.getKey().substring(0, 1).toUpperCase() + c.getKey().substring(1));
+            d.addProperty("count", c.getValue());
+            d.addProperty("price", unit * c.getValue());
+            d.addProperty("isPerson", true);
+            details.add(d);
+            price += unit * c.getValue();
+        }
+        for (JsonElement d : discounts) discount += d.getAsJsonObject().get("price").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("price", price);
+        info.add("detailList", details);
+        info.addProperty("discount", discount);
+        info.add("discountList", discounts);
+        info.addProperty("totalPrice", price - discount);
+        return info;
+    }
+
+    /** trip/ticket/gift/send: gives the named tickets of the user's trip to the phone number's holder. */
+    static Object giftSend(Request r, JsonObject state) {
+        if (!r.bodyString("phoneNumber").matches("01\\d{8,9}")) throw new Refusal(400, "Gift", "Enter the mobile number to send the ticket to");
+        List<JsonObject> tickets = tickets(r, state, r.bodyString("ticketIdList"));
+        for (JsonObject t : tickets) {
+            if (!t.get("activeYn").getAsString().equals("Y") || t.getAsJsonObject("giftInfo").get("giftYn").getAsString().equals("Y")) throw new Refusal(409, "Gift", "Ticket " + t.get("seatNo").getAsString() + " cannot be gifted");
+        }
+        for (JsonObject t : tickets) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("giftYn", "Y");
+            gift.addProperty("phoneNumber", r.bodyString("phoneNumber"));
+            gift.addProperty("name", r.bodyString("name"));
+            t.add("giftInfo", gift);
+        }
+        return new BackendStandIn.Guided(r.bodyString("tripId"), "Gift sent", tickets.size() + " ticket(s) were sent to " + r.bodyString("name"));
+    }
+
+    /** trip/ticket/gift/cancel: takes a gifted ticket back. */
+    static Object giftCancel(Request r, JsonObject state) {
+        JsonObject t = tickets(r, state, r.bodyString("ticketId")).get(0);
+        t.add("giftInfo", JsonParser.parseString("{\"giftYn\": \"N\"}"));
+        return new BackendStandIn.Guided(r.bodyString("tripId"), "Gift cancelled", "Ticket " + t.get("seatNo").getAsString() + " is yours again");
+    }
+
+    /** train/ticket/confirm/info?tripId=: the trip with its tickets, for choosing what to refund. */
+    static Object refundInfo(Request r, JsonObject state) {
+        JsonObject trip = trip(r, state, r.query("tripId")), leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("tripId", trip.get("tripId"));
+        answer.addProperty("transferYn", "N");
+        for (String k : new String[]{"dptStationNm", "arvStationNm", "dptDate", "dptTime", "arvDate", "arvTime"}) answer.add(k, leg.get(k));
+        answer.addProperty("transportInfo", leg.get("trainClassNm").getAsString() + " " + leg.get("trainNo").getAsString());
+        JsonArray list = new JsonArray();
+        int refunded = 0;
+        for (JsonElement e : leg.getAsJsonArray("ticketList")) {
+            JsonObject t = e.getAsJsonObject(), item = new JsonObject();
+            for (String k : new String[]{"state", "refundYn", "psgType", "price", "ticketId", "seatNo", "giftInfo"}) item.add(k, t.get(k));
+            boolean gifted = t.getAsJsonObject("giftInfo").get("giftYn").getAsString().equals("Y");
+            item.addProperty("refundableYn", t.get("activeYn").getAsString().equals("Y") && !gifted ? "Y" : "N");
+            item.addProperty("seatList", "Car " + t.get("carNo").getAsString() + " " + t.get("seatNo").getAsString());
+            if (t.get("refundYn").getAsString().equals("Y")) refunded += t.get("price").getAsInt();
+            list.add(item);
+        }
+        answer.add("ticketList", list);
+        answer.addProperty("totalPsgCnt", list.size());
+        answer.addProperty("refundPay", refunded);
+        return answer;
+    }
+
+    /** The refund fee of the tickets: 10 % of their fares. */
+    static Object refundFee(List<JsonObject> tickets) {
+        int fee = 0;
+        for (JsonObject t : tickets) fee += t.get("price").getAsInt() / 10;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("refundFeeYn", fee > 0 ? "Y" : "N");
+        answer.addProperty("totalFee", fee);
+        return answer;
+    }
+
+    /** train/ticket/confirm/cancel: refunds the named tickets (less the fee) and frees their seats; the trip is cancelled when none is left. */
+    static Object cancel(Request r, JsonObject state) {
+        JsonObject trip = trip(r, state, r.query("tripId"));
+        List<JsonObject> tickets = tickets(r, state, r.query("ticketIdLIst"));
+        JsonObject leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject();
+        for (JsonObject t : tickets) {
+            if (!t.get("activeYn").getAsString().equals("Y")) throw new Refusal(409, "Refund", "Ticket " + t.get("seatNo").getAsString() + " was already refunded");
+            t.addProperty("state", "refund");
+            t.addProperty("refundYn", "Y");
+            t.addProperty("activeYn", "N");
+            t.addProperty("refundFee", t.get("price").getAsInt() / 10);
+            JsonObject sold = train(state).getAsJsonObject("sold").getAsJsonObject(leg.get("scheduleId").getAsString());
+            if (sold != null && sold.has(t.get("carNo").getAsString())) sold.getAsJsonArray(t.get("carNo").getAsString()).remove(t.get("seatNo"));
+        }
+        boolean left = false;
+        for (JsonElement t : leg.getAsJsonArray("ticketList")) left |= t.getAsJsonObject().get("activeYn").getAsString().equals("Y");
+        if (!left) {
+            trip.addProperty("tripState", "cancel");
+            trip.addProperty("isValid", false);
+            trip.addProperty("isRefundable", false);
+            for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
+                if (e.getAsJsonObject().get("tripId").equals(trip.get("tripId"))) e.getAsJsonObject().addProperty("payState", "cancel");
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.add("tripId", trip.get("tripId"));
+        int back = 0;
+        for (JsonObject t : tickets) back += t.get("price").getAsInt() - t.get("refundFee").getAsInt();
+        return new BackendStandIn.Guided(answer, "Refunded", String.format("%,d won is refunded to your card", back) + (left ? "" : "; the booking is cancelled"));
+    }
+
+    static JsonObject trip(Request r, JsonObject state, String tripId) {
+        JsonObject trips = r.own(state).getAsJsonObject("trainTrips");
+        if (trips == null || !trips.has(tripId)) throw new Refusal(404, "Ticket", "No trip " + tripId);
+        return trips.getAsJsonObject(tripId);
+    }
+
+    /** The tickets of the user's trip (tripId in the query or body) whose ids the comma separated list names. */
+    static List<JsonObject> tickets(Request r, JsonObject state, String ids) {
+        String tripId = r.query("tripId").isEmpty() ? r.bodyString("tripId") : r.query("tripId");
+        List<String> wanted = java.util.Arrays.asList(ids.replace(" ", "").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement leg : trip(r, state, tripId).getAsJsonArray("tripList")) {
+            for (JsonElement t : leg.getAsJsonObject().getAsJsonArray("ticketList")) if (wanted.contains(t.getAsJsonObject().get("ticketId").getAsString())) found.add(t.getAsJsonObject());
+        }
+        if (found.isEmpty()) throw new Refusal(400, "Ticket", "Choose a ticket");
+        return found;
     }
 
     // helpers

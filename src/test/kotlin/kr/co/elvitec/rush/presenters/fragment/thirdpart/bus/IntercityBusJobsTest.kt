@@ -1,0 +1,134 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
+
+import kr.co.elvitec.rush.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * IB1 to IB5 from the app's start: tomorrow's schedules between two terminals, a seat reserved and paid (declined
+ * until the card company approves), the seeded trip's detail and its mobile ticket with QR codes, a ticket refunded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IntercityBusJobsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun AppDriver.shot(name: String) = screenshot(java.io.File("target/jobs/$name.png"))
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        app.pump(timeoutMs = 20000, until = until)
+        assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+    }
+
+    private fun openBus() {
+        app.startAllowing().logIn().start("elvitec://bus_main")
+        waitFor("the intercity bus tab") { app.screen().endsWith("MainIntercityBusFragment") }
+    }
+
+    /** The seeded trip B100 (Seoul Express Terminal 09:30, an adult and a child), opened from the tab's usage list. */
+    private fun openSeededTrip() {
+        openBus()
+        app.tap("btnIntercityBusTicket")
+        waitFor("the usage list") { app.texts().contains(ROW) }
+        app.tapText(ROW)
+        waitFor("the trip's detail") { app.screen().endsWith("UsageDetailBusFragment") && app.texts().contains("31,500 won") }
+        app.shot("bus-trip-detail")
+    }
+
+    @Test
+    fun tomorrowsScheduleIsReservedOnAChosenSeatAndPaid() {
+        openBus()
+        app.tap("btnIntercityBusDepartStation")
+        app.type("etDepart", "Seoul Express")
+        app.letTimePass(500)
+        app.pick("rvSearch", "Seoul Express Terminal")
+        app.type("etArrive", "Gwangju")
+        app.letTimePass(500)
+        app.pick("rvSearch", "Gwangju Terminal")
+        waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") }
+        app.tap("btnIntercityBusSearch")
+        waitFor("the schedules") { app.screen().endsWith("BusDepartScheduleFragment") }
+        app.letTimePass(2000)
+        app.tap("btnBusDepartScheduleDateNext")
+        // IB1: each departure with its time, duration and seats left
+        waitFor("tomorrow's departures") { app.texts().containsAll(listOf("06:00", "09:30")) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("About 3h 30m", "28/28", "Kumho Express", "21,000 won")))
+        app.shot("bus-schedules")
+
+        // IB2: one adult on seat 1
+        app.tapText("06:00")
+        app.tap("btnBusSchedulePassenger")
+        waitFor("the seat map") { app.screen().endsWith("BusSeatMapFragment") }
+        app.pick("rvBusSeatMap", 0)
+        app.shot("bus-seat-map")
+        app.tap("btnBusSeatMapDone")
+        app.tap("btnOk")
+        if (app.screen().endsWith("BusReservationInfoFragment")) {
+            app.type("etReservationTel", "01012345678")
+            app.type("etReservationBirthday", "19900101")
+            app.tap("chkReservationAllAgree")
+            app.tap("btnReservationOk")
+        }
+        waitFor("the payment screen") { app.screen().endsWith("BusReservationPaymentFragment") && app.texts().contains("Seat 1") }
+        app.tap("clBusPaymentReservationAllAgreeLayer")
+        app.tap("btnBusPaymentReservationOk")
+        waitFor("the card company's answer") { app.texts().contains("Payment failed") }
+        app.tap("btnOk")
+        app.server.approvePayments(true)
+        app.tap("btnBusPaymentReservationOk")
+        waitFor("the payment done screen") { app.screen().endsWith("BusPaymentDoneFragment") }
+        app.tap("btnBusPaymentDonePassengerTicket")
+        waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("06:00") }
+        app.shot("bus-paid-ticket")
+        val taken = app.server.state().getAsJsonObject("busReserved").entrySet().single { it.key.endsWith("-0600") }.value
+        assertEquals("[\"1\"]", taken.toString())
+    }
+
+    @Test
+    fun theSeededTripsDetailLeadsToItsMobileTicketsWithQrCodes() {
+        openSeededTrip()
+        // IB5: the passengers with their seats, and the amount paid
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", "20261220")))
+        app.tap("btnMoveTicket")
+        waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("R100") }
+        // the notice of tickets still to issue
+        app.tap("btnOk")
+        // IB3: mobile ticketing gives each ticket its QR code
+        app.tap("btnIntercityBusTicket")
+        app.tap("btnOk")
+        val leg = { app.server.state().getAsJsonObject("busTrips").getAsJsonObject("B100").getAsJsonArray("tripList")[0].asJsonObject }
+        waitFor("the mobile tickets") { leg().get("ticketingYn").asString == "Y" }
+        assertEquals(listOf("B100:T1001", "B100:T1002"), leg().getAsJsonArray("ticketList").map { it.asJsonObject.get("qrCode").asString })
+        app.pump()
+        app.shot("bus-mobile-ticket")
+    }
+
+    @Test
+    fun theChildsTicketIsRefundedLessItsFee() {
+        openSeededTrip()
+        // IB4
+        app.tap("btnUsageBusRefund")
+        waitFor("the refund screen") { app.screen().endsWith("UsageBusRefundFragment") && app.texts().contains("Child") }
+        app.pick("rvUsageBusRefund", 1)
+        app.tap("btnUsageRefund")
+        waitFor("the fee") { app.texts().any { it.contains("1,050") } }
+        app.tap("btnOk")
+        waitFor("the refund's answer") { app.texts().contains("Cancel and refund done") }
+        app.shot("bus-refund")
+        val tickets = app.server.state().getAsJsonObject("busTrips").getAsJsonObject("B100").getAsJsonArray("tripList")[0].asJsonObject.getAsJsonArray("ticketList")
+        assertEquals(listOf("Y", "N"), tickets.map { it.asJsonObject.get("activeYn").asString })
+    }
+
+    private companion object {
+        /** The usage list's line of the seeded trip. */
+        const val ROW = "Seoul Express Terminal 09:30 - Gwangju Terminal 13:00"
+    }
+}

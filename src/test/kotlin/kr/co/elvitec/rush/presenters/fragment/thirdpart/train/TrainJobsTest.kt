@@ -1,0 +1,94 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
+
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.locationFix
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * T1 and T6 from the app's start: the train tab from the nearest station and a timetable; a seat of a paid trip refunded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TrainJobsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.close()
+
+    private companion object {
+        /** The usage list's line of the seeded trip. */
+        const val ROW = "North Central 06:00 - South Harbour 08:40"
+    }
+
+    /** Signed in at North Central: the train tab opens on the nearest station. */
+    private fun openTrain() {
+        app.locationFix(37.5547, 126.9707)
+        app.startAllowing().logIn().start("elvitec://train_main")
+        app.pump(until = { app.texts().contains("North Central") })
+        assertTrue(app.screen() + app.texts(), app.screen().endsWith("MainTrainFragment") && app.texts().contains("North Central"))
+    }
+
+    private fun AppDriver.shot(name: String) = screenshot(java.io.File("target/jobs/$name.png"))
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        app.pump(timeoutMs = 20000, until = until)
+        assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+    }
+
+    /** To South Harbour, tomorrow's timetable (all of its trains, whatever the hour). */
+    private fun searchTomorrow() {
+        app.tap("btnTrainArriveStation")
+        app.type("etArrive", "South")
+        app.letTimePass(500)
+        app.pick("rvSearch", "South Harbour")
+        waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
+        app.tap("btnMainTrainSearch")
+        waitFor("today's timetable") { app.screen().endsWith("TrainReservationDepartFragment") }
+        app.letTimePass(2000)
+        app.tap("btnDepartDateNext")
+        waitFor("tomorrow's trains") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
+    }
+
+    /** The seeded paid trip TR-S1 (two seats of train 101), opened from the train tab's usage list. */
+    private fun openSeededTrip() {
+        openTrain()
+        app.tap("btnMainTrainTicket")
+        waitFor("the usage list") { app.texts().contains(ROW) }
+        app.tapText(ROW)
+        waitFor("the trip's detail") { app.texts().contains("60,000 won") }
+    }
+
+    @Test
+    fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
+        openTrain()
+        searchTomorrow()
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "Express", "101", "2h 40m", "~30,000 won", "Regional", "205", "3h 35m")))
+        app.shot("train-timetable")
+    }
+
+    @Test
+    fun oneSeatIsRefundedLessItsFeeAndTheOtherStaysValid() {
+        openSeededTrip()
+        app.tap("btnUsageRefund")
+        waitFor("the refund screen") { app.screen().endsWith("TrainTicketRefundFragment") && app.texts().contains("Car 1 3A") }
+        app.pick("rvRefund", 0)
+        app.tap("btnTicketRefund")
+        waitFor("the fee") { app.texts().any { it.contains("3,000") } }
+        app.tap("btnOk")
+        waitFor("the refund's answer") { app.screen().endsWith("TrainTicketRefundFragment") && app.texts().contains("OK") }
+        app.shot("train-refund")
+        app.tap("btnOk")
+        // back on the train tab; the trip's detail now shows the refund, and one valid seat
+        waitFor("the train tab") { app.screen().endsWith("MainTrainFragment") }
+        app.tap("btnMainTrainTicket")
+        app.tapText(ROW)
+        waitFor("the trip's detail again") { app.screen().endsWith("UsageDetailFragment") && app.texts().contains("27,000 won") }
+    }
+}

@@ -1,0 +1,166 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import standin.backend.BackendStandIn.Refusal;
+import standin.backend.BackendStandIn.Request;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): what every kind of trip shares: the station nearest a point
+ * (trip/nearbystation, from tripStations of the kind), and a trip's detail (trip/detail) read from the trip's own
+ * record: trainTrips, busTrips or airTrips (legs with their tickets, or a single leg's tickets), a scooter ride (pmRentals) or a DRT call
+ * (drtCalls), with the usage list's row for what the list shows.
+ */
+final class TripDetailRoutes {
+
+    private TripDetailRoutes() {
+    }
+
+    static void install(BackendStandIn s) {
+        s.route("GET", "trip/nearbystation", TripDetailRoutes::nearbyStation)
+            .route("GET", "trip/detail", TripDetailRoutes::detail);
+    }
+
+    /**
+     * The seeded user's trips under [key] join their usage list (newest first) when it lacks them; a trip with
+     * daysAhead leaves that many days from today.
+     */
+    static void seedTrips(JsonObject state, String key, BiFunction<String, JsonObject, JsonObject> row) {
+        if (!state.has(key) || !state.has("trips")) return;
+        JsonArray trips = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : state.getAsJsonObject(key).entrySet()) {
+            JsonObject trip = e.getValue().getAsJsonObject();
+            if (trip.has("daysAhead")) {
+                String date = LocalDate.now().plusDays(trip.get("daysAhead").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+                for (JsonElement leg : trip.getAsJsonArray("tripList")) {
+                    leg.getAsJsonObject().addProperty("dptDate", date);
+                    leg.getAsJsonObject().addProperty("arvDate", date);
+                }
+            }
+            boolean listed = false;
+            for (JsonElement t : state.getAsJsonArray("trips")) listed |= t.getAsJsonObject().get("tripId").getAsString().equals(e.getKey());
+            if (!listed) trips.add(row.apply(e.getKey(), trip));
+        }
+        trips.addAll(state.getAsJsonArray("trips"));
+        state.add("trips", trips);
+    }
+
+    /** trip/nearbystation?stationCls=&lat=&lng=: the station of the kind nearest the point. */
+    static Object nearbyStation(Request r, JsonObject state) {
+        JsonObject all = state.getAsJsonObject("tripStations");
+        if (all == null || !all.has(r.query("stationCls"))) throw new Refusal(404, "Stations", "No stations for " + r.query("stationCls"));
+        JsonObject here = new JsonObject();
+        here.addProperty("lat", Double.parseDouble(r.query("lat")));
+        here.addProperty("lng", Double.parseDouble(r.query("lng")));
+        JsonObject nearest = null;
+        for (JsonElement e : all.getAsJsonArray(r.query("stationCls"))) {
+            if (nearest == null || DrtRoutes.meters(here, e.getAsJsonObject()) < DrtRoutes.meters(here, nearest)) nearest = e.getAsJsonObject();
+        }
+        if (nearest == null) throw new Refusal(404, "Stations", "No stations for " + r.query("stationCls"));
+        JsonObject answer = new JsonObject();
+        answer.add("stationCd", nearest.get("code"));
+        answer.add("stationNm", nearest.get("name"));
+        return answer;
+    }
+
+    /**
+     * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger,
+     * seat, fare, state), the amount paid, refunded and the refund fee, whether a ticket is still valid, and the
+     * reservation and payment lines.
+     */
+    static Object detail(Request r, JsonObject state) {
+        String id = r.query("tripId");
+        JsonObject own = r.own(state), row = null, record = null;
+        for (JsonElement e : own.getAsJsonArray("trips")) if (e.getAsJsonObject().get("tripId").getAsString().equals(id)) row = e.getAsJsonObject();
+        for (String key : new String[]{"trainTrips", "busTrips", "airTrips"}) {
+            if (own.has(key) && own.getAsJsonObject(key).has(id)) record = own.getAsJsonObject(key).getAsJsonObject(id);
+        }
+        for (String key : new String[]{"pmRentals", "drtCalls"}) {
+            JsonArray list = own.has(key) ? own.getAsJsonArray(key) : state.has(key) ? state.getAsJsonArray(key) : new JsonArray();
+            for (JsonElement e : list) if (e.getAsJsonObject().get("tripId").getAsString().equals(id)) record = e.getAsJsonObject();
+        }
+        if (row == null && record == null) throw new Refusal(404, "Trip", "No trip " + id);
+        JsonObject d = row == null ? new JsonObject() : row.deepCopy();
+        d.addProperty("tripId", id);
+        int paid = 0, refunded = 0, fee = 0;
+        boolean valid = false;
+        JsonArray tickets = new JsonArray(), reservation = new JsonArray();
+        if (record != null && (record.has("tripList") || record.has("ticketList"))) {
+            JsonArray legs = record.has("tripList") ? record.getAsJsonArray("tripList") : new JsonArray();
+            if (legs.isEmpty()) legs.add(record);
+            for (JsonElement l : legs) {
+                JsonObject leg = l.getAsJsonObject();
+                String reserveNo = leg.has("pnrNo") ? leg.get("pnrNo").getAsString() : leg.has("reserveNo") ? leg.get("reserveNo").getAsString() : id;
+                reservation.add(item("Reservation no.", reserveNo));
+                reservation.add(item(text(leg, "dptStationNm") + " - " + text(leg, "arvStationNm"), text(leg, "dptDate") + " " + text(leg, "dptTime") + " - " + text(leg, "arvTime")));
+                for (JsonElement e : leg.getAsJsonArray("ticketList")) {
+                    JsonObject t = e.getAsJsonObject(), ticket = new JsonObject();
+                    boolean refund = t.get("state").getAsString().startsWith("refund");
+                    int price = t.has("price") ? t.get("price").getAsInt() : 0;
+                    ticket.addProperty("ticketNo", text(t, "ticketNo"));
+                    ticket.addProperty("reserveNo", reserveNo);
+                    ticket.add("state", t.get("state"));
+                    ticket.addProperty("refundYn", refund ? "Y" : "N");
+                    ticket.add("psgType", t.get("psgType"));
+                    ticket.addProperty("seatInfo", (t.has("carNo") ? "Car " + t.get("carNo").getAsString() + " " : "") + text(t, "seatNo"));
+                    ticket.addProperty("price", String.valueOf(price));
+                    tickets.add(ticket);
+                    paid += price;
+                    if (refund) {
+                        refunded += price;
+                        fee += t.has("refundFee") ? t.get("refundFee").getAsInt() : price / 10;
+                    }
+                    valid |= t.has("activeYn") ? t.get("activeYn").getAsString().equals("Y") : !refund;
+                }
+            }
+            valid &= !record.has("isValid") || record.get("isValid").getAsBoolean();
+        } else if (record != null) {
+            paid = record.has("payAmount") ? record.get("payAmount").getAsInt() : 0;
+            String start = record.has("startTime") ? record.get("startTime").getAsString() : "";
+            if (row == null && !start.isEmpty()) d.addProperty("tripDate", start.substring(0, 10).replace("-", ""));
+            if (row == null) d.add("tripType", record.has("deviceId") ? new com.google.gson.JsonPrimitive("pm") : new com.google.gson.JsonPrimitive("drt"));
+            if (row == null && record.has("serviceDisplayName")) d.add("serviceDisplayName", record.get("serviceDisplayName"));
+            if (record.has("payState")) d.add("payState", record.get("payState"));
+            if (!start.isEmpty()) reservation.add(item("Ride", start + (record.has("endTime") ? " - " + record.get("endTime").getAsString() : "")));
+        }
+        String payState = d.has("payState") ? d.get("payState").getAsString() : "";
+        d.addProperty("payYn", payState.equals("paid") || payState.equals("cancel") ? "Y" : "N");
+        d.addProperty("payAmount", won(paid));
+        if (refunded > 0) {
+            d.addProperty("refund", won(refunded));
+            d.addProperty("refundFee", won(fee));
+            d.addProperty("refundAmount", won(refunded - fee));
+        }
+        d.addProperty("isValidTicket", valid);
+        d.add("ticketList", tickets);
+        d.add("reservationInfoList", reservation);
+        JsonArray pay = new JsonArray(), amounts = new JsonArray();
+        if (record != null && record.has("payTime")) pay.add(item("Paid at", record.get("payTime").getAsString()));
+        amounts.add(item("Fare", won(paid)));
+        d.add("payInfoList", pay);
+        d.add("payAmountInfoList", amounts);
+        return d;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static String won(int amount) {
+        return String.format("%,d won", amount);
+    }
+
+    private static JsonObject item(String title, String content) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("content", content);
+        return item;
+    }
+}
