@@ -45,6 +45,7 @@ final class Routes {
         DrtRoutes.install(s);
         PmRoutes.install(s);
         TripRoutes.install(s);
+        TripDetailRoutes.install(s);
     }
 
     // login

@@ -33,8 +33,7 @@ final class TripRoutes {
         }
         trips.addAll(state.getAsJsonArray("trips"));
         state.add("trips", trips);
-        s.route("GET", "trip/nearbystation", TripRoutes::nearbyStation)
-            .route("POST", "trip/payment", TripRoutes::payUnpaid)
+        s.route("POST", "trip/payment", TripRoutes::payUnpaid)
             .route("POST", "payment/pay/card/{cardId}", TripRoutes::defaultCard);
         AirRoutes.install(s);
     }
@@ -42,26 +41,6 @@ final class TripRoutes {
     /** yyyyMMdd of the day [days] from today. */
     static String day(int days) {
         return LocalDate.now().plusDays(days).format(DateTimeFormatter.BASIC_ISO_DATE);
-    }
-
-    /** trip/nearbystation?stationCls=&lat=&lng=: the station of the kind nearest the point. */
-    static Object nearbyStation(Request r, JsonObject state) {
-        JsonObject all = state.getAsJsonObject("tripStations");
-        if (!all.has(r.query("stationCls"))) throw new Refusal(404, "Stations", "No stations for " + r.query("stationCls"));
-        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng")), best = Double.MAX_VALUE;
-        JsonObject nearest = null;
-        for (JsonElement e : all.getAsJsonArray(r.query("stationCls"))) {
-            JsonObject st = e.getAsJsonObject();
-            double d = Math.pow(st.get("lat").getAsDouble() - lat, 2) + Math.pow((st.get("lng").getAsDouble() - lng) * Math.cos(Math.toRadians(lat)), 2);
-            if (d < best) {
-                best = d;
-                nearest = st;
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("stationCd", nearest.get("code"));
-        answer.add("stationNm", nearest.get("name"));
-        return answer;
     }
 
     /**
