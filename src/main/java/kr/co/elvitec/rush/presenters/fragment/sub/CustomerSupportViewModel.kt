@@ -198,11 +198,11 @@ class CustomerSupportViewModel @Inject constructor(
                     setBaseEvent(Event.ShowProgress)
                 }.onCompletion {
                     setBaseEvent(Event.DisMissProgress)
-                }.onEach {
-                    // Each item the create flow emits sends the screen to the inquiry history. An
-                    // empty flow completes without navigating.
-                    _inquiryEvent.emit(CustomerSupportEvent.InquiryHistoryEvent)
-                }.collect()
+                }.onEach(
+                    // Each item the create flow emits tells the screen the inquiry was registered;
+                    // an empty flow completes without it.
+                    CreateInquirySuccessEmitter(this@CustomerSupportViewModel)
+                ).collect()
             }.failure {
                 Logger.e(it)
                 CreateInquiryErrorHandler(this@CustomerSupportViewModel)(it)

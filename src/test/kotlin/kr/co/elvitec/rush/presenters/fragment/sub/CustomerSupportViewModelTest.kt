@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H6: a refused inquiry offers a retry; once sent it moves the screen to the history, which lists it. */
+/** H6: a refused inquiry offers a retry; once sent the screen is told it was registered, and the history lists it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportViewModelTest {
     private val standIn = ScreenStandIn().signIn()
@@ -44,7 +44,7 @@ class CustomerSupportViewModelTest {
         viewModel.setInquiryContent("Left a blue umbrella on the 9 pm ride")
         errors.single().onRetry!!.invoke()
         standIn.waitFor { events.isNotEmpty() }
-        assertEquals(CustomerSupportViewModel.CustomerSupportEvent.InquiryHistoryEvent, events.single())
+        assertEquals(CustomerSupportViewModel.CustomerSupportEvent.InquiryCreateSuccessEvent, events.single())
 
         viewModel.fetchInquiryList()
         standIn.waitFor { viewModel.inquiryList.value.isNotEmpty() }
