@@ -62,11 +62,11 @@ final class AccountRoutes {
      */
     static Object smsCode(Request r, JsonObject state) {
         String number = r.bodyString("phonenumber").replaceAll("[^0-9]", "");
-        if (number.length() < 10) throw new Refusal(400, "Mobile number", "Check the number");
+        if (number.length() < 10) throw new Refusal(400, "Check the mobile number", "It has fewer than 10 digits");
         if (!state.has("smsCodes")) state.add("smsCodes", new JsonObject());
         String code = String.format("%06d", Math.floorMod((r.bodyString("countrycode") + number).hashCode(), 1_000_000));
         state.getAsJsonObject("smsCodes").addProperty(r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), code);
-        return JsonNull.INSTANCE;
+        return new BackendStandIn.Guided(JsonNull.INSTANCE, "We sent a code to " + r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), "Enter it within 3 minutes");
     }
 
     /**
@@ -77,7 +77,7 @@ final class AccountRoutes {
         if (!r.bodyString("code").isEmpty()) {
             JsonObject codes = state.has("smsCodes") ? state.getAsJsonObject("smsCodes") : new JsonObject();
             if (!codes.has(r.bodyString("phonenumber")) || !codes.get(r.bodyString("phonenumber")).getAsString().equals(r.bodyString("code"))) {
-                throw new Refusal(401, "Mobile number", "The code does not match");
+                throw new Refusal(401, "The code does not match", "Check the code sent to " + r.bodyString("phonenumber"));
             }
         }
         JsonObject member = members(state).getAsJsonObject(memberKey(r));

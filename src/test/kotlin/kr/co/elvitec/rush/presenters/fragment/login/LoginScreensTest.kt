@@ -1,19 +1,18 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.User
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.googleAccount
+import kr.co.elvitec.rush.phone
 import kr.co.elvitec.rush.util.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,21 +22,18 @@ import org.robolectric.shadows.ShadowToast
 /** L1-L3 and H6, from the app's start: signing in from the settings, joining through the terms, DRT support. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
-    private val app = AppDriver()
+    private val app = AppDriver().phone()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.googleAccount(null)
+        app.close()
+    }
 
     /** Opens the sign-in as a signed-out user does: menu, settings, "log in". */
     private fun openSignIn() {
         app.startAllowing().tap("main_menu").tap("btnMenuSetting").tap("tvSettingLoginOutLabel")
         assertEquals("LoginActivity / SnsLoginFragment", app.screen())
-    }
-
-    private fun navigate(action: Int, vararg args: Pair<String, String>) {
-        (app.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-            .navController.navigate(action, bundleOf(*args))
-        app.pump()
     }
 
     @Test
@@ -62,10 +58,13 @@ class LoginScreensTest {
     }
 
     @Test
-    fun aNumberFromAnotherCountryIsSentItsCode() {
+    fun aGoogleUserSignsInWithTheCodeSentToANumberFromAnotherCountry() {
+        // the Google account the user picks, a member who joined with it
+        app.googleAccount("lee@example.com", "Lee")
+        val user = app.server.state().getAsJsonObject("user")
+        app.server.state().getAsJsonObject("members").add("google:lee@example.com", user)
         openSignIn()
-        // what the Google sign-in hands on (no Google account is on this device)
-        navigate(R.id.to_mobile, "GOOGLE_ID" to "g-7", "GOOGLE_NAME" to "Lee", "GOOGLE_THUMBNAIL" to "")
+        app.tap("btnGoogleLogin")
         assertEquals("LoginActivity / MobileAuthenticationFragment", app.screen())
         app.tap("clMobileGlobalLayer")
         assertEquals("LoginActivity / CountrySearchFragment", app.screen())
@@ -77,27 +76,38 @@ class LoginScreensTest {
 
         app.type("etMobilePhone", "9012345678")
         app.tap("btnMobileOk")
+        assertTrue(app.texts().contains("We sent a code to +81 9012345678"))
         app.tap("btnOk")
-        // the code went to the number under the country picked (signing in with it: MobileAuthenticationViewModelTest)
-        assertTrue(app.server.state().getAsJsonObject("smsCodes").has("+81 9012345678"))
+        app.type("etMobileCode", "000000")
+        app.tap("btnMobileOk")
+        assertTrue(app.texts().contains("The code does not match"))
+        app.tap("btnOk")
+        assertFalse(AccountManager(app.app).isLogin())
+
+        app.type("etMobileCode", app.server.state().getAsJsonObject("smsCodes").get("+81 9012345678").asString)
+        app.tap("btnMobileOk")
+        assertTrue(AccountManager(app.app).isLogin())
+        assertEquals("MainActivity / SettingFragment", app.screen())
     }
 
     @Test
-    fun drtSupportListsTheServicesFaqAndItsInquiries() {
-        // the default DRT service's FAQ entry and the user's inquiry
-        app.server.state().getAsJsonArray("drtFaq").add(JsonParser.parseString(
-            """{"serviceName": "north", "id": "DF3", "title": "Does the North Loop run at night?", "content": "<p>Until 11 pm</p>"}"""
-        ))
-        app.server.state().add("inquiries", JsonParser.parseString(
-            """[{"id": "Q1", "serviceName": "north", "inquiryDate": "2026-03-02", "category": "LOST", "title": "Umbrella",
-                 "content": "Left it on the 9 pm ride", "answered": true, "answerContent": "It is at the depot"}]"""
-        ))
+    fun drtSupportListsTheServicesFaqAndANewInquiryIsRegistered() {
         app.startAllowing().logIn().start("elvitec://drt_main").tap("clDrtFaqLayer")
         assertEquals("MainActivity / CustomerSupportFragment", app.screen())
-        assertTrue(app.texts().contains("Does the North Loop run at night?"))
+        assertTrue(app.texts().contains("Where can I be picked up?"))
 
-        app.tap(app.top.findViewById<TabLayout>(R.id.tabCustomerSupport).getTabAt(1)!!.view)
+        val tabs = app.top.findViewById<TabLayout>(R.id.tabCustomerSupport)
+        app.tap(tabs.getTabAt(2)!!.view)
+        app.type("etInquiryTitle", "Umbrella")
+        app.type("etInquiryContent", "Left it on the 9 pm ride")
+        app.tap("btnInquiryConfirm")
+        assertTrue(app.texts().contains(app.app.getString(R.string.inquiry_registered)))
+        app.tap("btnOk")
+        // the history lists it, and the form is empty for the next one
+        assertEquals(1, tabs.selectedTabPosition)
         app.pick("rvInquiry", "Umbrella")
-        assertEquals("It is at the depot", app.top.findViewById<TextView>(R.id.tvInquiryDetailReplyContent).text.toString())
+        assertEquals("Left it on the 9 pm ride", app.top.findViewById<TextView>(R.id.tvInquiryDetailContent).text.toString())
+        app.tap(tabs.getTabAt(2)!!.view)
+        assertEquals("", app.top.findViewById<TextView>(R.id.etInquiryTitle).text.toString())
     }
 }
