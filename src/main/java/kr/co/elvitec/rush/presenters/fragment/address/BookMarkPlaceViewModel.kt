@@ -189,26 +189,19 @@ class BookMarkPlaceViewModel @Inject constructor(
     }
     fun currentLocationData() {
         viewModelScope.launch {
-            locationDependency.checkLocationEnable()
-                .catch { Napier.w("checkLocationEnable() Error", it) }
-                .filter { it }
-                .map {
-                    locationDependency.currentLocationFlow(
-                        priority = Priority.PRIORITY_HIGH_ACCURACY,
-                        interval = 100L,
-                        intervalMin = 1000L
-                    )
-                }
-                .catch { Napier.w("currentLocationFlow() Error", it) }
-                .filterNotNull()
+            BookMarkPlaceViewModelLocationMapFlow(
+                BookMarkPlaceViewModelBooleanFilterFlow(
+                    locationDependency.checkLocationEnable().catch { BookMarkPlaceViewModelCurrentLocationCatchBoolean()(this, it) }
+                ),
+                this@BookMarkPlaceViewModel
+            )
+                .catch { BookMarkPlaceViewModelCurrentLocationCatchLocation()(this, it) }
                 .onEach { location ->
                     this@BookMarkPlaceViewModel.currentLocation = LatLng(location)
                 }
-                .onStart {
-                }
-                .onCompletion {
-                }
-                .collect()
+                .onStart { BookMarkPlaceViewModelShowProgress(this@BookMarkPlaceViewModel)(this) }
+                .catch { BookMarkPlaceViewModelDismissProgress(this@BookMarkPlaceViewModel)(this, it) }
+                .collect { BookMarkPlaceViewModelGeocodeLocation(this@BookMarkPlaceViewModel)(it) }
         }
     }
     fun bookMarkCheckToUpdate(result: BookMarkPlaceResponse) {

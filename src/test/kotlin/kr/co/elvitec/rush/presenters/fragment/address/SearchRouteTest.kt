@@ -1,62 +1,85 @@
 package kr.co.elvitec.rush.presenters.fragment.address
 
-import android.location.Location
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.SettingsClient
-import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kr.co.elvitec.data.MapRepositoryImpl
-import kr.co.elvitec.data.datasource.remote.BookMarkPlaceRemoteDataSourceImpl
-import kr.co.elvitec.data.datasource.remote.SearchRouteHistoryRemoteDataSourceImpl
-import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
-import kr.co.elvitec.rush.dependency.LocationDependencyImpl
-import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
+import android.graphics.PointF
+import com.naver.maps.geometry.LatLng
+import java.io.File
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.drag
+import kr.co.elvitec.rush.presenters.fragment.location.onScreen
+import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** R5: a destination handed in (as the route_search link does) is paired with the place where the user stands; the same place at both ends is refused. */
+/**
+ * R3, R4, R5, R6 and R7 from the app's start: the home's destination search starts where the phone is, a typed
+ * keyword finds the place (or the user picks it on the map), and the routes between the two are listed; the place
+ * where the phone is saved as home.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchRouteTest {
-    private val standIn = ScreenStandIn()
-    private val db = standIn.db
+    private val app = AppDriver()
 
     @After
-    fun tearDown() = standIn.close()
-
-    /** a location client whose every call answers [answer], as a device standing at one place would */
-    private inline fun <reified T> client(answer: Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.declaringClass == Any::class.java) method.invoke(this, *args.orEmpty()) else answer
-        } as T
+    fun tearDown() = app.close()
 
     @Test
-    fun theDestinationIsPairedWithTheCurrentPlaceAndTheSamePlaceIsRefused() {
-        val here = Location("gps").apply { latitude = 37.5663; longitude = 126.9779 }
-        val viewModel = SearchRouteViewModel(
-            SavedStateHandle(mapOf("SEARCH_ROUTE_DIRECTION" to false, "SEARCH_ROUTE_RESULT_POI" to SearchKeyword(lat = 37.5240, lng = 126.9804, name = "Museum"))),
-            MapRepositoryImpl(standIn.api),
-            BookMarkPlaceRemoteDataSourceImpl(db.bookMarkPlaceRemoteDao()),
-            SearchRouteHistoryRemoteDataSourceImpl(db.searchRouteHistoryRemoteDao()),
-            LocationDependencyImpl(client<FusedLocationProviderClient>(Tasks.forResult(here)), client<SettingsClient>(Tasks.forResult<Any?>(null)))
-        )
-        val events = mutableListOf<SearchRouteViewModel.SearchRouteEvent>()
-        viewModel.event.onEach { events += it }.launchIn(viewModel.viewModelScope)
+    fun aTypedDestinationIsFoundAndTheRoutesFromWhereThePhoneIsAreListed() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing()
+        app.tap("clMainDestinationSearch")
+        assertEquals("MainActivity / SearchRouteFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().contains("City Hall"))
 
-        standIn.waitFor { events.isNotEmpty() }
-        val route = events.single() as SearchRouteViewModel.SearchRouteEvent.SearchRoute
-        assertEquals("City Hall" to "Museum", route.depart.name to route.arrive.name)
-        assertEquals("110 Sejong-daero", route.depart.address)
+        app.tap("tvSearchRouteArrive")
+        assertEquals("MainActivity / SearchKeywordFragment", app.screen())
+        app.type("etSearchKeyword", "muse").letTimePass(1000).closeTextMenu()
+        app.screenshot(File("target/shot-r3.png"))
+        app.tapText("Museum")
 
-        viewModel.setArriveAddress(SearchKeyword(lat = 37.5665, lng = 126.9780, name = "City Hall"))
-        standIn.waitFor { events.size == 2 }
-        assertEquals(SearchRouteViewModel.SearchRouteEvent.SearchSameData, events.last())
+        assertEquals("MainActivity / RouteMainFragment", app.screen())
+        app.screenshot(File("target/shot-r7.png"))
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Museum")))
+    }
+
+    @Test
+    fun aPlacePickedOnTheMapIsTheDestination() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing()
+        app.tap("clMainDestinationSearch")
+        app.tap("tvSearchRouteArrive")
+        app.tap("clSearchKeywordSelectFromMap")
+        assertEquals("MainActivity / SearchMapFragment", app.screen())
+        // the user drags the museum, to the south, into the middle of the map, in three strokes: the centre is looked up
+        val middle = app.mapMiddle()
+        val museum = app.onScreen(LatLng(37.5240, 126.9804))
+        repeat(3) { app.drag(PointF(middle.x + (museum.x - middle.x) / 3, middle.y + (museum.y - middle.y) / 3), middle) }
+        app.screenshot(File("target/shot-r4.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "137 Seobinggo-ro")))
+
+        app.tap("btnSearchMapArrive")
+        assertEquals("MainActivity / RouteMainFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", "Museum")))
+    }
+
+    @Test
+    fun whereThePhoneIsBecomesHome() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing()
+        app.tap("btnSearchHome")
+        assertEquals("MainActivity / BookMarkPlaceFragment", app.screen())
+        app.tap("etBookMarkPlace").closeTextMenu()
+        app.tap("clBookMarkPlaceCurrentLayer")
+        app.screenshot(File("target/shot-r6.png"))
+        assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
     }
 }
