@@ -136,6 +136,9 @@ final class AirRoutes {
         answer.add("paymentInfo", payment);
         answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
         answer.add("terms", terms(state));
+        JsonObject user = r.user(state), booker = new JsonObject();
+        for (String k : new String[]{"name", "phone", "birthDate", "email"}) booker.add(k, user.get(k));
+        answer.add("reserveInfo", booker);
         return answer;
     }
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** A1 from the start: the air link, signed in through the login screens, the phone near Gimpo airport. */
+/** A1, A2 from the start: the air link, signed in through the login screens, the phone near Gimpo airport. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AirJobsTest {
@@ -48,5 +48,27 @@ class AirJobsTest {
         searchToJeju()
         assertEquals("MainActivity / AirDepartScheduleFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "78,000 won~")))
+    }
+
+    /** A2: a flight bought through an agency for one passenger: declined until the card company approves, then paid and listed. */
+    @Test
+    fun aFlightIsBookedAndPaid() {
+        searchToJeju()
+        app.pick("rvDepartSchedule", "Korean Air KE1203")
+        app.pick("rvAirLine", "Sky Tour").tap("btnAirLineOk").tap("btnScheduleReservation")
+        app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
+        app.tap("btnInfoDetailNext").tap("btnPassengerCheckOk")
+        assertEquals("MainActivity / AirReservationPaymentFragment", app.screen())
+        app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
+        app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 78000 won for flight KE1203"))
+        app.tap("btnOk")
+
+        app.server.approvePayments(true)
+        app.tap("btnAirPaymentReservationOk")
+        assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
+        show("done")
+        val trip = app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("transportInfo").asString == "Korean Air KE1203" && it.get("tripId").asString != "AIR-T1" }
+        assertEquals("paid", trip.get("payState").asString)
     }
 }
