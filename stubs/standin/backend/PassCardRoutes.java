@@ -36,18 +36,19 @@ final class PassCardRoutes {
             .route("POST", "pass/update/modulestate/v2", PassCardRoutes::moduleState);
     }
 
-    /** pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card. */
+    /** pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card, paid with the user's card. */
     static Object purchase(Request r, JsonObject state) {
-        JsonObject pass = state.getAsJsonObject("pass");
+        JsonObject own = r.own(state), pass = own.getAsJsonObject("pass");
         long amount = r.body.getAsJsonObject().get("amount").getAsLong();
         if (amount <= 0) throw new Refusal(400, "Pass", "Choose a pass");
-        boolean paid = false;
-        for (JsonElement e : state.getAsJsonArray("cards")) paid |= e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"));
-        if (!paid) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
+        boolean held = false;
+        for (JsonElement e : own.getAsJsonArray("cards")) held |= e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"));
+        if (!held) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
+        r.charge("the mobility pass", amount);
         int serial = state.has("passCardSerial") ? state.get("passCardSerial").getAsInt() + 1 : 1;
         state.addProperty("passCardSerial", serial);
         String cardNo = String.format(Locale.ROOT, "104000%010d", serial);
-        String ciHash = ciHash(state.getAsJsonObject("user"));
+        String ciHash = ciHash(r.user(state));
         LocalDate today = LocalDate.now();
         pass.addProperty("passId", r.bodyString("passId"));
         pass.addProperty("passCardYn", "Y");
@@ -67,7 +68,7 @@ final class PassCardRoutes {
     /** pass/card/charge: the pass's top-up (PointRoutes), and the same amount onto its card at the card server. */
     static Object charge(Request r, JsonObject state) {
         Object answer = PointRoutes.passCharge(r, state);
-        CardServerStandIn.CardState card = CardServerStandIn.card(state.getAsJsonObject("pass").get("cardNo").getAsString());
+        CardServerStandIn.CardState card = CardServerStandIn.card(r.own(state).getAsJsonObject("pass").get("cardNo").getAsString());
         if (card != null) {
             synchronized (card) {
                 card.balance += r.body.getAsJsonObject().get("amount").getAsInt();
@@ -80,7 +81,7 @@ final class PassCardRoutes {
     static Object moduleState(Request r, JsonObject state) {
         PointRoutes.passModuleState(r, state);
         JsonObject report = r.body.getAsJsonObject();
-        JsonObject pass = state.getAsJsonObject("pass");
+        JsonObject pass = r.own(state).getAsJsonObject("pass");
         if (!"success".equals(report.get("dataResult").getAsString())) return JsonNull.INSTANCE;
         String type = report.get("dataType").getAsString();
         if (type.equals("expired")) CardServerStandIn.refundAndDelete(pass.get("cardNo").getAsString());

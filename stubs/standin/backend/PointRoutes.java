@@ -31,7 +31,10 @@ final class PointRoutes {
     static void install(BackendStandIn s) {
         try {
             JsonObject add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/point-seed.json"))).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : add.entrySet()) s.state().add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : add.entrySet()) {
+                if (e.getValue().isJsonArray() && s.state().get(e.getKey()) instanceof JsonArray) s.state().getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                else s.state().add(e.getKey(), e.getValue());
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -40,7 +43,7 @@ final class PointRoutes {
             .route("GET", "point/history", PointRoutes::ecoHistory)
             .route("GET", "point/productlist", (r, state) -> state.getAsJsonObject("ecoProducts"))
             .route("POST", "point/use/{id}", PointRoutes::ecoUse)
-            .route("GET", "point/pedometer/state", (r, state) -> r.own(state).getAsJsonObject("pedometer"))
+            .route("GET", "point/pedometer/state", PointRoutes::stepState)
             .route("POST", "point/pedometer/start", PointRoutes::stepStart)
             .route("POST", "point/pedometer/commit/v2", PointRoutes::stepCommit)
             .route("GET", "product/voucher/item/list", PointRoutes::voucherList)
@@ -74,8 +77,9 @@ final class PointRoutes {
         JsonObject use = new JsonObject();
         use.addProperty("pointId", nextId(own, "pointHistory", "pointId"));
         use.addProperty("state", "use");
-        use.addProperty("content", product.get("title").getAsString());
-        use.addProperty("point", price);
+        use.addProperty("description", product.get("title").getAsString());
+        use.addProperty("createDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")));
+        use.addProperty("point", -price);
         array(own, "pointHistory").add(use);
         JsonObject coupon = new JsonObject();
         coupon.addProperty("id", "C" + (own.getAsJsonArray("coupons").size() + 1));
@@ -112,23 +116,36 @@ final class PointRoutes {
         return JsonNull.INSTANCE;
     }
 
+    /** point/pedometer/state: "started" once today's count was started, "init" before (a start of an earlier day counts no more). */
+    static Object stepState(Request r, JsonObject state) {
+        JsonObject pedometer = r.own(state).getAsJsonObject("pedometer").deepCopy();
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        if (!today.equals(pedometer.get("date").getAsString())) {
+            pedometer.addProperty("date", today);
+            pedometer.addProperty("state", "init");
+            pedometer.addProperty("commitStep", 0);
+        }
+        return pedometer;
+    }
+
     /** point/pedometer/start: today's count starts at the given step. */
     static Object stepStart(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pedometer = own.getAsJsonObject("pedometer");
-        pedometer.addProperty("state", "start");
+        pedometer.addProperty("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        pedometer.addProperty("state", "started");
         pedometer.addProperty("startStep", r.body.getAsJsonObject().get("startStep").getAsInt());
         pedometer.addProperty("commitStep", 0);
         return JsonNull.INSTANCE;
     }
 
-    /** point/pedometer/commit/v2: each goal (1,000 / 5,000 / 10,000 steps) newly passed today earns its eco points once. */
+    /** point/pedometer/commit/v2: each goal (2,000 / 5,000 / 10,000 steps) newly passed today earns its eco points once. */
     static Object stepCommit(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pedometer = own.getAsJsonObject("pedometer");
         int before = pedometer.get("commitStep").getAsInt(), step = r.body.getAsJsonObject().get("currentStep").getAsInt();
         int earned = 0;
-        for (int[] goal : new int[][] {{1000, 20}, {5000, 50}, {10000, 100}}) {
+        for (int[] goal : new int[][] {{2000, 20}, {5000, 50}, {10000, 100}}) {
             if (before < goal[0] && step >= goal[0]) earned += goal[1];
         }
         pedometer.addProperty("commitStep", Math.max(before, step));
@@ -234,7 +251,7 @@ final class PointRoutes {
         confirm.addProperty("title", reserve.getAsJsonObject("productInfo").get("title").getAsString());
         confirm.addProperty("detail", reserve.getAsJsonObject("productInfo").get("detail").getAsString());
         confirm.addProperty("state", "confirm");
-        confirm.addProperty("reserveState", "confirm");
+        confirm.addProperty("reserveState", "completed");
         confirm.addProperty("productType", reserve.get("productType").getAsString());
         confirm.add("productInfo", reserve.get("productInfo"));
         confirm.add("reserveInfo", reserve.get("reserveInfo"));
@@ -327,17 +344,23 @@ final class PointRoutes {
         answer.addProperty("passId", pass.get("passId").getAsString());
         answer.addProperty("period", pass.get("startDate").getAsString() + " ~ " + pass.get("endDate").getAsString());
         answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
+        answer.add("availableTypes", pass.get("availableTypes"));
         JsonArray rides = array(own, "passRides");
-        int total = 0;
+        int total = 0, charged = 0;
         for (JsonElement e : rides) {
             JsonObject ride = e.getAsJsonObject();
             String type = ride.get("type").getAsString();
             int amount = ride.get("amount").getAsInt();
+            if (ride.get("chargeType").getAsString().equals("c")) {
+                charged += amount;
+                continue;
+            }
             total += amount;
             answer.addProperty(type + "UseAmount", (answer.has(type + "UseAmount") ? answer.get(type + "UseAmount").getAsInt() : 0) + amount);
             answer.addProperty(type + "UseCount", (answer.has(type + "UseCount") ? answer.get(type + "UseCount").getAsInt() : 0) + 1);
         }
         answer.addProperty("totalUseAmount", total);
+        answer.addProperty("totalChargeAmount", charged);
         answer.add("list", rides);
         return answer;
     }
@@ -352,6 +375,16 @@ final class PointRoutes {
         if (amount <= 0) throw new Refusal(400, "Top-up", "Enter an amount");
         r.charge("the pass top-up", amount);
         pass.addProperty("balance", pass.get("balance").getAsLong() + amount);
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("type", "charge");
+        topUp.addProperty("typeName", "Top-up");
+        topUp.addProperty("chargeType", "c");
+        topUp.addProperty("amount", amount);
+        topUp.addProperty("charge", amount);
+        topUp.addProperty("payId", nextId(own, "passRides", "payId"));
+        topUp.addProperty("payDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        topUp.addProperty("payTime", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HHmm")));
+        array(own, "passRides").add(topUp);
         JsonObject answer = new JsonObject();
         answer.addProperty("balance", pass.get("balance").getAsLong());
         return answer;

@@ -82,7 +82,7 @@ final class Routes {
         JsonObject coupon = coupon(r.own(state), r.pathParams.get("couponId"));
         if (!coupon.get("state").getAsString().equalsIgnoreCase("y")) throw new Refusal(410, "Coupon", "This coupon was already used");
         coupon.addProperty("state", "n");
-        return JsonNull.INSTANCE;
+        return new BackendStandIn.Guided(JsonNull.INSTANCE, coupon.get("name").getAsString(), coupon.get("guideMessage").getAsString());
     }
 
     static Object couponInput(Request r, JsonObject state) {

@@ -2,6 +2,8 @@ package kr.co.elvitec.rush
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.nfc.NfcManager
@@ -9,7 +11,9 @@ import android.os.SystemClock
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowServiceManager
 
 /*
@@ -48,4 +52,12 @@ fun AppDriver.locationFix(lat: Double, lng: Double): AppDriver {
 fun AppDriver.googleAccount(email: String?, name: String? = null): AppDriver {
     CredentialProviderPlayServicesImpl.testAccount = email?.let { CredentialProviderPlayServicesImpl.Account(it, name) }
     return this
+}
+
+/** The phone's step counter (the steps since it booted) reads [total]. */
+fun AppDriver.stepCounter(total: Int): AppDriver {
+    val sensors = app.getSystemService(SensorManager::class.java)
+    val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { shadowOf(sensors).addSensor(it) }
+    shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total.toFloat())).build())
+    return pump()
 }

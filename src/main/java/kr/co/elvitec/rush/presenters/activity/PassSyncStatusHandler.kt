@@ -7,10 +7,10 @@ internal class PassSyncStatusHandler(
     private val viewModel: MainActivityViewModel
 ) {
     suspend fun handle(result: PassStatusResult) {
-        // StatusDone emits no event; only a sync or a response error reaches the activity.
+        // A pass without a card is done as it is; the screen's passSyncProcess tells the page so.
         when(result) {
             is PassStatusResult.StatusPassSync -> viewModel._event.emit(MainEvent.PassSyncComplete)
-            is PassStatusResult.StatusDone -> {}
+            is PassStatusResult.StatusDone -> viewModel._event.emit(MainEvent.PassSyncComplete)
             is PassStatusResult.StatusResponseError -> viewModel._event.emit(MainEvent.PassSyncError)
         }
     }

@@ -107,7 +107,8 @@ class PassUseHistoryViewModel @Inject constructor(
                 checkDate = it.payDate
                 allTypeList.add(
                     PassUseHistoryResponse.TransportUseResponse(
-                        payDate = it.payDate
+                        payDate = it.payDate,
+                        dateTrans = it.payDate
                     )
                 )
             }
@@ -136,7 +137,8 @@ class PassUseHistoryViewModel @Inject constructor(
                 chargeTypeList.add(
                     PassUseHistoryResponse.TransportUseResponse(
                         chargeType = it.chargeType,
-                        payDate = it.payDate
+                        payDate = it.payDate,
+                        dateTrans = it.payDate
                     )
                 )
             }

@@ -1,6 +1,10 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
 import android.graphics.Paint
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.setFragmentResultListener
@@ -17,6 +21,7 @@ import kr.co.elvitec.rush.presenters.fragment.point.StepMainViewModel.RewardUi
 import kr.co.elvitec.rush.presenters.fragment.point.StepMainViewModel.StepMainEvent
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.Logger
+import kr.co.elvitec.rush.util.STEP_COUNT_TOTAL_DATA
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 
@@ -25,6 +30,8 @@ class StepMainFragment :
     Hilt_StepMainFragment<FragmentStepMainBinding, StepMainViewModel>(R.layout.fragment_step_main) {
 
     private val stepMainViewModel: StepMainViewModel by viewModels()
+
+    private var stepListener: SensorEventListener? = null
 
     override fun onBackPress() {
         findNavController().popBackStack()
@@ -315,5 +322,30 @@ class StepMainFragment :
     }
 
     private fun stepCountStart(start: Boolean) {
+        val sensorManager = requireContext().getSystemService(SensorManager::class.java)
+        val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return
+        // The device counts steps since it booted; today's steps count from the reading taken at the start.
+        if (start) stepMainViewModel.accountManager.setLong(STEP_COUNT_TOTAL_DATA, -1L)
+        stepListener?.let { sensorManager.unregisterListener(it) }
+        stepListener = object : SensorEventListener {
+            override fun onSensorChanged(event: SensorEvent) {
+                val total = event.values[0].toLong()
+                var base = stepMainViewModel.accountManager.getLong(STEP_COUNT_TOTAL_DATA)
+                if (base < 0 || base > total) {
+                    base = total
+                    stepMainViewModel.accountManager.setLong(STEP_COUNT_TOTAL_DATA, total)
+                }
+                binding.tvStepMainCurrentStep.text = Utils.toDecimalFormat((total - base).toInt())
+                stepMainViewModel.setCurrentStepCount((total - base).toInt())
+            }
+
+            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+        }.also { sensorManager.registerListener(it, sensor, SensorManager.SENSOR_DELAY_UI) }
+    }
+
+    override fun onDestroyView() {
+        stepListener?.let { requireContext().getSystemService(SensorManager::class.java)?.unregisterListener(it) }
+        stepListener = null
+        super.onDestroyView()
     }
 }

@@ -1,82 +1,48 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
-import androidx.lifecycle.SavedStateHandle
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonParser
+import java.io.File
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.data.PointRepositoryImpl
-import kr.co.elvitec.domain.model.point.PointHistoryResponse
 import kr.co.elvitec.domain.model.point.PointProductResponse
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
-import org.junit.After
+import kr.co.elvitec.rush.stepCounter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PointScreensTest {
-    private val standIn by lazy { ScreenStandIn().signIn() }
-    private val points by lazy { PointRepositoryImpl(standIn.api) }
-
-    @After
-    fun tearDown() = standIn.close()
-
-    /** P1: the balance comes from the server into the account, and the tabs split saved from used points. */
-    @Test
-    fun balanceIsStoredAndTabsSplitSavedFromUsedPoints() {
-        standIn.server.state().add("pointHistory", JsonParser.parseString(
-            """[{"pointId": 1, "state": "save", "point": 500}, {"pointId": 2, "state": "use", "point": 300},
-               {"pointId": 3, "state": "expire", "point": 100}]"""
-        ))
-        val viewModel = PointViewModel(standIn.accountManager, points)
-        var shown = listOf<PointHistoryResponse.PointSourceResponse>()
-        viewModel.tabPointList.onEach { shown = it }.launchIn(viewModel.viewModelScope)
-
-        standIn.waitFor { shown.size == 3 }
-        assertEquals(1200, viewModel.userPoint.value)
-        viewModel.setTabIndex(1)
-        standIn.waitFor { shown.size == 1 }
-        assertEquals(1, shown.single().pointId)
-        viewModel.setTabIndex(2)
-        standIn.waitFor { shown.singleOrNull()?.pointId == 2 }
-    }
 
     /** P2: with 1,200 points a 1,000-point coupon can be bought, a 1,500-point one cannot; events are always open. */
     @Test
     fun onlyCouponsTheBalanceCoversAreEnabled() {
-        standIn.server.state().add("pointProducts", JsonParser.parseString(
-            """[{"type": "coupon", "id": "P1", "price": 1000}, {"type": "coupon", "id": "P2", "price": 1500},
-               {"type": "event", "id": "E1", "price": 5000}]"""
-        ))
-        val viewModel = PointUseViewModel(standIn.accountManager, points)
-        var shown = listOf<PointProductResponse>()
-        viewModel.productStatus.onEach { shown = it }.launchIn(viewModel.viewModelScope)
-        viewModel.loadUserPoint()
+        val standIn = ScreenStandIn().signIn()
+        try {
+            val viewModel = PointUseViewModel(standIn.accountManager, PointRepositoryImpl(standIn.api))
+            var shown = listOf<PointProductResponse>()
+            viewModel.productStatus.onEach { shown = it }.launchIn(viewModel.viewModelScope)
+            viewModel.loadUserPoint()
 
-        standIn.waitFor { shown.any { it.id == "P1" && it.isUseYn } }
-        assertEquals(mapOf("P1" to true, "P2" to false, "E1" to true), shown.associate { it.id to it.isUseYn })
-    }
-
-    /** P3: a coupon from the box is opened, used once, and the box then lists it as used. */
-    @Test
-    fun aUsedCouponIsListedAsUsed() {
-        val detail = CouponDetailViewModel(SavedStateHandle(mapOf("MY_POINT_ITEM_ID" to "C1")), points)
-        val done = mutableListOf<CouponDetailViewModel.CouponEvent>()
-        detail.couponEvent.onEach { done += it }.launchIn(detail.viewModelScope)
-        standIn.waitFor { detail.couponData.value != null }
-        assertEquals("880123456789", detail.couponData.value?.code)
-
-        detail.requestCouponDone()
-        standIn.waitFor { done.isNotEmpty() }
-
-        val list = CouponListViewModel(points)
-        standIn.waitFor { list.couponList.value != null }
-        assertEquals("n", list.couponList.value!!.couponList!!.single { it.id == "C1" }.state)
+            standIn.waitFor { shown.any { it.id == "P1" && it.isUseYn } }
+            assertEquals(mapOf("P1" to true, "P2" to false, "E1" to true), shown.associate { it.id to it.isUseYn })
+        } finally {
+            standIn.close()
+        }
     }
 
     /** Starts, signs in through the login screens, then opens [link] as a browser hands it to the running app. */
@@ -88,12 +54,77 @@ class PointScreensTest {
         return pump()
     }
 
-    /** P1 from the start: the point link opens the balance the server keeps and its history. */
+    private fun AppDriver.shot(name: String) = screenshot(File("target/screens/$name.png"))
+
+    private fun AppDriver.won(amount: String) = app.getString(R.string.won).format(amount)
+
+    /** P1 and P2 from the start: the balance and its history; a coupon bought with points shows as a titled, dated minus. */
     @Test
-    fun thePointLinkShowsTheServersBalance() = AppDriver().use { app ->
-        app.server.state().add("pointHistory", JsonParser.parseString("""[{"pointId": 1, "state": "save", "point": 1200, "content": "Welcome"}]"""))
+    fun aCouponBoughtWithPointsShowsInTheHistory() = AppDriver().use { app ->
         app.openSignedIn("elvitec://point", "PointFragment")
-        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.won).format("1,200")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("1,200"), "Welcome points", app.won("+1,500"))))
+        app.tap("tvPointUse").tap("btnPointUse")
+        assertTrue(app.texts().toString(), app.texts().contains("One americano"))
+        app.tap("btnPointProductConfirm")
+        app.tapText(app.app.getString(R.string.ok)).back()
+        app.shot("point-history")
+        assertEquals("MainActivity / PointFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("200"), "Coffee coupon", app.won("-1,000"))))
+    }
+
+    /** P3 from the start: the QR coupon in the box shows its code as a QR image; once used, the popup gives its guide. */
+    @Test
+    fun aQrCouponIsShownAndUsedWithItsGuide() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://coupon_list", "CouponListFragment")
+        app.pick("rvCouponList", "Bike ride").pump()
+        assertTrue(app.texts().toString(), app.texts().contains("BIKE-30-7731"))
+        assertNotNull((app.top.findViewById<ImageView>(R.id.ivCouponDetailBarcode)).drawable)
+        app.shot("coupon-qr")
+        app.tap("btnCouponDone").tapText(app.app.getString(R.string.ok))
+        app.shot("coupon-used")
+        assertTrue(app.texts().toString(), app.texts().contains("Scan the QR code at the bike dock"))
+    }
+
+    /** P4 from the start: today's count starts at the tap, the phone walks 2,100 steps, the first reward earns 20 eco points. */
+    @Test
+    fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
+        app.stepCounter(40_000)
+        app.openSignedIn("elvitec://pedometer", "StepMainFragment")
+        app.tap("btnStepMainTodayStart")
+        app.stepCounter(40_000).stepCounter(42_100)
+        assertTrue(app.texts().toString(), app.texts().contains("2,100"))
+        app.tap("btnStepCountPoint20")
+        app.shot("step-reward")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.step_main_reward_point_label).format("20"), app.won("190"))))
+        assertEquals("started", app.server.state().getAsJsonObject("pedometer").get("state").asString)
+    }
+
+    /** P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide. */
+    @Test
+    fun aVoucherCodeIsRedeemed() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://voucher_item_list", "VoucherInputFragment")
+        assertTrue(app.texts().toString(), app.texts().contains("City tour"))
+        app.type("etVoucherInput", "TOUR2025").tap("btnConfirm")
+        assertTrue(app.texts().toString(), app.texts().contains("Your tour voucher is ready"))
+        assertFalse(app.server.state().getAsJsonObject("voucherCodes").has("TOUR2025"))
+    }
+
+    /** P6 and P7 from the start: a voucher paid with the default card (the payment approved) is listed, and once cancelled it can't be cancelled again. */
+    @Test
+    fun aBoughtVoucherIsListedAndCancelledOnce() = AppDriver().use { app ->
+        app.server.approvePayments(true)
+        app.openSignedIn("elvitec://voucher_item_detail?itemId=V100", "VoucherDetailFragment")
+        app.tap("btnVoucherPayment").tap("btnVoucherPayment")
+        assertEquals(app.texts().toString(), "MainActivity / VoucherReserveFragment", app.screen())
+        app.tap("btnVoucherPayment")
+        assertEquals(app.texts().toString(), "MainActivity / VoucherPayResultFragment", app.screen())
+        app.start("elvitec://voucher_confirm_detail")
+        app.pick("rvVoucherPayment", "City tour")
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.booking_completed)))
+        app.tap("btnVoucherPaymentRefund").tapText(app.app.getString(R.string.cancel_action)).tapText(app.app.getString(R.string.ok))
+        app.shot("voucher-cancelled")
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.booking_cancel)))
+        assertFalse(app.top.findViewById<android.view.View>(R.id.btnVoucherPaymentRefund).isEnabled)
     }
 
     /** M1 from the start: the pass link opens the pass manager showing the user's pass (one without a card). */
@@ -101,5 +132,44 @@ class PointScreensTest {
     fun thePassLinkShowsTheUsersPass() = AppDriver().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")))
+    }
+
+    /** M2 from the start: the pass's purchase history, where auto-pay is turned on. */
+    @Test
+    fun autoPayIsTurnedOnFromThePurchaseHistory() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://mypass", "PassManagerFragment")
+        app.tap("btnPassManagerPurchaseList")
+        assertEquals("MainActivity / PassPurchaseHistoryFragment", app.screen())
+        app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
+        assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
+    }
+
+    /** M3 from the start: the pass's use history, from its purchase, lists its rides. */
+    @Test
+    fun thePassUseHistoryListsTheRides() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://mypass", "PassManagerFragment")
+        app.tap("btnPassManagerPurchaseList").tap("btnPurchaseUseHistory")
+        app.shot("pass-rides")
+        assertEquals("MainActivity / PassUseHistoryFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")))
+    }
+
+    /** M5 from the start: after the store page's payment of a pass without a card, the sync tells the page it is done. */
+    @Test
+    fun theStorePagesPaymentEndsWithThePageToldThePassIsReady() = AppDriver().use { app ->
+        app.openSignedIn("elvitec://mypass", "PassManagerFragment")
+        app.tap("tvPassMainBuyPass")
+        assertEquals("MainActivity / CommonWebFragment", app.screen())
+        val page = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("elvitec://pay_confirm")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        app.pump(until = { shadowOf(page).lastLoadedUrl == "javascript:finishPassInit()" })
+        assertEquals("javascript:finishPassInit()", shadowOf(page).lastLoadedUrl)
     }
 }

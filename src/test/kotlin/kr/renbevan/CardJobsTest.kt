@@ -1,0 +1,123 @@
+package kr.renbevan
+
+import android.net.Uri
+import android.nfc.cardemulation.HostApduService
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.phone
+import kr.co.elvitec.rush.presenters.service.CardPassService
+import kr.renbevan.CardTestSupport.hex
+import kr.renbevan.crypto.MacCalculator
+import kr.renbevan.hce.util.ByteUtil
+import kr.renbevan.krchce.Service.KRCAppCard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.cardserver.CardServerStandIn
+
+/** M7 and M6 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry. */
+@RunWith(RobolectricTestRunner::class)
+class CardJobsTest {
+    private val app = CardTestSupport.cardServerUp().let { AppDriver() }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** Signed in, the pass screen; "buy a pass" opens the store page, which the run plays: its purchase (the payment approved), then its pay_confirm link. */
+    private fun buyACardPass(amount: Int): String {
+        app.phone().startAllowing().logIn()
+        app.start("elvitec://mypass")
+        assertEquals(app.texts().toString(), "MainActivity / PassManagerFragment", app.screen())
+        assertTrue(app.click("tvPassMainBuyPass"))
+        assertEquals("MainActivity / CommonWebFragment", app.screen())
+        app.server.approvePayments(true)
+        val pass = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":$amount}""")
+        val page = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
+        app.pump(timeoutMs = 30_000) { synced("active") }
+        return pass.get("cardNo").asString
+    }
+
+    /** M7: the store's purchase gives the pass a one-time card; its sync reactivates it, changes its type and reads its balance. */
+    @Test
+    fun aBoughtCardPassIsIssuedToThePhoneThroughItsSync() {
+        val cardNo = buyACardPass(20_000)
+        assertEquals(cardNo, KRCAppCard.getCardNumber())
+        assertEquals("0001", CardServerStandIn.card(cardNo).cardType)
+        assertEquals(20_000, KRCAppCard.getBalance())
+    }
+
+    /** M6: the reader selects the card, reads it and buys a 1,250 fare; the next pass sync reports it and the screen shows 18,750. */
+    @Test
+    fun aFareAtAReaderIsTakenFromTheCardAndReportedOnTheNextSync() {
+        val cardNo = buyACardPass(20_000)
+        val reader = Robolectric.buildService(CardPassService::class.java).create().get()
+        assertTrue(hex(reader.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)).startsWith("6F418408D410000029000001"))
+        assertTrue(hex(reader.processCommandApdu(hex("00B2016C00"), null)).contains(cardNo))
+        val start = reader.processCommandApdu(hex("9002000004 000004E2 00"), null)!!
+        assertEquals(20_000, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
+        // the reader's SAM signs with the session key the card server gave the card for that counter
+        val key = hex(CardServerStandIn.card(cardNo).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
+        val idSam = hex("0102030405060708")
+        val mPda = ByteUtil.intToBytes(1250)
+        val finish = reader.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + MacCalculator.cmacFull(key, mPda, idSam, mPda, null) + hex("04"), null)!!
+        assertEquals("9000", hex(finish).takeLast(4))
+        reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        assertEquals(18_750, KRCAppCard.getBalance())
+        assertTrue(CardServerStandIn.card(cardNo).reports.isEmpty())
+
+        app.start("elvitec://mypass")
+        app.pump(timeoutMs = 30_000) { CardServerStandIn.card(cardNo).reports.isNotEmpty() }
+        assertEquals(18_750, CardServerStandIn.card(cardNo).balance)
+        app.start("elvitec://mypass")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("18,750") })
+    }
+
+    /** M4: the card pass's top-up from the pass screen, paid with the default card, goes onto its card at the card server. */
+    @Test
+    fun aTopUpOfTheCardPassIsPaidOntoItsCard() {
+        val cardNo = buyACardPass(20_000)
+        app.start("elvitec://mypass")
+        app.tap("btnPassMainCharge")
+        assertEquals("MainActivity / PayChargeFragment", app.screen())
+        app.type("etPayCharge", "10000").tap("btnPayCharge")
+        assertEquals(app.texts().toString(), "MainActivity / PayChargeResultFragment", app.screen())
+        assertEquals(30_000, CardServerStandIn.card(cardNo).balance)
+    }
+
+    /** M7: once the pass has ended, its sync deletes the phone's card and the pass server has the card server refund and delete it. */
+    @Test
+    fun anExpiredPassLosesItsCardOnThePhoneAndAtTheCardServer() {
+        val cardNo = buyACardPass(5_000)
+        // its 30 days are over: it ended yesterday
+        val ended = java.time.LocalDate.now().minusDays(1)
+        app.server.state().getAsJsonObject("pass").addProperty("startDate", ended.minusDays(29).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))
+        app.server.state().getAsJsonObject("pass").addProperty("endDate", ended.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))
+        app.start("elvitec://mypass")
+        app.pump(timeoutMs = 30_000) { synced("expired") }
+        assertFalse(KRCAppCard.isRegistered())
+        assertNull(CardServerStandIn.card(cardNo))
+    }
+
+    /** the app has reported a successful card sync of [type] to the pass server */
+    private fun synced(type: String) = app.server.state().getAsJsonArray("passSyncReports")
+        ?.any { it.asJsonObject["dataType"].asString == type && it.asJsonObject["dataResult"].asString == "success" } == true
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+}
