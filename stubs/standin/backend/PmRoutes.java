@@ -47,7 +47,7 @@ final class PmRoutes {
             .route("POST", "personalmobility/return/v2", PmRoutes::returnDevice);
     }
 
-    /** map/list/v3: MapRoutes' stops and places, and the free devices of the asked types and services in the same area. */
+    /** map/list/v3: MapRoutes' stops and places, and the free devices of the asked types and services in the same area, with their service's icon. */
     static Object markers(Request r, JsonObject state) {
         JsonObject answer = (JsonObject) MapRoutes.markers(r, state);
         double half = 600 * Math.pow(2, 16 - Double.parseDouble(r.query("zoom")));
@@ -74,6 +74,7 @@ final class PmRoutes {
             marker.addProperty("minLevel", 0.0);
             marker.addProperty("maxLevel", 21.0);
             marker.addProperty("inAppChk", service(state, d.get("serviceName").getAsString()).get("inAppYn").getAsString());
+            marker.add("serviceIcon", service(state, d.get("serviceName").getAsString()).get("serviceIcon"));
             marker.add("detail", detail);
             list.add(marker);
         }

@@ -137,6 +137,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     private fun resume(task: Task) {
         if (task.state == STOPPED) task.controller.restart()
+        // the window manager shows the window of an activity that comes back
+        task.activity.window.decorView.viewRootImpl?.let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(it, true) }
         if (task.state != RESUMED) task.controller.resume().topActivityResumed(true)
         task.state = RESUMED
     }
@@ -331,28 +333,52 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         else -> null
     }
 
-    /** A finger's tap on the middle of [view], a moment after the user's last action; scrolled into sight first. */
+    /**
+     * A finger's tap on the middle of [view], a moment after the user's last action; scrolled into sight first. A view
+     * the finger can't reach (no size, off the window, clipped away, or under another view that takes the touch) fails.
+     */
     private fun touch(view: View): AppDriver {
         advance(TAP_GAP)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         pump()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        if (view.width == 0 || view.height == 0 || !Rect(0, 0, view.rootView.width, view.rootView.height).contains(x.toInt(), y.toInt())) {
-            // a layout that leaves the view without a place on screen: the tap still reaches it, and the log says so
-            println("AppDriver: ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())} is " +
-                "${view.width}x${view.height} at ${at[0]},${at[1]}, out of a finger's reach; clicked")
-            view.performClick()
-            return pump()
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        val seen = Rect()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x, y)) {
+            "$name is ${view.width}x${view.height} at ${at[0]},${at[1]}, out of a finger's reach: ${screen()} ${texts()}"
         }
+        val hit = hit(view.rootView, x, y)
+        check(hit == null || generateSequence(hit) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === hit }) {
+            "$name is under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger: ${screen()}"
+        }
+        return tapAt(view.rootView, x.toFloat(), y.toFloat())
+    }
+
+    /** A finger's tap at [x], [y] of the top window (where the user sees something to tap, such as a marker on the map). */
+    fun tapAt(x: Float, y: Float): AppDriver {
+        advance(TAP_GAP)
+        return tapAt(windows().last(), x, y)
+    }
+
+    private fun tapAt(root: View, x: Float, y: Float): AppDriver {
         val now = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             val event = MotionEvent.obtain(now, now, it, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
+            root.dispatchTouchEvent(event)
             event.recycle()
         }
         return pump()
+    }
+
+    /** The view a touch at [x], [y] (window coordinates) reaches: the top-drawn one there that takes touches, as Android dispatches it. */
+    private fun hit(v: View, x: Int, y: Int): View? {
+        if (v.visibility != View.VISIBLE) return null
+        val r = Rect()
+        if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) (v.childCount - 1 downTo 0).forEach { i -> hit(v.getChildAt(i), x, y)?.let { return it } }
+        return v.takeIf { it.isClickable || it.isLongClickable || it is AbsListView || it is RecyclerView || it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView }
     }
 
     /** The windows of the top activity on screen, bottom to top (the activity's, then its dialogs). */

@@ -1,0 +1,98 @@
+package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
+
+import android.view.View
+import com.naver.maps.map.MapView
+import java.io.File
+import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.phone
+import kr.co.elvitec.rush.seeQrCode
+import kr.co.elvitec.rush.takePicture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * PM1-PM4 from the start: the scooter map near the phone, ringing the scooter the user taps; renting it by its QR code
+ * or by the code typed in; riding, then returning it with a photo of where it is parked, and the fare.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PmJobsTest {
+    private val app = AppDriver().phone()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** A signed-in user standing by the seeded scooter SW-100 opens the scooter map. */
+    private fun openTheScooterMap() {
+        app.locationFix(37.5665, 126.978)
+        app.startAllowing().logIn()
+        app.start("elvitec://pm_main").letTimePass(1500)
+        assertEquals("MainActivity / MainPmFragment", app.screen())
+    }
+
+    private fun shot(name: String) {
+        println("SCREEN $name: ${app.screen()} ${app.texts()}")
+        app.screenshot(File("target/pm-$name.png"))
+    }
+
+    @Test
+    fun theScooterByThePhoneShowsOnTheMapAndRingsWhenTapped() {
+        openTheScooterMap()
+        shot("map")
+        val map = app.top.window.decorView.let { d -> generateSequence(listOf(d)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten().first { it is MapView } }
+        val at = IntArray(2).also { map.getLocationInWindow(it) }
+        app.tapAt(at[0] + map.width / 2f, at[1] + map.height / 2f)
+        shot("scooter")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Swing 100100", "80%")))
+        app.tap("clMainPmRingtone")
+        app.tapText(app.app.getString(R.string.alert))
+        assertEquals(1, app.server.state().getAsJsonArray("pmDevices")[0].asJsonObject["tootCount"].asInt)
+    }
+
+    @Test
+    fun aScooterRentedByItsQrCodeIsReturnedWithAPhotoAndItsFareShown() {
+        app.server.approvePayments(true)
+        openTheScooterMap()
+        app.tap("btnMainPmRent").grantRequestedPermissions()
+        shot("scan")
+        assertEquals("MainActivity / PmScanFragment", app.screen())
+        app.seeQrCode("https://swing.example/scan?device=SW-100").letTimePass(1000)
+        shot("ride")
+        assertEquals("MainActivity / DeviceUseRentFragment", app.screen())
+        assertTrue(app.texts().contains("Swing(100100)"))
+
+        app.tap("btnPmRentReturn")
+        shot("return")
+        app.tapText(app.app.getString(R.string.ok))
+        app.grantRequestedPermissions()
+        shot("camera")
+        assertEquals("MainActivity / DeviceRentReturnCameraFragment", app.screen())
+        app.tap("btnReturn")
+        app.takePicture().letTimePass(1000)
+        shot("done")
+        assertEquals("MainActivity / DeviceUseDoneFragment", app.screen())
+        // unlock 1,000 won and the first minute's 150 won, charged to the card
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "1,150 won")))
+        assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
+    }
+
+    @Test
+    fun theScannerOffersTheCodeAndTheTypedCodeRentsTheScooter() {
+        openTheScooterMap()
+        app.tap("btnMainPmRent").grantRequestedPermissions()
+        app.tap("btnPmScanCode")
+        assertEquals("MainActivity / PmScanCodeFragment", app.screen())
+        app.tap("clPmCodeServiceChoiceLayer")
+        shot("services")
+        app.pick("rvPmChoice", "Swing")
+        app.type("etPmCode", "100100")
+        app.tap("btnPmCode").letTimePass(1000)
+        assertEquals("MainActivity / DeviceUseRentFragment", app.screen())
+        assertTrue(app.texts().containsAll(listOf("Swing(100100)", "80%")))
+    }
+}
