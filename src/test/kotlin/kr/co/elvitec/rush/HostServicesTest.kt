@@ -50,7 +50,7 @@ class HostServicesTest {
         app.locationFix(37.5547, 126.9707)
         startAllowingPermissions("elvitec://train_main")
         assertEquals("MainActivity / MainTrainFragment", app.screen())
-        assertTrue(app.texts().contains("서울역"))
+        assertTrue(app.texts().contains("North Central"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
+import android.graphics.PointF
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
@@ -35,7 +36,9 @@ class MapJobsTest {
 
     /** The user taps the marker the map shows for [id]. */
     private fun tapMarker(id: String) {
-        app.tapMap(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == id }.position)
+        // the finger on the marker's icon, which stands above its point (the stop's pin is beside the station's)
+        val point = app.map().projection.toScreenLocation(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == id }.position)
+        app.tapMap(app.map().projection.fromScreenLocation(PointF(point.x, point.y - 20 * app.app.resources.displayMetrics.density)))
     }
 
     @Test
