@@ -82,4 +82,21 @@ class TripJobsTest {
         assertEquals(3, cards().size)
         app.screenshot(File("target/trip-card-registered.png"))
     }
+
+    /** U2: the scooter ride left unpaid is paid from its detail with the default card, once the card company approves. */
+    @Test
+    fun anUnpaidRideIsPaidFromItsDetail() {
+        openFromMenu("tvMenuUsageDetail", "UsageListFragment")
+        app.pick("rvUsage", "City Hall 1810 - Gwanghwamun 1825")
+        app.pump(until = { app.screen() == "MainActivity / UsageDetailFragment" })
+        app.tap("btnUsageRefund").tap("btnOk")
+        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1"))
+        app.tap("btnOk")
+
+        app.server.approvePayments(true)
+        app.tap("btnUsageRefund").tap("btnOk")
+        assertTrue(app.texts().toString(), app.texts().contains("You paid 2650 won"))
+        assertEquals("paid", app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("tripId").asString == "PM-U1" }.get("payState").asString)
+        app.screenshot(File("target/trip-unpaid-paid.png"))
+    }
 }
