@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** A1, A2 from the start: the air link, signed in through the login screens, the phone near Gimpo airport. */
+/** A1-A3 from the start: the air link, signed in through the login screens, the phone near Gimpo airport. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AirJobsTest {
@@ -70,5 +70,22 @@ class AirJobsTest {
         show("done")
         val trip = app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("transportInfo").asString == "Korean Air KE1203" && it.get("tripId").asString != "AIR-T1" }
         assertEquals("paid", trip.get("payState").asString)
+    }
+
+    /** A3: the flight ahead opens from the usage list, its refund shows the fare, and the ticket is refunded without a fee. */
+    @Test
+    fun aFlightAheadIsRefundedFromItsDetail() {
+        app.startAllowing().logIn()
+        app.back().tap("tvMenuUsageDetail")
+        app.pump(until = { app.texts().contains("Gimpo 0930 - Jeju 1040") })
+        app.pick("rvUsage", "Gimpo 0930 - Jeju 1040")
+        assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
+        app.tap("btnUsageAirRefund")
+        show("refund")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("78,000") })
+        app.pick("rvUsageRefund", 0).tap("btnUsageRefund").tap("btnOk")
+        assertTrue(app.texts().toString(), app.texts().contains("78000 won goes back to your card"))
+        val ticket = app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList").single().asJsonObject
+        assertEquals("refunded", ticket.get("state").asString)
     }
 }
