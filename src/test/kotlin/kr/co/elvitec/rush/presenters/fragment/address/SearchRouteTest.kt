@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * R3, R4, R5, R6 and R7 from the app's start: the home's destination search starts where the phone is, a typed
  * keyword finds the place (or the user picks it on the map), and the routes between the two are listed; the place
- * where the phone is saved as home.
+ * where the phone is saved as home, to which the home button then searches.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +72,7 @@ class SearchRouteTest {
     }
 
     @Test
-    fun whereThePhoneIsBecomesHome() {
+    fun whereThePhoneIsBecomesHomeAndTheHomeButtonSearchesToIt() {
         app.locationFix(37.5663, 126.9779)
         app.startAllowing()
         app.tap("btnSearchHome")
@@ -81,5 +81,14 @@ class SearchRouteTest {
         app.tap("clBookMarkPlaceCurrentLayer")
         app.screenshot(File("target/shot-r6.png"))
         assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
+        // back first lets go of the field, then leaves the screen
+        app.back().back()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+
+        // elsewhere, the home button searches the way home
+        app.locationFix(37.5240, 126.9804)
+        app.tap("btnSearchHome")
+        assertEquals("MainActivity / RouteMainFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "City Hall")))
     }
 }

@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
 import android.graphics.PointF
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,7 +9,9 @@ import android.view.ViewGroup
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapView
 import com.naver.maps.map.NaverMap
+import java.time.Duration
 import kr.co.elvitec.rush.AppDriver
+import org.robolectric.Shadows.shadowOf
 
 /*
  * A finger on the map the top window shows, as a user pans it and taps what it draws: the map stand-in draws
@@ -42,7 +45,7 @@ fun AppDriver.mapMiddle(): PointF {
     return PointF(inWindow[0] + view.width / 2f, inWindow[1] + view.height / 2f)
 }
 
-/** Drags a finger across the screen from [from] to [to] in small steps, then lifts it. */
+/** Drags a finger across the screen from [from] to [to] in small steps over most of a second, then lifts it. */
 fun AppDriver.drag(from: PointF, to: PointF): AppDriver {
     letTimePass(1000)
     val root = windows().first { mapView().rootView === it }
@@ -53,7 +56,11 @@ fun AppDriver.drag(from: PointF, to: PointF): AppDriver {
         event.recycle()
     }
     send(MotionEvent.ACTION_DOWN, from.x, from.y)
-    for (i in 1..10) send(MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * i / 10, from.y + (to.y - from.y) * i / 10)
+    // the finger takes most of a second across the screen
+    for (i in 1..10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
+        send(MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * i / 10, from.y + (to.y - from.y) * i / 10)
+    }
     send(MotionEvent.ACTION_UP, to.x, to.y)
     return pump()
 }
