@@ -8,10 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * T1 and T6 from the app's start: the train tab from the nearest station and a timetable; a seat of a paid trip refunded.
+ * T1, T5 and T6 from the app's start: the train tab from the nearest station and a timetable; a seat of a paid trip
+ * gifted to a phone number (on a phone set to Korean, where the app offers it); a seat refunded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +40,8 @@ class TrainJobsTest {
 
     private fun waitFor(what: String, until: () -> Boolean) {
         app.pump(timeoutMs = 20000, until = until)
-        assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+        if (!until()) app.shot("failed")
+        assertTrue("$what: ${app.screen()} ${app.texts()} ${app.server.calls().takeLast(8)}", until())
     }
 
     /** To South Harbour, tomorrow's timetable (all of its trains, whatever the hour). */
@@ -71,6 +74,27 @@ class TrainJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "Express", "101", "2h 40m", "~30,000 won", "Regional", "205", "3h 35m")))
         app.shot("train-timetable")
+    }
+
+    /** The app offers gifting on a phone set to Korean only. */
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    fun aSeatOfAPaidTripIsGiftedToAPhoneNumber() {
+        app.startAllowing().logIn().start("elvitec://train_ticket?tripId=TR-S1")
+        waitFor("the ticket") { app.screen().endsWith("TrainTicketCheckFragment") && app.texts().contains("South Harbour") }
+        app.shot("train-ticket-before-gift")
+        app.tap("btnTicketGift")
+        waitFor("the gift screen") { app.screen().endsWith("TrainGiftFragment") }
+        app.pick("rvTicketGift", 1)
+        app.type("etTicketGiftNm", "Kim Minji")
+        app.type("etTicketGiftTel", "01098765432")
+        app.tap("btnTicketGift")
+        app.tap("btnOk")
+        waitFor("the gift's answer") { app.texts().contains("Gift sent") }
+        app.shot("train-gift")
+        val tickets = app.server.state().getAsJsonObject("trainTrips").getAsJsonObject("TR-S1").getAsJsonArray("tripList")[0].asJsonObject.getAsJsonArray("ticketList")
+        assertEquals(listOf("N", "Y"), tickets.map { it.asJsonObject.getAsJsonObject("giftInfo").get("giftYn").asString })
+        assertEquals("01098765432", tickets[1].asJsonObject.getAsJsonObject("giftInfo").get("phoneNumber").asString)
     }
 
     @Test
