@@ -275,6 +275,8 @@ final class TrainRoutes {
             methods.add(method);
         }
         answer.add("operatorDiscountMethod", methods);
+        answer.addProperty("operatorDiscountYn", "Y");
+        answer.addProperty("couponYn", "Y");
         answer.add("terms", (JsonObject) AccountRoutes.privateTerms(new Request("GET", "", "type=train", "", r.headers, false), state));
         return answer;
     }

@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * T1, T5 and T6 from the app's start: the train tab from the nearest station and a timetable; a seat of a paid trip
- * gifted to a phone number (on a phone set to Korean, where the app offers it); a seat refunded.
+ * T1 to T6 from the app's start: the train tab from the nearest station, a timetable, a seat held and paid with a
+ * coupon (declined until the card company approves), the ticket with its QR code, a seat gifted, a seat refunded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,51 @@ class TrainJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "Express", "101", "2h 40m", "~30,000 won", "Regional", "205", "3h 35m")))
         app.shot("train-timetable")
+    }
+
+    @Test
+    fun aSeatIsHeldPaidWithACouponAndItsTicketShowsAQrCode() {
+        openTrain()
+        searchTomorrow()
+        app.tapText("06:00 - 08:40")
+        app.tap("btnOptionPayment")
+        // a first booking asks for the traveller's name and the terms
+        if (app.screen().endsWith("UserReservationInfoFragment")) {
+            app.type("etReservationNm", "Hong Gildong")
+            app.tap("chkPaymentAllAgree")
+            app.tap("btnReservationOk")
+        }
+        waitFor("the payment screen") { app.screen().endsWith("TrainPaymentFragment") }
+        assertTrue(app.texts().toString(), app.texts().contains("Car 1 1A"))
+
+        // T3: the coupon takes 10 % off one fare
+        app.tap("btnPaymentCoupon")
+        app.tapText("Discount coupon")
+        app.tap("btnTrainDiscount")
+        app.type("etTrainCouponCode", "RC-1000")
+        app.type("etTrainCouponPwd", "1234")
+        app.tap("btnTrainDiscount")
+        // the passenger it is for
+        app.pick("rvCommon", "Adult 1")
+        app.tap("btnCommonOk")
+        app.tap("btnOk")
+        waitFor("the discounted fare") { app.screen().endsWith("TrainPaymentFragment") && app.texts().any { it.contains("27,000") } }
+
+        app.tap("clPaymentAllAgreeLayer")
+        app.tap("btnPaymentOk")
+        waitFor("the card company's answer") { app.texts().contains("Payment failed") }
+        app.tap("btnOk")
+        app.server.approvePayments(true)
+        app.tap("btnPaymentOk")
+        waitFor("the payment done screen") { app.screen().endsWith("TrainPaymentDoneFragment") }
+
+        // T4: the ticket, one QR code a seat
+        app.tap("btnPaymentDoneTicket")
+        waitFor("the ticket") { app.screen().endsWith("TrainTicketCheckFragment") && app.texts().contains("South Harbour") }
+        val trip = app.server.state().getAsJsonObject("trainTrips").entrySet().single { it.key.startsWith("TR") && it.key != "TR-S1" }.value.asJsonObject
+        assertEquals(27000, trip.get("payAmount").asInt)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Express", "101", "06:00", "08:40", "Ticket QR code")))
+        app.shot("train-ticket")
     }
 
     /** The app offers gifting on a phone set to Korean only. */
