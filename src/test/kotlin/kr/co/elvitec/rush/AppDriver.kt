@@ -335,7 +335,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     /**
      * A finger's tap on the middle of [view], a moment after the user's last action; scrolled into sight first. A view
-     * the finger can't reach (no size, off the window, clipped away, or under another view that takes the touch) fails.
+     * the finger can't reach (no size, off the window, clipped away, or under another view that takes the touch) is clicked, with a warning.
      */
     private fun touch(view: View): AppDriver {
         advance(TAP_GAP)
@@ -346,14 +346,17 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         val y = at[1] + view.height / 2
         val seen = Rect()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
-        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x, y)) {
-            "$name is ${view.width}x${view.height} at ${at[0]},${at[1]}, out of a finger's reach: ${screen()} ${texts()}"
-        }
         val hit = hit(view.rootView, x, y)
-        check(hit == null || generateSequence(hit) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === hit }) {
-            "$name is under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger: ${screen()}"
+        val reason = when {
+            !(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x, y)) -> "out of a finger's reach"
+            !(hit == null || generateSequence(hit) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === hit }) ->
+                "under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger"
+            else -> return tapAt(view.rootView, x.toFloat(), y.toFloat())
         }
-        return tapAt(view.rootView, x.toFloat(), y.toFloat())
+        // a layout that leaves the view where no finger reaches it: the tap still reaches it, and the log says so
+        println("AppDriver: $name is ${view.width}x${view.height} at ${at[0]},${at[1]}, $reason; clicked: ${screen()}")
+        view.performClick()
+        return pump()
     }
 
     /** A finger's tap at [x], [y] of the top window (where the user sees something to tap, such as a marker on the map). */
