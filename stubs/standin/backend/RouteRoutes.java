@@ -45,7 +45,8 @@ final class RouteRoutes {
         s.route("GET", "route/list/v6", RouteRoutes::routeSearch)
             .route("GET", "poi/geocoding/v2", RouteRoutes::geocoding)
             .route("POST", "route/save", RouteRoutes::saveRoute)
-            .route("POST", "route/map", RouteRoutes::routeMap);
+            .route("POST", "route/map", RouteRoutes::routeMap)
+            .route("GET", "taxi/service", RouteRoutes::taxiService);
     }
 
     /** route/save: the route the signed-in user opened, kept with their own data (signed out: nothing is kept). */
@@ -69,33 +70,55 @@ final class RouteRoutes {
     static Object routeMap(Request r, JsonObject state) {
         JsonArray lines = new JsonArray();
         for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("mapobject")) {
-            JsonObject section = e.getAsJsonObject(), line = new JsonObject(), geometry = new JsonObject(), feature = new JsonObject(), routeList = new JsonObject();
-            JsonArray coordinates = new JsonArray(), features = new JsonArray();
-            coordinates.add(lngLat(section.get("startlat").getAsDouble(), section.get("startlng").getAsDouble()));
-            String[] ride = section.has("mapObject") && !section.get("mapObject").isJsonNull() ? section.get("mapObject").getAsString().split(":") : new String[0];
-            for (JsonElement l : ride.length == 3 ? state.getAsJsonArray("mapBusRoutes") : new JsonArray()) {
-                if (!l.getAsJsonObject().get("busRouteId").getAsString().equals(ride[0])) continue;
-                JsonArray ids = l.getAsJsonObject().getAsJsonArray("stops");
-                for (int i = Integer.parseInt(ride[1]) + 1; i < Integer.parseInt(ride[2]); i++) {
-                    for (JsonElement stop : state.getAsJsonArray("busStops")) {
-                        JsonObject st = stop.getAsJsonObject();
-                        if (st.get("stationId").getAsString().equals(ids.get(i).getAsString())) coordinates.add(lngLat(st.get("lat").getAsDouble(), st.get("lng").getAsDouble()));
-                    }
-                }
-            }
-            coordinates.add(lngLat(section.get("endlat").getAsDouble(), section.get("endlng").getAsDouble()));
-            geometry.addProperty("type", "LineString");
-            geometry.add("coordinates", coordinates);
-            feature.addProperty("type", "Feature");
-            feature.add("geometry", geometry);
-            features.add(feature);
-            routeList.addProperty("type", "FeatureCollection");
-            routeList.add("features", features);
+            JsonObject section = e.getAsJsonObject(), line = new JsonObject();
             for (String key : new String[]{"index", "type", "detailpathType", "serviceName"}) line.add(key, section.get(key));
-            line.add("routeList", routeList);
+            line.add("routeList", sectionLine(section, state));
             lines.add(line);
         }
         return lines;
+    }
+
+    /** A section's line: a GeoJSON FeatureCollection of one LineString (see routeMap). */
+    private static JsonObject sectionLine(JsonObject section, JsonObject state) {
+        JsonObject geometry = new JsonObject(), feature = new JsonObject(), routeList = new JsonObject();
+        JsonArray coordinates = new JsonArray(), features = new JsonArray();
+        coordinates.add(lngLat(section.get("startlat").getAsDouble(), section.get("startlng").getAsDouble()));
+        String[] ride = section.has("mapObject") && !section.get("mapObject").isJsonNull() ? section.get("mapObject").getAsString().split(":") : new String[0];
+        for (JsonElement l : ride.length == 3 ? state.getAsJsonArray("mapBusRoutes") : new JsonArray()) {
+            if (!l.getAsJsonObject().get("busRouteId").getAsString().equals(ride[0])) continue;
+            JsonArray ids = l.getAsJsonObject().getAsJsonArray("stops");
+            for (int i = Integer.parseInt(ride[1]) + 1; i < Integer.parseInt(ride[2]); i++) {
+                for (JsonElement stop : state.getAsJsonArray("busStops")) {
+                    JsonObject st = stop.getAsJsonObject();
+                    if (st.get("stationId").getAsString().equals(ids.get(i).getAsString())) coordinates.add(lngLat(st.get("lat").getAsDouble(), st.get("lng").getAsDouble()));
+                }
+            }
+        }
+        coordinates.add(lngLat(section.get("endlat").getAsDouble(), section.get("endlng").getAsDouble()));
+        geometry.addProperty("type", "LineString");
+        geometry.add("coordinates", coordinates);
+        feature.addProperty("type", "Feature");
+        feature.add("geometry", geometry);
+        features.add(feature);
+        routeList.addProperty("type", "FeatureCollection");
+        routeList.add("features", features);
+        return routeList;
+    }
+
+    /** taxi/service: a taxi between the two points: its time, road distance and each seeded service's fare by distance, and its line. */
+    static Object taxiService(Request r, JsonObject state) {
+        double[] from = {Double.parseDouble(r.query("startLat")), Double.parseDouble(r.query("startLng"))};
+        double[] to = {Double.parseDouble(r.query("endLat")), Double.parseDouble(r.query("endLng"))};
+        JsonObject leg = taxi(state, "", from, "", to), answer = new JsonObject();
+        answer.addProperty("startLat", from[0]);
+        answer.addProperty("startLng", from[1]);
+        answer.addProperty("endLat", to[0]);
+        answer.addProperty("endLng", to[1]);
+        answer.add("totalTime", leg.get("sectionTime"));
+        answer.add("distance", leg.get("detailDistance"));
+        answer.add("taxiList", leg.getAsJsonObject("detail").get("serviceList"));
+        answer.add("routeList", sectionLine(leg, state));
+        return answer;
     }
 
     private static JsonArray lngLat(double lat, double lng) {
@@ -334,6 +357,8 @@ final class RouteRoutes {
             vehicle.add("trainNo", tr.get("trainNo"));
             vehicle.add("trainClassNm", tr.get("trainClassNm"));
             vehicle.add("trainClassColor", tr.get("trainClassColor"));
+            vehicle.addProperty("rsvSoldOutYn", TrainRoutes.remaining(state, tr, vehicle.get("scheduleId").getAsString(), "N")
+                + TrainRoutes.remaining(state, tr, vehicle.get("scheduleId").getAsString(), "Y") > 0 ? "N" : "Y");
             terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);
             leg.add("vehicleinfo", one(vehicle));
             routes.add(trip.add(leg, departs).reach(state, arvNm, pair(trainPlaces.getAsJsonArray(arvCd)), toName, to).route());
@@ -356,6 +381,8 @@ final class RouteRoutes {
             vehicle.add("busClassNm", route.get("busClassNm"));
             vehicle.add("busClassColor", route.get("busClassColor"));
             vehicle.add("operatorName", route.get("operator"));
+            JsonArray sold = state.getAsJsonObject("busReserved").getAsJsonArray(vehicle.get("scheduleId").getAsString());
+            vehicle.addProperty("rsvSoldOutYn", route.get("seats").getAsInt() > (sold == null ? 0 : sold.size()) ? "N" : "Y");
             terminals(vehicle, departs, departs.toLocalTime().plusMinutes(route.get("minutes").getAsInt()), dptNm, route.get("from").getAsString(), arvNm, route.get("to").getAsString());
             leg.add("vehicleinfo", one(vehicle));
             routes.add(trip.add(leg, departs).reach(state, arvNm, point(arvSt), toName, to).route());
@@ -391,6 +418,7 @@ final class RouteRoutes {
             vehicle.add("airLinesCd", f.get("airLinesCd"));
             vehicle.addProperty("flightNumber", f.get("flightNumber").getAsString());
             vehicle.add("seatTypeNm", f.get("classTypeNm"));
+            vehicle.addProperty("rsvSoldOutYn", f.get("remainingSeatCnt").getAsInt() > AirRoutes.taken(state, vehicle.get("scheduleId").getAsString()) ? "N" : "Y");
             terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);
             leg.add("vehicleinfo", one(vehicle));
             routes.add(trip.add(leg, departs).reach(state, arvNm, pair(airportPlaces.getAsJsonArray(arvCd)), toName, to).route());
@@ -441,7 +469,6 @@ final class RouteRoutes {
         vehicle.addProperty("pathType", pathType);
         vehicle.addProperty("name", name);
         vehicle.addProperty("rsvLinkDisplayYn", "Y");
-        vehicle.addProperty("rsvSoldOutYn", "N");
         return vehicle;
     }
 

@@ -132,6 +132,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     private val onCameraIdleListener = NaverMap.OnCameraIdleListener {
         mapManager.getInstance(lifecycleScope) { map ->
+            if (cameraMoveReason == CameraUpdate.REASON_GESTURE) {
+                val mapPosition = map.cameraPosition.target
+                val curPosition = LatLng(mapPosition.latitude, mapPosition.longitude)
+                routeMarkerManager.updateMarker(OnMapMarkerType.LOCATION.type, curPosition.latitude, curPosition.longitude)
+            }
+
             if (!mapData.cameraStop.value) {
                 if (map.locationOverlay.isVisible) {
                     val centerPosition = map.cameraPosition.target
@@ -633,6 +639,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                         if (endLat != 0.0 && endLng != 0.0) {
                             goal.putBoolean("SEARCH_ROUTE_DIRECTION", false)
+                            goal.putBoolean("BUNDLE_TAXI_ROUTE_FLAG", actionUri.getBooleanQueryParameter("taxi", false))
 
                             val endPlace = actionUri.getQueryParameter("endName") ?: ""
                             val endPoi = BookMarkPlaceResponse().convertBookMarkPlace(

@@ -351,6 +351,11 @@ class RouteMarkerManager(private val context: Context) {
         }.let{win.open(it)}
     }
 
+    /** Moves the markers of the given type (their tag) to the position. */
+    fun updateMarker(type: String, lat: Double, lng: Double) {
+        markers.filter { it.tag == type }.forEach { it.position = LatLng(lat, lng) }
+    }
+
     /**
      * Reuses the walk info window layout with its icon hidden, leaving only the text label.
      */

@@ -173,6 +173,7 @@ class BookMarkPlaceViewModel @Inject constructor(
                     lng = currentLocation.longitude,
                     types = "place",
                 ).onSuccess {
+                    Napier.d { "requestSearchKeyword Success = ${it?.placeList}" }
                     // A null result or place list is emitted as an empty list, which clears
                     // earlier results; a failed request emits nothing.
                     _searchKeywordList.emit(

@@ -3,13 +3,16 @@ package kr.co.elvitec.rush.presenters.fragment.route
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.overlay.Marker
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.domain.model.map.route.RouteResultResponse.RouteResultData.RouteDetailPath
 import kr.co.elvitec.domain.model.map.route.RouteResultResponse.RouteResultData.RouteDetailPath.RouteDetailDepth.AvailableService
+import kr.co.elvitec.domain.model.map.route.TaxiRouteResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentRouteTaxiBinding
 import kr.co.elvitec.rush.presenters.activity.MainActivity
@@ -97,6 +100,8 @@ class RouteTaxiFragment : Hilt_RouteTaxiFragment<FragmentRouteTaxiBinding, Route
         routeViewModel.routeTaxiResult.onEach { result ->
             setTaxiData(result)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        routeViewModel.taxiRouteData.filterNotNull().onEach(::setTaxiRoute).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setButtonNmapTrack(mode: LocationTrackingMode) {
@@ -144,6 +149,20 @@ class RouteTaxiFragment : Hilt_RouteTaxiFragment<FragmentRouteTaxiBinding, Route
                     routeManager().routeList
                 )
             }
+        }
+    }
+
+    private fun setTaxiRoute(result: TaxiRouteResponse) {
+        result.taxiList?.firstOrNull()?.let { taxiInfo ->
+            taxiAdapter.setItems(result.taxiList ?: emptyList())
+            binding.btnTaxiCall.text = String.format(getString(R.string.route_taxi_call), taxiInfo.serviceDisplayName)
+        }
+        mapManager.getInstance(viewLifecycleOwner.lifecycleScope) { nMap ->
+            result.routeList?.let { routeManager().drawTaxiRouteMap(nMap, it) }
+            routeMarkerManager().routeDepartArriveMarker(
+                nMap, result.totalTime.toString(), LatLng(result.startLat, result.startLng), LatLng(result.endLat, result.endLng)
+            )
+            mapManager.cameraPositionInPath(requireContext(), nMap, routeMarkerManager().markerList, routeManager().routeList)
         }
     }
 

@@ -8,7 +8,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kr.co.elvitec.domain.model.log.LogModel
 import kr.co.elvitec.domain.model.map.route.RouteResultResponse
+import kr.co.elvitec.domain.model.map.route.TaxiRouteResponse
+import kr.co.elvitec.domain.model.search.PoiListAllResponse.SearchKeyword
 import kr.co.elvitec.domain.repository.LogRepository
+import kr.co.elvitec.domain.repository.MapRepository
 import kr.co.elvitec.rush.dependency.MapDataSender
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
 import javax.inject.Inject
@@ -18,6 +21,7 @@ class RouteTaxiViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val mapDataSender: MapDataSender,
     private val logRepository: LogRepository,
+    private val mapRepository: MapRepository,
 ) : BaseViewModel() {
 
     /**
@@ -34,6 +38,17 @@ class RouteTaxiViewModel @Inject constructor(
         savedStateHandle.get<RouteResultResponse.RouteResultData.RouteDetailPath>("BUNDLE_ROUTE_CURRENT_DATA")
     )
     val routeTaxiResult = _routeTaxiResult.asStateFlow()
+
+    private val _taxiRouteData = MutableStateFlow<TaxiRouteResponse?>(null)
+    val taxiRouteData = _taxiRouteData.asStateFlow()
+
+    init {
+        val depart = savedStateHandle.get<SearchKeyword>("BUNDLE_ROUTE_START_LOCATION")
+        val arrive = savedStateHandle.get<SearchKeyword>("BUNDLE_ROUTE_END_LOCATION")
+        if (_routeTaxiResult.value == null && depart != null && arrive != null) viewModelScope.launch {
+            mapRepository.getRouteTaxiData(depart.lat, depart.lng, arrive.lat, arrive.lng).onSuccess { _taxiRouteData.emit(it) }
+        }
+    }
 
     fun serviceConnectNetwork(result: LogModel) {
         // Runs in viewModelScope, so a save still pending is cancelled when the view model is

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** R8, R9 and R10 from the app's start: a listed route's detail with its line on the map, its step-by-step guidance, and the taxi leg's comparison. */
+/** R8, R9 and R10 from the app's start: a listed route's detail with its line on the map, its step-by-step guidance, and the taxi comparison, from the taxi leg and from the app's route link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouteMainDetailTest {
@@ -52,5 +52,11 @@ class RouteMainDetailTest {
         app.screenshot(File("target/shot-r10.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Kakao T", "Uber Taxi")))
+
+        // the app's route link with the taxi flag: a taxi from here to the library, 0.9 km of road: the base fare
+        app.start("elvitec://route_search?endLat=37.5722&endLng=126.981&endName=Library&taxi=Y")
+        app.pump(until = { app.screen() == "MainActivity / RouteTaxiFragment" && "Est. 5,300 won" in app.texts() })
+        app.screenshot(File("target/shot-r10-link.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Est. 4,800 won", "Est. 5,300 won")))
     }
 }
