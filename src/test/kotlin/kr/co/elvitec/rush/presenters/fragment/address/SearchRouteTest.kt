@@ -59,10 +59,15 @@ class SearchRouteTest {
         app.tap("tvSearchRouteArrive")
         app.tap("clSearchKeywordSelectFromMap")
         assertEquals("MainActivity / SearchMapFragment", app.screen())
-        // the user drags the museum, to the south, into the middle of the map, in three strokes: the centre is looked up
-        val middle = app.mapMiddle()
-        val museum = app.onScreen(LatLng(37.5240, 126.9804))
-        repeat(3) { app.drag(PointF(middle.x + (museum.x - middle.x) / 3, middle.y + (museum.y - middle.y) / 3), middle) }
+        // the user drags the museum, to the south, into the middle of the map, in three strokes, each aimed from where
+        // the museum stands now: the centre is looked up
+        val museum = LatLng(37.5240, 126.9804)
+        repeat(3) { stroke ->
+            val middle = app.mapMiddle()
+            val at = app.onScreen(museum)
+            app.drag(PointF(middle.x + (at.x - middle.x) / (3 - stroke), middle.y + (at.y - middle.y) / (3 - stroke)), middle)
+        }
+        app.pump(until = { app.texts().contains("Museum") })
         app.screenshot(File("target/shot-r4.png"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "137 Seobinggo-ro")))
 
