@@ -59,9 +59,7 @@ final class PointRoutes {
             .route("GET", "pass/autopay/cancel", (r, state) -> autoPay(r, state, "N"))
             .route("GET", "pass/history", PointRoutes::passUseHistory)
             .route("GET", "payment/pay/history", (r, state) -> r.own(state).getAsJsonArray("passPurchases"))
-            .route("GET", "pass/card/charge/term", (r, state) -> state.getAsJsonObject("chargeTerm"))
-            .route("POST", "pass/card/charge", PointRoutes::passCharge)
-            .route("POST", "pass/update/modulestate/v2", PointRoutes::passModuleState);
+            .route("GET", "pass/card/charge/term", (r, state) -> state.getAsJsonObject("chargeTerm"));
     }
 
     // points
@@ -87,7 +85,8 @@ final class PointRoutes {
         coupon.addProperty("state", "y");
         coupon.addProperty("sendType", "code");
         coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
-        own.getAsJsonArray("coupons").add(coupon);
+        if (product.has("period")) coupon.add("period", product.get("period"));
+        own.getAsJsonArray("coupons").add(Routes.issue(coupon));
         return new Guided(JsonNull.INSTANCE, product.get("title").getAsString(), "Added to your coupon box");
     }
 
@@ -365,7 +364,7 @@ final class PointRoutes {
         return answer;
     }
 
-    /** pass/card/charge: tops up the pass card's balance from one of the user's cards. */
+    /** The pass's top-up from one of the user's cards (PassCardRoutes' pass/card/charge also puts it onto its card). */
     static Object passCharge(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pass = own.getAsJsonObject("pass");
@@ -390,7 +389,7 @@ final class PointRoutes {
         return answer;
     }
 
-    /** pass/update/modulestate/v2: keeps the card sync report the app sends. */
+    /** Keeps the card sync report the app sends (PassCardRoutes' pass/update/modulestate/v2). */
     static Object passModuleState(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         array(own, "passSyncReports").add(r.body);

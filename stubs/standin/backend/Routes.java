@@ -46,6 +46,7 @@ final class Routes {
         PmRoutes.install(s);
         TripRoutes.install(s);
         TripDetailRoutes.install(s);
+        for (JsonElement e : s.state().getAsJsonArray("coupons")) issue(e.getAsJsonObject());
     }
 
     // login
@@ -71,18 +72,22 @@ final class Routes {
     // coupons
 
     static Object couponList(Request r, JsonObject state) {
+        JsonArray coupons = new JsonArray();
+        for (JsonElement e : r.own(state).getAsJsonArray("coupons")) coupons.add(withDaysLeft(e.getAsJsonObject()));
         JsonObject list = new JsonObject();
-        list.add("couponList", r.own(state).getAsJsonArray("coupons"));
+        list.add("couponList", coupons);
         return list;
     }
 
     static Object couponDetail(Request r, JsonObject state) {
-        return coupon(r.own(state), r.query("couponId"));
+        return withDaysLeft(coupon(r.own(state), r.query("couponId")));
     }
 
     static Object couponUse(Request r, JsonObject state) {
         JsonObject coupon = coupon(r.own(state), r.pathParams.get("couponId"));
         if (!coupon.get("state").getAsString().equalsIgnoreCase("y")) throw new Refusal(410, "Coupon", "This coupon was already used");
+        JsonElement daysLeft = withDaysLeft(coupon).get("period");
+        if (daysLeft != null && daysLeft.getAsInt() == 0) throw new Refusal(410, "Coupon", "This coupon has expired");
         coupon.addProperty("state", "n");
         return new BackendStandIn.Guided(JsonNull.INSTANCE, coupon.get("name").getAsString(), coupon.get("guideMessage").getAsString());
     }
@@ -94,10 +99,27 @@ final class Routes {
         if (!codes.has(code)) throw new Refusal(404, "Coupon", "No coupon has the code " + code);
         JsonObject coupon = codes.remove(code).getAsJsonObject().deepCopy();
         coupon.addProperty("id", "C" + (coupons.size() + 1));
-        coupons.add(coupon);
+        coupons.add(issue(coupon));
         JsonObject answer = new JsonObject();
         answer.addProperty("couponId", coupon.get("id").getAsString());
         return answer;
+    }
+
+    /** A coupon issued today: it expires after its period (days, today counted), kept as expireDate (yyyyMMdd). */
+    static JsonObject issue(JsonObject coupon) {
+        if (coupon.has("period") && !coupon.has("expireDate")) {
+            coupon.addProperty("expireDate", java.time.LocalDate.now().plusDays(coupon.remove("period").getAsLong() - 1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        }
+        return coupon;
+    }
+
+    /** The coupon with its period: the days left until its expireDate, today counted (0 once it has expired). */
+    private static JsonObject withDaysLeft(JsonObject coupon) {
+        JsonObject view = coupon.deepCopy();
+        if (!coupon.has("expireDate")) return view;
+        java.time.LocalDate expire = java.time.LocalDate.parse(coupon.get("expireDate").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        view.addProperty("period", String.valueOf(Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), expire) + 1)));
+        return view;
     }
 
     private static JsonObject coupon(JsonObject own, String id) {

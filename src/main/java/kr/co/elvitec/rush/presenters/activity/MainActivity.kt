@@ -671,7 +671,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                                         }
 
                                         St105SDK.APP_PERMISSION_NOT_CERT -> {
-                                            mainController.navigate(R.id.to_intro_pedometer)
+                                            OsVersionDialogAction(this@MainActivity, currentFg)()
                                         }
 
                                         St105SDK.APP_PERMISSION_DENY -> {

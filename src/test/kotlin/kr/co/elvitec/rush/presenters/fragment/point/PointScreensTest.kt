@@ -72,12 +72,12 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("200"), "Coffee coupon", app.won("-1,000"))))
     }
 
-    /** P3 from the start: the QR coupon in the box shows its code as a QR image; once used, the popup gives its guide. */
+    /** P3 from the start: the QR coupon in the box, issued for 30 days, shows its code as a QR image; once used, the popup gives its guide. */
     @Test
     fun aQrCouponIsShownAndUsedWithItsGuide() = AppDriver().use { app ->
         app.openSignedIn("elvitec://coupon_list", "CouponListFragment")
         app.pick("rvCouponList", "Bike ride").pump()
-        assertTrue(app.texts().toString(), app.texts().contains("BIKE-30-7731"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BIKE-30-7731", app.app.getString(R.string.how_expire_date).format("30"))))
         assertNotNull((app.top.findViewById<ImageView>(R.id.ivCouponDetailBarcode)).drawable)
         app.shot("coupon-qr")
         app.tap("btnCouponDone").tapText(app.app.getString(R.string.ok))
@@ -85,7 +85,10 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("Scan the QR code at the bike dock"))
     }
 
-    /** P4 from the start: today's count starts at the tap, the phone walks 2,100 steps, the first reward earns 20 eco points. */
+    /**
+     * P4 from the start: the pedometer link (on Android 11 or later) opens the step screen; today's count starts at the
+     * tap, the phone walks 2,100 steps, the first reward earns 20 eco points.
+     */
     @Test
     fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
         app.stepCounter(40_000)
