@@ -147,7 +147,7 @@ final class AirPmRoutes {
         return rental;
     }
 
-    /** personalmobility/return/location: whether the point lies in the service's parking area. */
+    /** personalmobility/return/location: whether the point lies in the service's parking area, with the popup to show. */
     static Object pmReturnLocation(Request r, JsonObject state) {
         JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(r.query("serviceName"));
         double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
@@ -160,7 +160,9 @@ final class AirPmRoutes {
         answer.addProperty("parkingPrice", 0);
         answer.addProperty("penaltyAmount", inside || area == null ? 0 : area.get("penalty").getAsInt());
         answer.addProperty("message", inside ? "You can park here" : "No parking here");
-        return answer;
+        // the popup the app shows is the answer's guide
+        return new BackendStandIn.Guided(answer, inside ? "Parking area" : "No parking", inside
+            ? "You can park here. Return the device?" : "Park inside the parking area to return the device.");
     }
 
     private static JsonObject pmDevice(JsonObject state, String service, String id) {

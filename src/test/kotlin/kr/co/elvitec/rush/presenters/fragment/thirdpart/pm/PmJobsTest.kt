@@ -35,6 +35,12 @@ class PmJobsTest {
         assertEquals("MainActivity / MainPmFragment", app.screen())
     }
 
+    /** Waits for what the stand-in's answer brings, however long the machine takes (15 s at most). */
+    private fun waitFor(what: String, until: () -> Boolean) {
+        app.pump(quietMs = 15000, until = until)
+        assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+    }
+
     private fun shot(name: String) {
         println("SCREEN $name: ${app.screen()} ${app.texts()}")
         app.screenshot(File("target/pm-$name.png"))
@@ -47,11 +53,11 @@ class PmJobsTest {
         val map = app.top.window.decorView.let { d -> generateSequence(listOf(d)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten().first { it is MapView } }
         val at = IntArray(2).also { map.getLocationInWindow(it) }
         app.tapAt(at[0] + map.width / 2f, at[1] + map.height / 2f)
+        waitFor("the scooter's detail") { app.texts().containsAll(listOf("Swing 100100", "80%")) }
         shot("scooter")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Swing 100100", "80%")))
         app.tap("clMainPmRingtone")
         app.tapText(app.app.getString(R.string.alert))
-        assertEquals(1, app.server.state().getAsJsonArray("pmDevices")[0].asJsonObject["tootCount"].asInt)
+        waitFor("the ring") { app.server.state().getAsJsonArray("pmDevices")[0].asJsonObject["tootCount"]?.asInt == 1 }
     }
 
     @Test
@@ -61,21 +67,22 @@ class PmJobsTest {
         app.tap("btnMainPmRent").grantRequestedPermissions()
         shot("scan")
         assertEquals("MainActivity / PmScanFragment", app.screen())
-        app.seeQrCode("https://swing.example/scan?device=SW-100").letTimePass(1000)
+        app.seeQrCode("https://swing.example/scan?device=SW-100")
+        waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
         shot("ride")
-        assertEquals("MainActivity / DeviceUseRentFragment", app.screen())
-        assertTrue(app.texts().contains("Swing(100100)"))
 
+        // the stand-in answers where the phone stands: inside the parking area
         app.tap("btnPmRentReturn")
+        waitFor("the return check") { app.texts().contains("You can park here. Return the device?") }
         shot("return")
         app.tapText(app.app.getString(R.string.ok))
         app.grantRequestedPermissions()
         shot("camera")
         assertEquals("MainActivity / DeviceRentReturnCameraFragment", app.screen())
         app.tap("btnReturn")
-        app.takePicture().letTimePass(1000)
+        app.takePicture()
+        waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" && app.texts().contains("1,150 won") }
         shot("done")
-        assertEquals("MainActivity / DeviceUseDoneFragment", app.screen())
         // unlock 1,000 won and the first minute's 150 won, charged to the card
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "1,150 won")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
@@ -91,8 +98,7 @@ class PmJobsTest {
         shot("services")
         app.pick("rvPmChoice", "Swing")
         app.type("etPmCode", "100100")
-        app.tap("btnPmCode").letTimePass(1000)
-        assertEquals("MainActivity / DeviceUseRentFragment", app.screen())
-        assertTrue(app.texts().containsAll(listOf("Swing(100100)", "80%")))
+        app.tap("btnPmCode")
+        waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().containsAll(listOf("Swing(100100)", "80%")) }
     }
 }
