@@ -26,6 +26,12 @@ class DrtJobsTest {
     @After
     fun tearDown() = app.close()
 
+    /** Waits for what the stand-in's answer brings, however long the machine takes (15 s at most). */
+    private fun waitFor(what: String, until: () -> Boolean) {
+        app.pump(quietMs = 15000, until = until)
+        assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+    }
+
     @Test
     fun aRideIsAskedForBetweenThePlacesThePickupAndTheDropOffArePutAt() {
         app.locationFix(37.5663, 126.9779)
@@ -34,31 +40,32 @@ class DrtJobsTest {
 
         // the user drags the North Gate station to the middle of the map: the pickup is the place there
         app.panTo(LatLng(37.5701, 126.9781))
+        waitFor("the pickup") { app.texts().contains("North Gate") }
         app.screenshot(File("target/shot-d1.png"))
-        assertTrue(app.texts().toString(), app.texts().contains("North Gate"))
 
         app.tap("tvDrtSearchArriveTarget")
         app.type("etSearchKeyword", "Libr").letTimePass(1000).closeTextMenu()
+        waitFor("the places found") { app.texts().contains("Library") }
         app.tapText("Library")
-        assertEquals("MainActivity / DrtSearchMapFragment", app.screen())
+        waitFor("the drop-off's map") { app.screen() == "MainActivity / DrtSearchMapFragment" }
         app.screenshot(File("target/shot-d2.png"))
         // the map opens on the place found, following the phone: the user nudges it onto the drop-off
         val middle = app.mapMiddle()
         app.drag(PointF(middle.x, middle.y + 20), middle)
         app.tap("btnDrtSearchMapOk")
-        assertEquals("MainActivity / DrtUserFragment", app.screen())
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("North Gate", "Library")))
+        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }
 
         app.tap("btnDrtUserNext")
+        waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
         app.screenshot(File("target/shot-d3.png"))
-        assertEquals("MainActivity / DrtSelectFragment", app.screen())
 
         // D4: the first vehicle offered is called, tracked, then the call is cancelled
         app.tap("btnDrtSelectCall")
-        assertEquals("MainActivity / DrtVehicleFragment", app.screen())
+        // the vehicle's status, as the tracking reads it
+        waitFor("the vehicle tracked") { app.screen() == "MainActivity / DrtVehicleFragment" && app.texts().containsAll(listOf("North 1", "North Gate")) }
         app.screenshot(File("target/shot-d4.png"))
         app.tap("btnDrtVehicleCancel")
         app.tapText("Cancel ride")
-        assertTrue(app.texts().toString(), app.texts().contains("Your ride was cancelled."))
+        waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
     }
 }

@@ -15,12 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * PM1-PM4 from the start: the scooter map near the phone, ringing the scooter the user taps; renting it by its QR code
  * or by the code typed in; riding, then returning it with a photo of where it is parked, and the fare.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PmJobsTest {
     private val app = AppDriver().phone()
 
