@@ -1,9 +1,13 @@
 package kr.co.elvitec.rush.presenters.fragment.route
 
+import android.graphics.PointF
+import android.view.View
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.drag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +51,10 @@ class RouteMainDetailTest {
         routesToTheMuseum()
         app.tapText("Taxi")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        // the leg's call button lies below the half-open sheet: the sheet is dragged up by its handle
+        val handle = app.windows().last().findViewById<View>(R.id.handleImage)
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        app.drag(PointF(at[0] + handle.width / 2f, at[1] + handle.height / 2f), PointF(at[0] + handle.width / 2f, 0f))
         app.tap("tvRouteTaxiRent")
         assertEquals("MainActivity / RouteTaxiFragment", app.screen())
         app.screenshot(File("target/shot-r10.png"))
