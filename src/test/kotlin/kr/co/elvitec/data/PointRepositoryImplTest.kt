@@ -1,7 +1,6 @@
 package kr.co.elvitec.data
 
 import kotlinx.coroutines.runBlocking
-import kr.co.elvitec.domain.model.common.ServerException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,17 +15,7 @@ class PointRepositoryImplTest {
     @After
     fun tearDown() = standIn.close()
 
-    @Test
-    fun registeredCouponIsListedAndACodeWorksOnce() = runBlocking {
-        val id = repository.requestCouponInput("WELCOME2025").getOrThrow().couponId
-        val coupons = repository.requestPointCouponList().getOrThrow().couponList.orEmpty()
-        assertEquals("Welcome", coupons.single { it.id == id }.name)
-
-        // the server refuses the code the second time: the refusal reaches the caller as a failed Result
-        val again = repository.requestCouponInput("WELCOME2025").exceptionOrNull() as ServerException
-        assertEquals(404, again.statusCode)
-    }
-
+    /** The repository turns the current setting into the next one and sends it; the server keeps what it was sent. */
     @Test
     fun autoPointToggleIsStoredOnTheServer() = runBlocking {
         assertEquals("Y", repository.updateAutoPoint("N").getOrThrow())

@@ -13,10 +13,12 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
@@ -419,15 +421,21 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         else -> emptyList()
     }
 
-    /** Draws the screen (every window at its place) into a PNG. */
+    /**
+     * Draws the screen into a PNG as the phone shows it: the top activity's window, then each of its dialogs and popups
+     * where the window manager puts it (its gravity and offset on the screen), the screen dimmed behind a dialog that asks.
+     */
     fun screenshot(file: File): File {
         val root = top.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
-        val at = IntArray(2)
+        val screen = Rect(0, 0, bitmap.width, bitmap.height)
+        val place = Rect()
         windows().forEach { w ->
-            w.getLocationOnScreen(at)
-            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+            val lp = w.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            Gravity.apply(lp.gravity, w.width, w.height, screen, lp.x, lp.y, place)
+            canvas.save(); canvas.translate(place.left.toFloat(), place.top.toFloat()); w.draw(canvas); canvas.restore()
         }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
