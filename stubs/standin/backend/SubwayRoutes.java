@@ -143,18 +143,19 @@ final class SubwayRoutes {
         for (int d = 0; d < days.length; d++) {
             JsonObject upDown = new JsonObject();
             int every = every(days[d]);
-            if (at < line.size() - 1) upDown.add("up", timetable(line.get(line.size() - 1).get("stationName").getAsString(), every, MINUTES_A_STATION * at));
-            if (at > 0) upDown.add("down", timetable(line.get(0).get("stationName").getAsString(), every, MINUTES_A_STATION * (line.size() - 1 - at)));
+            upDown.add("up", timetable(line.get(line.size() - 1).get("stationName").getAsString(), every, MINUTES_A_STATION * at, at < line.size() - 1));
+            upDown.add("down", timetable(line.get(0).get("stationName").getAsString(), every, MINUTES_A_STATION * (line.size() - 1 - at), at > 0));
             answer.add(names[d], upDown);
         }
         return answer;
     }
 
-    private static JsonObject timetable(String lastStation, int every, int offset) {
+    /** The departures towards lastStation; none from the end of the line it runs to ([runs] false), whose table keeps its direction. */
+    private static JsonObject timetable(String lastStation, int every, int offset, boolean runs) {
         JsonArray hours = new JsonArray();
         JsonArray hour = null;
         int lastHour = -1;
-        for (int m = FIRST + offset; m <= LAST + offset; m += every) {
+        for (int m = FIRST + offset; runs && m <= LAST + offset; m += every) {
             if (m / 60 != lastHour) {
                 hour = new JsonArray();
                 hours.add(hour);

@@ -480,3 +480,22 @@ fun AppDriver.typeIn(name: String, text: String): AppDriver {
     edit.setSelection(edit.text.length)
     return pump()
 }
+
+/** Drags the sheet that holds the view with the id [name] up, a finger on the view's top edge moving up [dy] pixels, and lets it settle (a collapsed sheet opens). */
+fun AppDriver.dragUp(name: String, dy: Float): AppDriver {
+    letTimePass(1000)
+    val root = windows().last()
+    val view = root.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName)) ?: error("$name is not on screen: ${screen()}")
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + minOf(view.height / 2f, 10f)
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+    send(MotionEvent.ACTION_DOWN, y)
+    for (i in 1..10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+        send(MotionEvent.ACTION_MOVE, y - dy * i / 10)
+    }
+    send(MotionEvent.ACTION_UP, y - dy)
+    return letTimePass(1000)
+}

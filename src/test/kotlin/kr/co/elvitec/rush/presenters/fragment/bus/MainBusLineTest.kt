@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.bus
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
@@ -34,11 +35,15 @@ class MainBusLineTest {
         app.tap("search_transport")
         fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.performClick()
         app.pump()
+        // the stop's sheet opens collapsed: it is dragged up to its routes
+        app.dragUp("llBottomLayout", 1000f)
         app.pick("rvSearchBus", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/bus-line.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("472", "Depot ↔ Harbour", "Depot", "City Hall", "Central Market", "Harbour")))
+        // a stop with no bus at it shows no plate
+        assertTrue(texts.toString(), "null" !in texts)
         // the buses the line's live count gives are those drawn on the map
         val buses = fragment().publicMarkerManager().busMarkerList.size
         val count = app.top.findViewById<android.widget.TextView>(R.id.tvBusLineBusLiveCount).text.toString()

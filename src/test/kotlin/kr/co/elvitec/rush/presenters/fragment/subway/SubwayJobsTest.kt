@@ -83,7 +83,8 @@ class SubwayJobsTest {
         assertEquals("MainActivity / SubwayInfoFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/subway-timetable.png"))
         texts = app.texts()
-        assertTrue(texts.toString(), texts.contains("Central Market"))
+        // City Hall ends line 1: each way's header names where it runs
+        assertTrue(texts.toString(), texts.contains("Central Market") && app.app.getString(R.string.transport_direction).format("") !in texts)
         // and its exits
         app.tapText(app.app.getString(R.string.subway_exit))
         texts = app.texts()

@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.dragUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,8 @@ class IntercityBusJobsTest {
 
         // IB2: one adult on seat 1
         app.tapText("06:00")
+        // the sheet opens collapsed: it is dragged up to its button
+        app.dragUp("tvBusScheduleDate", 1000f)
         app.tap("btnBusSchedulePassenger")
         waitFor("the seat map") { app.screen().endsWith("BusSeatMapFragment") }
         app.pick("rvBusSeatMap", 0)
