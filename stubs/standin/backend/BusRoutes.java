@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.Map;
 
 import standin.backend.BackendStandIn.Refusal;
@@ -29,7 +30,9 @@ final class BusRoutes {
     static void install(BackendStandIn s) {
         JsonObject add;
         try {
-            add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/bus-seed.json"))).getAsJsonObject();
+            // the seed is written as of 2026-12-14: its trip leaves six days after the day the stand-in starts, paid the day before
+            add = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/bus-seed.json"))
+                .replace("20261220", TripRoutes.day(6)).replace("2026-12-13", LocalDate.now().minusDays(1).toString())).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

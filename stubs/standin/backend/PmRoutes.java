@@ -103,7 +103,7 @@ final class PmRoutes {
         answer.add("additionalIntervalPrice", price.get("intervalPrice"));
         answer.addProperty("tootYn", "Y");
         String card = "";
-        for (JsonElement c : state.getAsJsonArray("cards")) if (c.getAsJsonObject().get("default").getAsString().equals("Y")) card = c.getAsJsonObject().get("cardId").getAsString();
+        for (JsonElement c : r.own(state).getAsJsonArray("cards")) if (c.getAsJsonObject().get("default").getAsString().equals("Y")) card = c.getAsJsonObject().get("cardId").getAsString();
         answer.addProperty("cardId", card);
         return answer;
     }

@@ -1,5 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.dragUp
 import org.junit.After
@@ -99,7 +101,7 @@ class IntercityBusJobsTest {
     fun theSeededTripsDetailLeadsToItsMobileTicketsWithQrCodes() {
         openSeededTrip()
         // IB5: the passengers with their seats, and the amount paid
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", "20261220")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", LocalDate.now().plusDays(6).format(DateTimeFormatter.BASIC_ISO_DATE))))
         app.tap("btnMoveTicket")
         waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("R100") }
         // the notice of tickets still to issue
