@@ -80,7 +80,7 @@ class TrainJobsTest {
     fun aSeatIsHeldPaidWithACouponAndItsTicketShowsAQrCode() {
         openTrain()
         searchTomorrow()
-        app.tapText("06:00 - 08:40")
+        app.tapText("06:00 - 08:40").shot("train-options")
         app.tap("btnOptionPayment")
         // a first booking asks for the traveller's name and the terms
         if (app.screen().endsWith("UserReservationInfoFragment")) {
