@@ -176,10 +176,15 @@ final class AccountRoutes {
 
     /** terms/channel/private?type=: the terms a booking asks to agree to ("privateTerms" lists their ids by type), unchecked. */
     static Object privateTerms(Request r, JsonObject state) {
+        return privateTerms(state, r.query("type"));
+    }
+
+    /** The terms a booking of [type] asks to agree to, unchecked. */
+    static JsonObject privateTerms(JsonObject state, String type) {
         JsonObject byType = state.has("privateTerms") ? state.getAsJsonObject("privateTerms") : new JsonObject();
-        if (!byType.has(r.query("type"))) throw new Refusal(404, "Terms", "No terms for " + r.query("type"));
+        if (!byType.has(type)) throw new Refusal(404, "Terms", "No terms for " + type);
         JsonArray list = new JsonArray();
-        for (JsonElement id : byType.getAsJsonArray(r.query("type"))) {
+        for (JsonElement id : byType.getAsJsonArray(type)) {
             for (JsonElement e : terms(state)) {
                 if (!e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) continue;
                 JsonObject item = new JsonObject();

@@ -17,7 +17,8 @@ import standin.backend.BackendStandIn.Request;
  * is held for the passengers (reserve), paid with one of the user's cards (confirm: a trip with a ticket a
  * passenger, listed in the user's trips), and refunded ticket by ticket (a fee of a tenth of the fare within 7 days
  * of departure; none after departure). Held seats and tickets count against the flight's seats. The seeded user's air
- * trips (air-pm-seed.json "airTrips") fly daysFromToday from the day the stand-in starts.
+ * trips (air-pm-seed.json "airTrips") fly daysFromToday from the day the stand-in starts; its places by the airports
+ * ("airportSidePlaces") join the seeded places. A route that flies and then takes the train is joined from the two routes.
  */
 final class AirRoutes {
 
@@ -27,6 +28,7 @@ final class AirRoutes {
     static void install(BackendStandIn s) {
         JsonObject state = s.state();
         if (state.has("airPrivateTerms")) state.getAsJsonObject("privateTerms").add("air", state.remove("airPrivateTerms"));
+        if (state.has("airportSidePlaces")) state.getAsJsonArray("places").addAll(state.remove("airportSidePlaces").getAsJsonArray());
         state.add("airReservations", new JsonObject());
         if (state.has("airTrips")) for (var e : state.getAsJsonObject("airTrips").entrySet()) {
             JsonObject trip = e.getValue().getAsJsonObject();
@@ -57,7 +59,7 @@ final class AirRoutes {
      */
     static Object reserve(Request r, JsonObject state) {
         JsonObject body = r.body.getAsJsonObject(), own = r.own(state);
-        String[] id = body.get("scheduleId").getAsString().split("-");
+        String[] id = (body.get("scheduleId").getAsString() + (body.get("scheduleId").getAsString().split("-").length == 2 ? "-" + r.bodyString("serviceName") : "")).split("-");
         if (id.length < 3) throw new Refusal(400, "Reservation", "Choose the agency selling the flight");
         JsonObject flight = null;
         for (JsonElement e : state.getAsJsonArray("flights")) {
@@ -135,30 +137,59 @@ final class AirRoutes {
         answer.add("airDetailList", details);
         answer.add("paymentInfo", payment);
         answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
-        answer.add("terms", terms(state));
+        answer.add("terms", AccountRoutes.privateTerms(state, "air"));
         JsonObject user = r.user(state), booker = new JsonObject();
         for (String k : new String[]{"name", "phone", "birthDate", "email"}) booker.add(k, user.get(k));
         answer.add("reserveInfo", booker);
         return answer;
     }
 
-    /** The terms an air booking asks to agree to (privateTerms "air"), unchecked. */
-    static JsonObject terms(JsonObject state) {
-        JsonArray list = new JsonArray();
-        for (JsonElement id : state.getAsJsonObject("privateTerms").getAsJsonArray("air")) {
-            for (JsonElement e : state.getAsJsonArray("terms")) {
-                if (!e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("termId", id.getAsString());
-                item.add("title", e.getAsJsonObject().get("title"));
-                item.addProperty("isCheck", false);
-                list.add(item);
+    /**
+     * route/list/v6's routes that fly and then take the train: to each airport, the route of the first flight from an
+     * airport near the start, then from that airport the train route to the end, leaving when the flight is in;
+     * joined into one route, found under Air.
+     */
+    static void flyThenTrain(Request r, JsonObject state, java.util.List<JsonObject> routes) {
+        if (r.query.containsKey("leg")) return;
+        java.time.LocalDateTime start = r.query("startTime").length() >= 12
+            ? java.time.LocalDateTime.parse(r.query("startTime").substring(0, 12), DateTimeFormatter.ofPattern("yyyyMMddHHmm")) : java.time.LocalDateTime.now().withSecond(0).withNano(0);
+        JsonObject places = state.getAsJsonObject("airportPlaces");
+        for (String code : places.keySet()) {
+            String at = places.getAsJsonArray(code).get(0).getAsString() + "," + places.getAsJsonArray(code).get(1).getAsString(), name = state.getAsJsonObject("airports").get(code).getAsString();
+            JsonObject air = leg(r, state, r.query("startLat") + "," + r.query("startLng"), r.query("startName"), at, name, start, "air");
+            JsonObject train = air == null ? null : leg(r, state, at, name, r.query("endLat") + "," + r.query("endLng"), r.query("endName"), start.plusMinutes(air.get("totalTime").getAsInt()), "train");
+            if (train == null) continue;
+            JsonObject route = air.deepCopy();
+            route.addProperty("routeTypes", air.get("routeTypes").getAsString() + "-" + train.get("routeTypes").getAsString());
+            for (String k : new String[]{"totalTime", "totalFee", "stnCount"}) route.addProperty(k, air.get(k).getAsInt() + train.get(k).getAsInt());
+            route.addProperty("transferCount", air.get("transferCount").getAsInt() + train.get("transferCount").getAsInt() + 1);
+            route.add("arvTime", train.get("arvTime"));
+            route.getAsJsonArray("detailPath").addAll(train.getAsJsonArray("detailPath"));
+            for (JsonElement section : train.getAsJsonArray("mapobject")) {
+                section.getAsJsonObject().addProperty("index", route.getAsJsonArray("mapobject").size());
+                route.getAsJsonArray("mapobject").add(section);
             }
+            routes.add(route);
         }
-        JsonObject terms = new JsonObject();
-        terms.addProperty("count", list.size());
-        terms.add("list", list);
-        return terms;
+    }
+
+    /** The first route of [kind] from [from] to [to] ("lat,lng") leaving at [start], or null. */
+    private static JsonObject leg(Request r, JsonObject state, String from, String fromName, String to, String toName, java.time.LocalDateTime start, String kind) {
+        String query = "leg=1&startLat=" + from.split(",")[0] + "&startLng=" + from.split(",")[1] + "&endLat=" + to.split(",")[0] + "&endLng=" + to.split(",")[1]
+            + "&startName=" + java.net.URLEncoder.encode(fromName, java.nio.charset.StandardCharsets.UTF_8) + "&endName=" + java.net.URLEncoder.encode(toName, java.nio.charset.StandardCharsets.UTF_8)
+            + "&startTime=" + start.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"));
+        JsonObject found = (JsonObject) RouteRoutes.routeSearch(new Request("GET", r.path, query, "", r.headers, false), state);
+        for (JsonElement e : found.getAsJsonArray("routeList")) if (e.getAsJsonObject().get("type").getAsString().equals(kind)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The name of the agency selling flights at the least fee: a route's air leg is booked through it. */
+    static JsonElement cheapestAgency(JsonObject state) {
+        JsonObject best = null;
+        for (JsonElement e : state.getAsJsonArray("airServices")) {
+            if (best == null || e.getAsJsonObject().get("fee").getAsInt() < best.get("fee").getAsInt()) best = e.getAsJsonObject();
+        }
+        return best.get("serviceName");
     }
 
     /**
@@ -202,10 +233,7 @@ final class AirRoutes {
         row.addProperty("payState", "paid");
         row.add("serviceDisplayName", detail.get("serviceDisplayName"));
         row.addProperty("transportInfo", detail.get("airLinesNm").getAsString() + " " + detail.get("airLinesCd").getAsString() + detail.get("flightNumber").getAsInt());
-        row.addProperty("ticketCnt", tickets.size());
-        row.add("departureLocation", detail.get("dptStationNm"));
-        row.add("arrivalLocation", detail.get("arvStationNm"));
-        row.addProperty("transferLocation", "");
+        TripRoutes.legFields(row, trip);
         row.addProperty("departureTime", detail.get("dptTime").getAsString().replace(":", ""));
         row.addProperty("arrivalTime", detail.get("arvTime").getAsString().replace(":", ""));
         own.getAsJsonArray("trips").add(row);

@@ -232,13 +232,7 @@ final class BusRoutes {
         row.addProperty("payState", "paid");
         row.add("serviceDisplayName", leg.get("operatorName"));
         row.add("transportInfo", leg.get("busClassNm"));
-        row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
-        row.add("departureLocation", leg.get("dptStationNm"));
-        row.add("arrivalLocation", leg.get("arvStationNm"));
-        row.addProperty("transferLocation", "");
-        row.add("departureTime", leg.get("dptTime"));
-        row.add("arrivalTime", leg.get("arvTime"));
-        return row;
+        return TripRoutes.legFields(row, leg);
     }
 
     /** trip/data/code?tripType=: the codes (bus types, seats, passenger types, classes) of one kind of trip. */

@@ -213,6 +213,7 @@ final class RouteRoutes {
         cityBus(state, start, fromName, from, toName, to, routes);
         subway(state, start, fromName, from, toName, to, routes);
         intercity(state, start, fromName, from, toName, to, routes);
+        AirRoutes.flyThenTrain(r, state, routes);
         routes.add(new Trip("taxi", start).add(taxi(state, fromName, from, toName, to), null).route());
         routes.sort((a, b) -> Integer.compare(a.get("totalTime").getAsInt(), b.get("totalTime").getAsInt()));
 
@@ -328,6 +329,7 @@ final class RouteRoutes {
             JsonObject leg = leg("train", dptNm, pair(trainPlaces.getAsJsonArray(dptCd)), arvNm, pair(trainPlaces.getAsJsonArray(arvCd)),
                 (int) java.time.Duration.between(dpt, arv).toMinutes(), tr.get("fare").getAsInt());
             leg.addProperty("name", tr.get("trainClassNm").getAsString() + " " + tr.get("trainNo").getAsString());
+            leg.add("color", tr.get("trainClassColor"));
             leg.addProperty("passstopCount", off - on);
             JsonObject vehicle = vehicle("train", leg.get("name").getAsString());
             vehicle.addProperty("scheduleId", departs.format(DAY) + "-" + tr.get("trainNo").getAsString() + "-" + dptCd + "-" + arvCd);
@@ -389,6 +391,7 @@ final class RouteRoutes {
             vehicle.addProperty("scheduleId", departs.format(DAY) + "-" + f.get("airLinesCd").getAsString() + f.get("flightNumber").getAsString() + f.get("classType").getAsString());
             vehicle.add("airLinesNm", f.get("airLinesNm"));
             vehicle.add("airLinesCd", f.get("airLinesCd"));
+            vehicle.add("serviceName", AirRoutes.cheapestAgency(state));
             vehicle.addProperty("flightNumber", f.get("flightNumber").getAsString());
             vehicle.add("seatTypeNm", f.get("classTypeNm"));
             terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);

@@ -389,13 +389,7 @@ final class TrainRoutes {
         row.addProperty("payState", "paid");
         row.add("serviceDisplayName", leg.get("trainClassNm"));
         row.addProperty("transportInfo", leg.get("trainClassNm").getAsString() + " " + leg.get("trainNo").getAsString());
-        row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
-        row.add("departureLocation", leg.get("dptStationNm"));
-        row.add("arrivalLocation", leg.get("arvStationNm"));
-        row.addProperty("transferLocation", "");
-        row.add("departureTime", leg.get("dptTime"));
-        row.add("arrivalTime", leg.get("arvTime"));
-        return row;
+        return TripRoutes.legFields(row, leg);
     }
 
     /**

@@ -70,7 +70,18 @@ final class TripRoutes {
         return new Guided(JsonNull.INSTANCE, "Default card", card.get("acqcompanyName").getAsString() + " " + card.get("cardNum").getAsString() + " is now your default card");
     }
 
-    /** The user's valid card of [cardId], or their default card when null. */
+    /** Fills a usage-list row's tickets, stations and times from a trip's leg (its ticketList, dpt/arv station names and times). */
+    static JsonObject legFields(JsonObject row, JsonObject leg) {
+        row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
+        row.add("departureLocation", leg.get("dptStationNm"));
+        row.add("arrivalLocation", leg.get("arvStationNm"));
+        row.addProperty("transferLocation", "");
+        row.add("departureTime", leg.get("dptTime"));
+        row.add("arrivalTime", leg.get("arvTime"));
+        return row;
+    }
+
+        /** The user's valid card of [cardId], or their default card when null. */
     static JsonObject card(JsonObject own, String cardId) {
         for (JsonElement e : own.getAsJsonArray("cards")) {
             JsonObject c = e.getAsJsonObject();

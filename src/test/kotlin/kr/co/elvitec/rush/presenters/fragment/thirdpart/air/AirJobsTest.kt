@@ -1,8 +1,13 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +24,9 @@ class AirJobsTest {
 
     @After
     fun tearDown() = app.close()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun show(name: String) {
         println("=== $name: ${app.screen()} ${app.texts()}")
@@ -87,5 +95,84 @@ class AirJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("78000 won goes back to your card"))
         val ticket = app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList").single().asJsonObject
         assertEquals("refunded", ticket.get("state").asString)
+    }
+
+    /** Searches the routes from where the phone is to Haeundae Beach and opens the one that flies. */
+    private fun flyingRouteToHaeundae() {
+        app.tap("clMainDestinationSearch")
+        app.tap("tvSearchRouteArrive")
+        app.type("etSearchKeyword", "Haeu").letTimePass(1000).closeTextMenu()
+        app.tapText("Haeundae Beach")
+        show("routes")
+        // the user scrolls the routes, fastest first, down to the one flying
+        val routes = app.windows().last().findViewById<RecyclerView>(app.app.resources.getIdentifier("rvRouteSearch", "id", app.app.packageName))
+        val flying = (0 until routes.adapter!!.itemCount).first { position ->
+            routes.scrollToPosition(position)
+            app.pump()
+            texts(routes.findViewHolderForAdapterPosition(position)!!.itemView).contains("Air")
+        }
+        app.pick("rvRouteSearch", flying)
+    }
+
+    /**
+     * U6: the flight of a route from City Hall to Haeundae Beach booked from the route's detail by a member who gave no
+     * e-mail: the booking asks the traveller's details first (kept by the server), then the passenger, and is paid.
+     */
+    @Test
+    fun aRoutesFlightIsBookedFromTheRouteDetail() {
+        // a member who gave no e-mail yet
+        app.server.state().getAsJsonObject("user").remove("email")
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing().logIn().back().back()
+        flyingRouteToHaeundae()
+        show("route-air")
+        app.tap("btnRouteDetailReserve")
+        show("reserve-dialog")
+        app.tap("btnRouteReserveDirect")
+        assertEquals("MainActivity / TripUserInformationFragment", app.screen())
+        app.type("etUserInfoEmail", "hong@example.com").tap("chkUserInfoAllAgree")
+        show("traveller")
+        app.tap("btnUserInfoOk")
+        show("passenger")
+        assertEquals("MainActivity / AirRegisterPassengerFragment", app.screen())
+        app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
+        app.tap("btnInfoDetailNext").tap("btnPassengerCheckOk")
+        show("payment")
+        app.server.approvePayments(true)
+        app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
+        app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        show("route-done")
+        assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
+        val trip = app.server.state().getAsJsonArray("trips").last().asJsonObject
+        assertEquals(listOf("Asiana OZ8801", "paid"), listOf(trip.get("transportInfo").asString, trip.get("payState").asString))
+        assertEquals("hong@example.com", app.server.state().getAsJsonObject("user").get("email").asString)
+    }
+
+    /**
+     * A4: the route from Jeju Airport to Haeundae Beach flies to Gimpo and goes on by train: both legs are held
+     * from the route's detail, the flight is paid, and its done screen goes on to pay the train.
+     */
+    @Test
+    fun theNextLegOfARouteIsPaidFromTheFlightsDoneScreen() {
+        app.locationFix(33.5066, 126.4930)
+        app.startAllowing().logIn().back().back()
+        flyingRouteToHaeundae()
+        app.tap("btnRouteDetailReserve").tap("btnRouteReserveDirect")
+        app.pump(until = { app.screen() == "MainActivity / AirRegisterPassengerFragment" })
+        app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
+        app.tap("btnInfoDetailNext").tap("btnPassengerCheckOk")
+        app.server.approvePayments(true)
+        app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
+        app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        show("next-leg")
+        assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
+        app.tap("btnAirPaymentDetail")
+        app.pump(until = { app.screen() == "MainActivity / TrainPaymentFragment" })
+        show("train-payment")
+        app.tap("clPaymentAllAgreeLayer").tap("btnPaymentOk")
+        app.pump(until = { app.screen() == "MainActivity / TrainPaymentDoneFragment" })
+        show("train-done")
+        assertTrue(app.server.state().getAsJsonArray("trips").any { it.asJsonObject.get("transportInfo").asString == "Korean Air KE1206" })
+        assertTrue(app.server.state().getAsJsonObject("trainTrips").keySet().toString(), app.server.state().getAsJsonObject("trainTrips").keySet().any { it != "TR-S1" })
     }
 }
