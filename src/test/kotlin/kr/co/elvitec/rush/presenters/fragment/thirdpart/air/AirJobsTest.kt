@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.air
 
+import android.graphics.PointF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.drag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -157,6 +159,10 @@ class AirJobsTest {
         app.locationFix(33.5066, 126.4930)
         app.startAllowing().logIn().back().back()
         flyingRouteToHaeundae()
+        // the route's sheet is dragged up by its handle to its booking button
+        val handle = app.windows().last().findViewById<View>(app.app.resources.getIdentifier("handleImage", "id", app.app.packageName))
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        app.drag(PointF(at[0] + handle.width / 2f, at[1] + handle.height / 2f), PointF(at[0] + handle.width / 2f, 100f))
         app.tap("btnRouteDetailReserve").tap("btnRouteReserveDirect")
         app.pump(until = { app.screen() == "MainActivity / AirRegisterPassengerFragment" })
         app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
