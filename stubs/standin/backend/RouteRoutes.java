@@ -472,6 +472,8 @@ final class RouteRoutes {
         vehicle.addProperty("pathType", pathType);
         vehicle.addProperty("name", name);
         vehicle.addProperty("rsvLinkDisplayYn", "Y");
+        // a route's fares are one adult's
+        vehicle.addProperty("passengerTypeNm", "Adult");
         return vehicle;
     }
 

@@ -85,10 +85,14 @@ public class MapView extends View {
             lastTouch = at;
             dragged = false;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && lastTouch != null) {
+            map.onDragging(true);
             map.onDrag(lastTouch, at);
             lastTouch = at;
             dragged = true;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragged) map.onTap(at);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            map.onDragging(false);
+            if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragged) map.onTap(at);
+        }
         return true;
     }
 }

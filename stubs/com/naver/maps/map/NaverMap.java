@@ -1,7 +1,8 @@
 // Stand-in for the Naver Maps SDK's NaverMap (com.naver.maps.map), not served on Maven Central.
 // Only the members the app calls; written from its callers. The map keeps its camera, overlays, settings,
 // location source and listeners as plain state; camera moves take effect at once (no tiles, no animation),
-// with the change listeners told at once and the idle listeners and finish callbacks on the next main-loop turn.
+// with the change listeners told at once and the idle listeners and finish callbacks on the next main-loop turn (for a
+// finger's drag, once the finger lifts).
 package com.naver.maps.map;
 
 import android.content.res.Resources;
@@ -51,6 +52,7 @@ public final class NaverMap {
     private static final double TILE_SIZE_DP = 256;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean dragging;
     private final UiSettings uiSettings = new UiSettings();
     private final LocationOverlay locationOverlay = new LocationOverlay();
     private final Set<Overlay> overlays = new LinkedHashSet<>();
@@ -113,9 +115,19 @@ public final class NaverMap {
     private void setCamera(CameraPosition next, int reason, boolean animated) {
         cameraPosition = next;
         for (OnCameraChangeListener l : cameraChangeListeners) l.onCameraChange(reason, animated);
+        if (!dragging) idleSoon();
+    }
+
+    private void idleSoon() {
         handler.post(() -> {
             for (OnCameraIdleListener l : cameraIdleListeners) l.onCameraIdle();
         });
+    }
+
+    /** A finger on the map: while it drags, the camera moves without coming to rest; lifted, it rests. */
+    void onDragging(boolean down) {
+        if (dragging && !down) idleSoon();
+        dragging = down;
     }
 
     public double getMinZoom() {

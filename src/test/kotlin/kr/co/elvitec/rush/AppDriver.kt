@@ -337,7 +337,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     /**
      * A finger's tap on the middle of [view], a moment after the user's last action; scrolled into sight first. A view
-     * the finger can't reach (no size, off the window, clipped away, or under another view that takes the touch) is clicked, with a warning.
+     * the finger can't reach (no size, off the window, clipped away, or under another view that takes the touch) fails.
      */
     private fun touch(view: View): AppDriver {
         advance(TAP_GAP)
@@ -355,10 +355,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
                 "under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger"
             else -> return tapAt(view.rootView, x.toFloat(), y.toFloat())
         }
-        // a layout that leaves the view where no finger reaches it: the tap still reaches it, and the log says so
-        println("AppDriver: $name is ${view.width}x${view.height} at ${at[0]},${at[1]}, $reason; clicked: ${screen()}")
-        view.performClick()
-        return pump()
+        error("$name is ${view.width}x${view.height} at ${at[0]},${at[1]}, $reason: ${screen()} ${texts()}")
     }
 
     /** A finger's tap at [x], [y] of the top window (where the user sees something to tap, such as a marker on the map). */
