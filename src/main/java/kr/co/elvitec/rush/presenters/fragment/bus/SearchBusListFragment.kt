@@ -72,7 +72,7 @@ class SearchBusListFragment :
             // pauses rather than on every keystroke.
             editText
                 .debounce(500)
-                .onEach { setEditText(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+                .onEach { this@SearchBusListFragment.setEditText(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             stationEvent
                 .onEach { setStationEvent(it) }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -1,10 +1,12 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,8 @@ class SearchBusTest {
         // the typed number is looked up once typing pauses; the field's text menu is closed with back, as on a phone
         app.type("etSearchBus", "472").letTimePass(4000).closeTextMenu()
         app.screenshot(File("target/bus-search.png"))
+        // the recent searches give way to what was found
+        assertFalse(app.texts().contains(app.app.getString(R.string.lb_cl_search_bus_recently)))
         app.pick("rvSearchBus", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
