@@ -26,7 +26,7 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): what the route screens read: the route search, computed
  * from the two points and the seeded network (city bus lines and stops from map-seed.json, subway stations
  * from route-seed.json, trains, intercity buses and flights with their stations' places from their seeds, the
- * taxi services from route-seed.json); the place at a position (the nearest seeded place); a region's subway
+ * taxi services from route-seed.json); the place at a position (the seeded place there, else the position's address); a region's subway
  * map (its stations' places on the map image). The booking codes a route's train, air or intercity-bus leg
  * opens its booking with (trip/data/code) are BusRoutes', seeded from bus-seed.json.
  */
@@ -271,7 +271,8 @@ final class RouteRoutes {
                 }
             }
             int on = nearest(stops, from, NEAR_STOP, 0), off = on < 0 ? -1 : nearest(stops, to, NEAR_STOP, on + 1);
-            if (off < 0) continue;
+            // the ride must bring the user nearer the end than the stop boarded at
+            if (off < 0 || meters(point(stops.get(off)), to) >= meters(point(stops.get(on)), to)) continue;
             JsonObject board = stops.get(on), alight = stops.get(off);
             JsonObject leg = leg("bus", board.get("stationName").getAsString(), point(board), alight.get("stationName").getAsString(), point(alight),
                 2 * (off - on), 1500);
@@ -319,6 +320,7 @@ final class RouteRoutes {
             leg.addProperty("startStationId", board.get("stationId").getAsString());
             leg.addProperty("direction", stations.get(off > on ? stations.size() - 1 : 0).get("stationName").getAsString());
             leg.addProperty("passstopCount", Math.abs(off - on));
+            leg.add("exitDoor", alight.get("offDoor"));
             JsonObject vehicle = vehicle("subway", "Line " + line.getKey());
             vehicle.addProperty("subwayCode", Integer.parseInt(line.getKey()));
             leg.add("vehicleinfo", one(vehicle));
@@ -359,6 +361,8 @@ final class RouteRoutes {
             vehicle.add("trainNo", tr.get("trainNo"));
             vehicle.add("trainClassNm", tr.get("trainClassNm"));
             vehicle.add("trainClassColor", tr.get("trainClassColor"));
+            // a route's train fare is a general room seat's
+            vehicle.addProperty("seatTypeNm", "General room");
             vehicle.addProperty("rsvSoldOutYn", TrainRoutes.remaining(state, tr, vehicle.get("scheduleId").getAsString(), "N")
                 + TrainRoutes.remaining(state, tr, vehicle.get("scheduleId").getAsString(), "Y") > 0 ? "N" : "Y");
             terminals(vehicle, departs, arv, dptNm, dptCd, arvNm, arvCd);
@@ -461,7 +465,9 @@ final class RouteRoutes {
             services.add(service);
         }
         JsonObject detail = new JsonObject();
-        detail.addProperty("availableService", services.isEmpty() ? "" : services.get(0).getAsJsonObject().get("serviceName").getAsString());
+        List<String> names = new ArrayList<>();
+        services.forEach(e -> names.add(e.getAsJsonObject().get("serviceDisplayName").getAsString()));
+        detail.addProperty("availableService", String.join(", ", names));
         detail.add("serviceList", services);
         leg.add("detail", detail);
         return leg;
@@ -538,24 +544,42 @@ final class RouteRoutes {
         return Math.hypot(dx, dy);
     }
 
-    /** poi/geocoding/v2?lat=&lng=: the position with the address of the seeded place nearest to it (its name within 100 m). */
+    /** How near a seeded place a position is at it, in metres. */
+    private static final double AT_PLACE = 30;
+
+    /**
+     * poi/geocoding/v2?lat=&lng=: the position with the seeded place at it (a route, map or DRT place, a bus stop, a
+     * subway station or a DRT stop within AT_PLACE): its name and address; elsewhere no name and the position's own
+     * address. Either way the address parts: the district and neighbourhood of the nearest seeded place that names them,
+     * and the position's lot number (its block of 0.0001 degrees, about 10 m).
+     */
     static Object geocoding(Request r, JsonObject state) {
-        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
-        JsonObject nearest = null;
-        double best = Double.MAX_VALUE;
-        for (JsonElement e : state.getAsJsonArray("places")) {
-            JsonObject p = e.getAsJsonObject();
-            double d = Math.hypot(p.get("lat").getAsDouble() - lat, p.get("lng").getAsDouble() - lng);
-            if (d < best) {
-                best = d;
-                nearest = p;
-            }
+        double[] p = {Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))};
+        List<JsonObject> seeded = new ArrayList<>();
+        for (String key : new String[]{"places", "mapPlaces", "busStops"}) state.getAsJsonArray(key).forEach(e -> seeded.add(e.getAsJsonObject()));
+        state.getAsJsonObject("subwayMaps").entrySet().forEach(m -> m.getValue().getAsJsonObject().getAsJsonArray("imgPositionList").forEach(e -> seeded.add(e.getAsJsonObject())));
+        state.getAsJsonObject("drtStations").entrySet().forEach(m -> m.getValue().getAsJsonArray().forEach(e -> seeded.add(e.getAsJsonObject())));
+        JsonObject at = null, area = null;
+        for (JsonObject place : seeded) {
+            double d = meters(point(place), p);
+            if (d <= AT_PLACE && (at == null || d < meters(point(at), p))) at = place;
+            if (place.has("district") && (area == null || d < meters(point(area), p))) area = place;
         }
-        if (nearest == null) throw new Refusal(404, "Geocoding", "No place near " + lat + "," + lng);
-        JsonObject at = nearest.deepCopy();
-        at.addProperty("lat", lat);
-        at.addProperty("lng", lng);
-        if (best * 111_000 > 100) for (String key : new String[]{"placeId", "name", "buildingName"}) at.addProperty(key, "");
-        return at;
+        if (area == null) throw new Refusal(404, "Geocoding", "No address near " + p[0] + "," + p[1]);
+        JsonObject answer = new JsonObject();
+        String name = at == null ? "" : (at.has("name") ? at.get("name") : at.get("stationName")).getAsString();
+        String lot = (1 + Math.floorMod(Math.round(p[0] * 10_000), 200)) + "-" + (1 + Math.floorMod(Math.round(p[1] * 10_000), 20));
+        answer.addProperty("placeId", at == null ? "" : (at.has("placeId") ? at.get("placeId") : at.has("id") ? at.get("id") : at.get("stationId")).getAsString());
+        answer.addProperty("name", name);
+        answer.addProperty("buildingName", at != null && at.has("buildingName") ? at.get("buildingName").getAsString() : name);
+        answer.addProperty("address", at != null && at.has("address") ? at.get("address").getAsString()
+            : area.get("district").getAsString() + " " + area.get("neighborhood").getAsString() + " " + lot);
+        answer.addProperty("lat", p[0]);
+        answer.addProperty("lng", p[1]);
+        answer.add("district", area.get("district"));
+        answer.add("neighborhood", area.get("neighborhood"));
+        answer.addProperty("subdivision", "");
+        answer.addProperty("lotNumber", lot);
+        return answer;
     }
 }

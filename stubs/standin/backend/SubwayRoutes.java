@@ -242,6 +242,8 @@ final class SubwayRoutes {
             ride.addProperty("wayCode", terminus == line.get(0) ? "2" : "1");
             ride.addProperty("detailFee", i == 0 ? FARE : 0);
             ride.addProperty("passstopCount", j - i);
+            // the side the doors open on at the station left at
+            ride.add("exitDoor", alight.get("offDoor"));
             JsonArray passed = new JsonArray();
             for (int k = i; k <= j; k++) {
                 JsonObject stop = new JsonObject();

@@ -62,10 +62,13 @@ class SearchRouteTest {
         // the user drags the museum, to the south, into the middle of the map, in three strokes, each aimed from where
         // the museum stands now: the centre is looked up
         val museum = LatLng(37.5240, 126.9804)
+        val address = Regex(".+-gu .+ \\d+-\\d+")
         repeat(3) { stroke ->
             val middle = app.mapMiddle()
             val at = app.onScreen(museum)
             app.drag(PointF(middle.x + (at.x - middle.x) / (3 - stroke), middle.y + (at.y - middle.y) / (3 - stroke)), middle)
+            // on the way, where no place is, the map reads the address there
+            if (stroke == 0) assertTrue(app.texts().toString(), app.pump(until = { app.texts().any { it.matches(address) } }).texts().any { it.matches(address) })
         }
         app.pump(until = { app.texts().contains("Museum") })
         app.screenshot(File("target/shot-r4.png"))
@@ -74,6 +77,26 @@ class SearchRouteTest {
         app.tap("btnSearchMapArrive")
         assertEquals("MainActivity / RouteMainFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", "Museum")))
+    }
+
+    @Test
+    fun aPlaceFoundFromTheMapOpensThereByItsNameAndTheRoutesToItRideTowardIt() {
+        // the phone at the Central Market stop
+        app.locationFix(37.5671, 126.9801)
+        app.startAllowing()
+        app.tap("search_transport").tap("clTransportSearchLayer")
+        app.type("etSearchKeyword", "nood").letTimePass(1000).closeTextMenu()
+        app.tapText("Noodle House")
+        assertEquals("MainActivity / SearchMapFragment", app.screen())
+        app.pump(until = { app.texts().contains("Noodle House") })
+        app.screenshot(File("target/shot-r3-map.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Noodle House", "12 Market St")))
+
+        // no bus route: the lines from here ride on past it
+        app.tap("btnSearchMapArrive")
+        assertEquals("MainActivity / RouteMainFragment", app.screen())
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", "Noodle House")) && "472" !in texts && "150" !in texts)
     }
 
     @Test

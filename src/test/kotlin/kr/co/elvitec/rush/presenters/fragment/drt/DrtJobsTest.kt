@@ -1,13 +1,10 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
-import android.graphics.PointF
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
-import kr.co.elvitec.rush.presenters.fragment.location.drag
-import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import kr.co.elvitec.rush.presenters.fragment.location.panTo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,11 +46,13 @@ class DrtJobsTest {
         app.tapText("Library")
         waitFor("the drop-off's map") { app.screen() == "MainActivity / DrtSearchMapFragment" }
         app.screenshot(File("target/shot-d2.png"))
-        // the map opens on the place found, following the phone: the user nudges it onto the drop-off
-        val middle = app.mapMiddle()
-        app.drag(PointF(middle.x, middle.y + 20), middle)
+        // the map opens on the place found: the user drags a corner of the area, where no place is, to the middle: its address
+        app.panTo(LatLng(37.5733, 126.9830))
+        val address = Regex("Jongno-gu Susong-dong \\d+-\\d+")
+        waitFor("the drop-off's address") { app.texts().any { it.matches(address) } }
+        app.screenshot(File("target/shot-d2-address.png"))
         app.tap("btnDrtSearchMapOk")
-        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }
+        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && "North Gate" in app.texts() && app.texts().any { it.matches(address) } }
 
         app.tap("btnDrtUserNext")
         waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }

@@ -35,6 +35,13 @@ class RouteMainDetailTest {
         assertEquals("MainActivity / RouteMainFragment", app.screen())
     }
 
+    /** The route's sheet, half open, dragged up by its handle. */
+    private fun sheetUp() {
+        val handle = app.windows().last().findViewById<View>(R.id.handleImage)
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        app.drag(PointF(at[0] + handle.width / 2f, at[1] + handle.height / 2f), PointF(at[0] + handle.width / 2f, 0f))
+    }
+
     @Test
     fun aTappedRouteOpensItsDetailAndGuidance() {
         routesToTheMuseum()
@@ -47,14 +54,35 @@ class RouteMainDetailTest {
     }
 
     @Test
+    fun aRoutesTrainIsBookedFromItsDetail() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing().logIn().back().back()
+        app.tap("clMainDestinationSearch").tap("tvSearchRouteArrive")
+        app.type("etSearchKeyword", "Haeu").letTimePass(1000).closeTextMenu()
+        app.tapText("Haeundae Beach")
+        app.pump(until = { "Express 101" in app.texts() }).pick("rvRouteSearch", "Express 101")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        sheetUp()
+        app.tap("btnRouteDetailReserve")
+        app.screenshot(File("target/shot-r8-reserve.png"))
+        // the leg's seat and passenger, whose fare the route counts
+        assertTrue(app.texts().toString(), app.texts().contains("General room · Adult"))
+        app.tap("btnRouteReserveDirect")
+        app.pump(until = { app.screen() == "MainActivity / TrainPaymentFragment" })
+        app.server.approvePayments(true)
+        app.tap("clPaymentAllAgreeLayer").tap("btnPaymentOk")
+        app.pump(until = { app.screen() == "MainActivity / TrainPaymentDoneFragment" })
+        assertEquals("MainActivity / TrainPaymentDoneFragment", app.screen())
+    }
+
+    @Test
     fun theTaxiRoutesLegComparesTheTaxiServicesFares() {
         routesToTheMuseum()
         app.tapText("Taxi")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
-        // the leg's call button lies below the half-open sheet: the sheet is dragged up by its handle
-        val handle = app.windows().last().findViewById<View>(R.id.handleImage)
-        val at = IntArray(2).also { handle.getLocationInWindow(it) }
-        app.drag(PointF(at[0] + handle.width / 2f, at[1] + handle.height / 2f), PointF(at[0] + handle.width / 2f, 0f))
+        // the leg's call button lies below the half-open sheet
+        sheetUp()
+        assertTrue(app.texts().toString(), app.texts().contains("Kakao T, Uber Taxi can be called"))
         app.tap("tvRouteTaxiRent")
         assertEquals("MainActivity / RouteTaxiFragment", app.screen())
         app.screenshot(File("target/shot-r10.png"))

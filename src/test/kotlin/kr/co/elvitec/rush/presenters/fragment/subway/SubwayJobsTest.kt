@@ -53,11 +53,12 @@ class SubwayJobsTest {
     fun theSubwayTileOpensTheRegionsMapAndAStationShowsItsNextTrains() {
         val map = openTheSubwayMap()
         assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
-        // the server's map image, drawn at its own size
-        assertEquals(320 to 360, map.sWidth to map.sHeight)
+        // the server's map image, large enough that the app's zoom onto the nearest station (1.6 times) lies within the
+        // scales the view takes: the whole map fits the view at a smaller one
+        assertTrue(map.minScale.toString(), map.minScale < 1.6f)
         app.letTimePass(500).screenshot(File("target/subway-map.png"))
 
-        tapStation(map, 160, 200)
+        tapStation(map, 800, 1000)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/subway-station.png"))
         val texts = app.texts()
@@ -94,7 +95,7 @@ class SubwayJobsTest {
     @Test
     fun aBookmarkedStationIsAFavouriteWithItsNextTrains() {
         val map = openTheSubwayMap(signedIn = true)
-        tapStation(map, 160, 200)
+        tapStation(map, 800, 1000)
         app.tap("btnSubwayBookMark")
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayBookMark).isSelected)
         app.back()
@@ -117,8 +118,9 @@ class SubwayJobsTest {
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/subway-route.png"))
         val texts = app.texts()
-        // line 2 runs from City Hall to Riverside, one stop
-        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"))))
+        // line 2 runs from City Hall to Riverside, one stop, whose doors open on the left
+        assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"),
+            app.app.getString(R.string.quit_direction).format("Left"))))
 
         app.tap("btnSubwayStationRouteBookMark")
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected)
