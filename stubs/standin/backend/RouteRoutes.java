@@ -356,7 +356,8 @@ final class RouteRoutes {
             leg.addProperty("name", tr.get("trainClassNm").getAsString() + " " + tr.get("trainNo").getAsString());
             leg.add("color", tr.get("trainClassColor"));
             leg.addProperty("passstopCount", off - on);
-            JsonObject vehicle = vehicle("train", leg.get("name").getAsString());
+            // the booking names the train by its class and number, each in its own field
+            JsonObject vehicle = vehicle("train", tr.get("trainClassNm").getAsString());
             vehicle.addProperty("scheduleId", departs.format(DAY) + "-" + tr.get("trainNo").getAsString() + "-" + dptCd + "-" + arvCd);
             vehicle.add("trainNo", tr.get("trainNo"));
             vehicle.add("trainClassNm", tr.get("trainClassNm"));
