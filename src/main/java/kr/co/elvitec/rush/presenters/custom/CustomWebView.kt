@@ -179,7 +179,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             super.onPageStarted(view, url, favicon)
             Logger.e("onPageStarted : ${view?.url}")
 
-            if (url?.contains("https://app.sample-service.example/") == true) {
+            if (url != null && mayReceiveToken(url)) {
                 listener?.onPageStart(this@CustomWebView, url)
             }
         }
@@ -191,7 +191,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
                     isClearHistory = false
                     clearHistory()
                 }
-                if (url.contains("https://app.sample-service.example/")) {
+                if (mayReceiveToken(url)) {
                     listener?.onPageFinish(this@CustomWebView, url)
 
                 }else if(url.contains("errorMessage=")){

@@ -71,13 +71,14 @@ class BookMarkPlaceViewModel @Inject constructor(
     internal var currentLocation = LatLng(0.0, 0.0)
 
     /**
-     * Picks the list to show: with focus and an empty field, type 2 shows history and every other
-     * type shows saved places; any typed text, or no focus, shows search results.
+     * Picks the list to show: with an empty field, type 2 with focus shows history and otherwise
+     * the saved places of the type show, each with its delete button; any typed text shows search
+     * results.
      */
     val adapterCheck = combine(editTxt, editFocus, bookMarkType) { editTxt, editFocus, bookMarkType ->
-        when (editTxt.isEmpty() && editFocus) {
+        when (editTxt.isEmpty()) {
             true -> {
-                when (bookMarkType == 2) {
+                when (bookMarkType == 2 && editFocus) {
                     true -> BookMarkPlaceAdapter.BookMarkPlaceHistory
                     else -> BookMarkPlaceAdapter.BookMarkPlace
                 }

@@ -9,12 +9,13 @@ import kr.co.elvitec.data.datasource.response.BusStationBookMarkResponse
 import kr.co.elvitec.domain.model.map.bus.BusStationInfoResponse
 import kr.co.elvitec.rush.extension.failure
 
-private class BusInformationCollector(
+internal class BusInformationCollector(
     private val model: MainBusViewModel
 ) : FlowCollector<Pair<Result<BusStationInfoResponse>, List<BusStationBookMarkResponse>>> {
 
     /**
-     * On success, marks bookmarked buses before publishing; on failure, publishes null instead.
+     * On success, marks bookmarked buses before publishing; a stop with no arriving bus, like a
+     * failure, publishes null instead.
      */
     override suspend fun emit(value: Pair<Result<BusStationInfoResponse>, List<BusStationBookMarkResponse>>) {
         val result = value.first
@@ -36,7 +37,7 @@ private class BusInformationCollector(
                     }
                 }
             }
-            model._busInformation.emit(response)
+            model._busInformation.emit(response?.takeIf { it.busList.isNotEmpty() })
         }
         result.failure {
             model._busInformation.emit(null)

@@ -9,7 +9,7 @@ import kr.co.elvitec.domain.model.map.bus.BusStationInfoResponse
 /**
  * Pairs the station lookup result with the bookmark list so one collector receives both together.
  */
-private fun combineBusInformation(
+internal fun combineBusInformation(
     result: Result<BusStationInfoResponse>,
     bookMarks: List<BusStationBookMarkResponse>
 ) = Pair(result, bookMarks)

@@ -62,8 +62,8 @@ class MainBusViewModel @Inject constructor(
 
     /**
      * NONE while loading or when buses are listed, GONE when a response is held with an empty or
-     * null bus list, and VISIBLE when nothing is held. requestBusInformationData stores null for
-     * an empty bus list, so a finished load with no arrivals ends up VISIBLE, not GONE.
+     * null bus list, and VISIBLE when nothing is held. requestBusInformationData's collector stores
+     * null for an empty bus list, so a finished load with no arrivals ends up VISIBLE, not GONE.
      */
     val isEmptyGone = combine(loadingBar, busInformation) { loadingBar, busInformation ->
         when {
@@ -143,33 +143,14 @@ class MainBusViewModel @Inject constructor(
         viewModelScope.launch {
             // The arrival request is a suspend call, so it completes before this flow is built and
             // before onStart raises the loading bar. zip pairs it with the first bookmark emission
-            // and keeps only the arrival result, so the collect body runs once.
+            // for the collector, which marks the stop's bookmarked buses.
             flowOf(busRepository.requestBusArriveData(stationId, stationName, arsId)).zip(
-                busStationBookMarkRemoteDataSource.selectBusStationBookMark(stationId)
-            ) { t1, t2 ->
-                t1
-            }.onStart {
+                busStationBookMarkRemoteDataSource.selectBusStationBookMark(stationId), ::combineBusInformation
+            ).onStart {
                 loadingBar.value = true
             }.onCompletion {
                 loadingBar.value = false
-            }.collect {
-                if (it.isSuccess) {
-                    val result = it.getOrNull()
-                    // 도착하는 버스가 없는 경우
-                    if (result?.busList.isNullOrEmpty()) {
-                        // No arriving buses is stored as null rather than as an empty response,
-                        // which is what drives isEmptyGone to VISIBLE.
-                        _busInformation.emit(null)
-                    } else (it.getOrNull())?.also { result ->
-                        _busInformation.emit(result)
-                    }
-                }
-                it.failure {
-                    if(BuildConfig.DEBUG) {
-                        Timber.e(it)
-                    }
-                }
-            }
+            }.collect(BusInformationCollector(this@MainBusViewModel))
         }
     }
 

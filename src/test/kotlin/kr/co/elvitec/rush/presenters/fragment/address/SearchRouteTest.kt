@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * R3, R4, R5, R6 and R7 from the app's start: the home's destination search starts where the phone is, a typed
  * keyword finds the place (or the user picks it on the map), and the routes between the two are listed; the place
- * where the phone is saved as home, to which the home button then searches.
+ * where the phone is saved as home, to which the home button then searches; an "Other place" saved from the route
+ * search deleted from its list's Edit.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +96,26 @@ class SearchRouteTest {
         app.tap("btnSearchHome")
         assertEquals("MainActivity / RouteMainFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "City Hall")))
+    }
+
+    @Test
+    fun anOtherPlaceSavedFromTheRouteSearchIsDeletedFromItsListsEdit() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing()
+        app.tap("clMainDestinationSearch").tap("rbAddFavorite")
+        assertEquals("MainActivity / BookMarkPlaceFragment", app.screen())
+        app.type("etBookMarkPlace", "muse").letTimePass(1000).closeTextMenu()
+        app.tapText("Museum")
+        assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
+        app.back()
+        // Other now opens the list of those places, whose Edit lists each with its delete button
+        app.tap("rbAddFavorite").tap("btnFavoriteListEdit")
+        app.screenshot(File("target/shot-r6-edit.png"))
+        assertTrue(app.texts().toString(), app.texts().contains("Museum"))
+        app.tap("btnSearchKeywordPoiDelete")
+        assertEquals("Removed from your favourite places.", ShadowToast.getTextOfLatestToast())
+        app.back()
+        assertEquals("MainActivity / BookMarkPlaceListFragment", app.screen())
+        assertTrue(app.texts().toString(), "Museum" !in app.texts())
     }
 }

@@ -1,12 +1,20 @@
 package kr.co.elvitec.rush.presenters.fragment.bus
 
+import android.graphics.PointF
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.location.map
+import kr.co.elvitec.rush.presenters.fragment.location.onScreen
+import kr.co.elvitec.rush.presenters.fragment.location.tapMap
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** B3 and B4 from the app's start: a stop's route opens its line with the stops and the buses on the road now; the line bookmarked shows in the bus favourites and opens from there. */
+/** B2, B3 and B4 from the app's start: a route starred at a stop stays starred when the stop opens from its favourite; a stop's route opens its line with the stops and the buses on the road now; the line bookmarked shows in the bus favourites and opens from there. */
 @RunWith(RobolectricTestRunner::class)
 class MainBusLineTest {
     private val app = AppDriver()
@@ -61,5 +69,31 @@ class MainBusLineTest {
         app.pick("rvMainBusBookMark", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
+    }
+
+    /** The star on [bus]'s row of the list [list]. */
+    private fun star(list: Int, bus: String): View = app.top.findViewById<RecyclerView>(list).children
+        .first { it.findViewById<TextView>(R.id.tvMainBusAdapterBusNumber).text == bus }.findViewById(R.id.btnMainBusAdapterBookMarker)
+
+    @Test
+    fun aStopOpenedFromItsFavouriteKeepsItsStarredRouteAndAddsTheNext() {
+        app.locationFix(37.5665, 126.9785)
+        app.startAllowing().logIn().back().back()
+        app.tap("search_transport")
+        // the finger on the stop's pin, which stands above its point
+        val stop = app.onScreen(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.position)
+        app.tapMap(app.map().projection.fromScreenLocation(PointF(stop.x, stop.y - 20 * app.app.resources.displayMetrics.density)))
+        app.dragUp("llBottomLayout", 1000f)
+        app.tap(star(R.id.rvSearchBus, "472"))
+
+        app.tap("main_home").tap("clMainTransportBusLayer").pick("rvMainBusBookMarkStation", "City Hall")
+        assertEquals("MainActivity / MainBusFragment", app.screen())
+        app.letTimePass(500).screenshot(File("target/bus-stop-favourite.png"))
+        assertTrue(star(R.id.rvBusStation, "472").isSelected)
+        app.tap(star(R.id.rvBusStation, "150"))
+        // the stop's favourite now holds both routes
+        app.back()
+        assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", "472", "150")))
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1, H1 and H3 from the app's start: the home's popup hidden for today; a signed-in user's next start signs in again, with the pass cards, and the menu tab shows the account. */
+/** S1, H1 and H3 from the app's start: the home's popup hidden for today; a signed-in user's next start signs in again, with the pass cards, and the menu tab shows the account, and its favourite places can be left. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     private val app = AppDriver()
@@ -44,5 +44,10 @@ class HomeTabsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("DRT pass", "3 rides left")))
         app.tap("main_menu")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("gildong", app.app.getString(R.string.won).format("1,200"))))
+        // the menu's favourite places, left by back and by the header's arrow
+        app.tap("tvMenuPlaceBookMark")
+        assertEquals("MainActivity / BookMarkPlaceFragment", app.screen())
+        assertEquals("MainActivity / MenuFragment", app.back().screen())
+        assertEquals("MainActivity / MenuFragment", app.tap("tvMenuPlaceBookMark").tap("btnHeaderBack").screen())
     }
 }

@@ -137,6 +137,11 @@ class AccountScreensTest {
         app.tap("btnKakaoLogin")
         assertEquals("MainActivity / WebFragment", app.screen())
         assertEquals("javascript:settoken('${user.get("token").asString}')", shadowOf(page).lastLoadedUrl)
+        // the spinner the page asks for as it moves on goes once its next page has loaded
+        pageSends(page, "elvitec://webview_loading")
+        assertEquals(2, app.windows().size)
+        shadowOf(page).webViewClient.onPageFinished(page, "http://127.0.0.1/notice?page=2")
+        assertEquals(1, app.pump().windows().size)
 
         pageSends(page, "elvitec://webview_close")
         assertEquals("MainActivity / HomeFragment", app.screen())

@@ -88,6 +88,8 @@ class PmJobsTest {
         // unlock 1,000 won and the first minute's 150 won, charged to the card
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "1,150 won")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
+        // the fare screen's back goes home, as its button says, not back to the camera or the ended ride
+        assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 
     @Test
