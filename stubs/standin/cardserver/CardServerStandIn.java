@@ -3,7 +3,8 @@
 // machine. Plain: state in memory (issued cards, balance, counter, session keys, payment reports), every answer
 // computed from the request and that state; the balance is the server's own, moved by charges, fares and refunds.
 // A REST call needs the app's admin credentials (basic auth), a card's call also its API token ("Api-Token").
-// An online charge (telegram T004) is billing: declined unless a test's own call approves it (approveCharges).
+// An online charge (telegram T004) and a charge page's top-up (by card or from a bank account, /v1/charge) are
+// billing: declined unless a test's own call approves it (approveCharges).
 // start() points the library at it (system properties kr.renbevan.server and kr.renbevan.socket.host, read where
 // ServerConfig picks its hosts).
 package standin.cardserver;
@@ -188,6 +189,8 @@ public final class CardServerStandIn {
     private static final Pattern TYPE_CHANGE = Pattern.compile("/v2/card/(\\w+)/changeAppCardType");
     private static final Pattern PURCHASE = Pattern.compile("/v1/purchase/(\\w+)/(pay|rePay)");
     private static final Pattern REFUND_TO_BANK = Pattern.compile("/v2/card/(\\w+)/with-refund-to-bank-account");
+    /** a charge page's order and its payment (the card library's IntegratedPaymentActivity and MyBankActivity pages) */
+    private static final Pattern CHARGE = Pattern.compile("/v1/charge/(\\w+)");
 
     private static void handle(HttpExchange ex) throws IOException {
         try {
@@ -217,6 +220,7 @@ public final class CardServerStandIn {
                 answer = withCard(m.group(1), c -> report(c, kind, form));
             }
             else if ((m = REFUND_TO_BANK.matcher(path)).matches() && method.equals("DELETE")) answer = refundToBank(m.group(1), form);
+            else if ((m = CHARGE.matcher(path)).matches() && method.equals("POST")) answer = withCard(m.group(1), c -> charge(c, intOf(form.get("amount"), 0)));
             else if ((m = CARD.matcher(path)).matches()) answer = withCard(m.group(1), c -> ok(cardJson(c)));
             else {
                 send(ex, 404, "{}", false);
@@ -339,6 +343,18 @@ public final class CardServerStandIn {
         data.put("idEp", cardNo);
         data.put("processed", "N");
         return ok(data);
+    }
+
+    /**
+     * a charge page's top-up, in the fields its result (IntegratedPayResult) reads: an order that would take the balance
+     * past 500,000 fails; the payment is declined unless approved; paid, it goes onto the card's balance
+     */
+    private static Map<String, Object> charge(CardState c, int amount) {
+        if (amount <= 0 || c.balance + amount > 500_000) return result("CHARGE_OVER_MAX", null, "The balance would pass 500,000");
+        if (!takeApprovedCharge()) return result("FATAL_KSNET", mapOf("ksnetMessage1", "Declined", "ksnetMessage2", "The payment was not approved"), "Declined");
+        c.balance += amount;
+        return ok(mapOf("state", "PAID", "tradeUid", ByteUtil.bytesToHex(randomBytes(6)), "chargeAmount", amount,
+                "chargeDate", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), "chargeUuid", UUID.randomUUID().toString()));
     }
 
     private static Map<String, Object> cardRegister(CardState c) {
