@@ -62,16 +62,21 @@ class CardPagesTest {
     fun bothChargePagesGiveTheCallerAPaymentACancelAndAFailedOrder() {
         CardTestSupport.await<CardDataDAO> { KRCAppCard.reactivateCard(CARD_NO, CI_HASH, it) }
         openTheExample()
-        for (page in listOf("by card", "from a bank account")) {
+        for (way in listOf("by card", "from a bank account")) {
             CardServerStandIn.approveCharges(1)
-            app.tapText("10,000 $page")
+            app.tapText("10,000 $way")
+            if (way == "by card") { // the page hands the payment to the card company's app (ISP), which the phone opens
+                shadowOf(page()).webViewClient.shouldOverrideUrlLoading(page(), "ispmobile://TID=T1")
+                assertEquals("ispmobile://TID=T1", app.pump().outside.last().dataString)
+            }
             payOnThePage()
             app.screenshot(File("target/card-pages-paid.png"))
             app.tapText("네")
-            app.tapText("10,000 $page")
+            app.tapText("10,000 $way")
             callBridge("KSPay", "cancel")
-            app.tapText("50,000 $page")
+            app.tapText("50,000 $way")
             payOnThePage()
+            app.screenshot(File("target/card-pages-order-failed.png"))
             app.tapText("네")
         }
         app.screenshot(File("target/card-pages-caller.png"))
