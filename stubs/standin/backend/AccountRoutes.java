@@ -103,12 +103,12 @@ final class AccountRoutes {
         return member.get("token");
     }
 
-    /** login/alias: without a body the signed-in user's nickname; with {alias} it is changed (2 to 12 characters). */
+    /** login/alias: without a body the signed-in user's nickname; with {alias} it is changed (2 to 10 characters). */
     static Object alias(Request r, JsonObject state) {
         JsonObject user = r.user(state);
         if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("alias")) {
             String alias = r.bodyString("alias");
-            if (alias.length() < 2 || alias.length() > 12) throw new Refusal(400, "Nickname", "Use 2 to 12 characters");
+            if (alias.length() < 2 || alias.length() > 10) throw new Refusal(400, "Nickname", "Use 2 to 10 letters or digits.");
             user.addProperty("alias", alias);
         }
         JsonObject answer = new JsonObject();
@@ -136,16 +136,19 @@ final class AccountRoutes {
         return answer;
     }
 
-    /** login/marketing/allow: sets whichever consent the query carries (Y or N). */
+    /** login/marketing/allow: sets whichever consent the query carries (Y or N); the message tells the change and its date. */
     static Object alarmAllow(Request r, JsonObject state) {
         JsonObject user = r.user(state);
+        String told = "";
         for (String field : new String[] {"eventAllow", "marketingAllow"}) {
             String yn = r.query(field);
             if (yn.isEmpty()) continue;
             if (!yn.equals("Y") && !yn.equals("N")) throw new Refusal(400, "Notices", field + " must be Y or N");
             user.addProperty(field, yn);
+            told = (yn.equals("Y") ? "You agreed to receive " : "You withdrew your consent to ") + (field.equals("eventAllow") ? "event notices" : "marketing messages")
+                + " on " + java.time.LocalDate.now();
         }
-        return JsonNull.INSTANCE;
+        return new BackendStandIn.Told(JsonNull.INSTANCE, told);
     }
 
     /** login/delete/v2: deletes the signed-in account; its token no longer signs in. */

@@ -144,6 +144,17 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** What a handler returns to answer with data and its own message (a change's outcome the app shows) in place of "success". */
+    public static final class Told {
+        final Object data;
+        final String message;
+
+        public Told(Object data, String message) {
+            this.data = data;
+            this.message = message;
+        }
+    }
+
     private static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -240,8 +251,10 @@ public final class BackendStandIn implements AutoCloseable {
             }
             Guided guided = data instanceof Guided ? (Guided) data : null;
             if (guided != null) data = guided.data;
+            String message = data instanceof Told ? ((Told) data).message : "success";
+            if (data instanceof Told) data = ((Told) data).data;
             answer.addProperty("resultCode", 0);
-            answer.addProperty("message", "success");
+            answer.addProperty("message", message);
             answer.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
             answer.add("guide", guided == null ? guide("N", "", "") : guide("Y", guided.title, guided.contents));
         } catch (Refusal r) {

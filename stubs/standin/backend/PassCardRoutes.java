@@ -38,21 +38,27 @@ final class PassCardRoutes {
 
     /** pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card, paid with the user's card. */
     static Object purchase(Request r, JsonObject state) {
-        JsonObject own = r.own(state), pass = own.getAsJsonObject("pass");
+        JsonObject own = r.own(state);
         long amount = r.body.getAsJsonObject().get("amount").getAsLong();
         if (amount <= 0) throw new Refusal(400, "Pass", "Choose a pass");
         boolean held = false;
         for (JsonElement e : own.getAsJsonArray("cards")) held |= e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"));
         if (!held) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
         r.charge("the mobility pass", amount);
+        return cardPass(r, state, r.bodyString("passId"), "charge", amount);
+    }
+
+    /** Makes the user's pass [passId] a 30-day card pass from today, of the balance type, and has the card server issue its card. */
+    static JsonObject cardPass(Request r, JsonObject state, String passId, String balanceType, long amount) {
+        JsonObject pass = r.own(state).getAsJsonObject("pass");
         int serial = state.has("passCardSerial") ? state.get("passCardSerial").getAsInt() + 1 : 1;
         state.addProperty("passCardSerial", serial);
         String cardNo = String.format(Locale.ROOT, "104000%010d", serial);
         String ciHash = ciHash(r.user(state));
         LocalDate today = LocalDate.now();
-        pass.addProperty("passId", r.bodyString("passId"));
+        pass.addProperty("passId", passId);
         pass.addProperty("passCardYn", "Y");
-        pass.addProperty("passBalanceType", "charge");
+        pass.addProperty("passBalanceType", balanceType);
         pass.addProperty("cardNo", cardNo);
         pass.addProperty("ciHash", ciHash);
         pass.addProperty("balance", amount);

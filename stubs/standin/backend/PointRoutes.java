@@ -179,13 +179,17 @@ final class PointRoutes {
         return answer;
     }
 
-    /** product/voucher/register/{voucherCode}: redeems a code once; its product type (a pass or an item) and guide come back. */
+    /**
+     * product/voucher/register/{voucherCode}: redeems a code once; its product type (a pass or an item) and guide come back.
+     * A pass's code makes the user's pass that pass, a card pass from today (PassCardRoutes.cardPass).
+     */
     static Object voucherRegister(Request r, JsonObject state) {
         r.user(state);
         JsonObject codes = state.getAsJsonObject("voucherCodes");
         String code = r.pathParams.get("voucherCode");
         if (!codes.has(code)) throw new Refusal(404, "Voucher", "No voucher has the code " + code);
         JsonObject v = codes.remove(code).getAsJsonObject();
+        if (v.has("passId")) PassCardRoutes.cardPass(r, state, v.get("passId").getAsString(), v.get("passBalanceType").getAsString(), 0);
         JsonObject data = new JsonObject();
         data.addProperty("productType", v.get("productType").getAsString());
         return new Guided(data, v.get("title").getAsString(), v.get("contents").getAsString());
@@ -230,20 +234,14 @@ final class PointRoutes {
         return reserve;
     }
 
-    /** product/voucher/item/confirm: pays a held reservation with one of the user's cards; it then appears in the history. */
+    /** product/voucher/item/confirm: pays a held reservation with one of the user's cards (a decline is refused); it then appears in the history. */
     static Object voucherPay(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject reserve = find(array(own, "voucherReserves"), "reserveId", r.bodyString("reserveId"), "Reservation");
         JsonObject card = find(own.getAsJsonArray("cards"), "cardId", r.bodyString("cardId"), "Card");
         if (reserve.has("confirmId")) throw new Refusal(409, "Voucher", "This reservation was already paid");
         JsonObject answer = new JsonObject();
-        try {
-            r.charge(reserve.getAsJsonObject("productInfo").get("title").getAsString(), reserve.getAsJsonObject("paymentInfo").get("totalPrice").getAsLong());
-        } catch (Refusal declined) {
-            answer.addProperty("payResult", false);
-            answer.addProperty("message", declined.getMessage().split("\n", 2)[1]);
-            return answer;
-        }
+        r.charge(reserve.getAsJsonObject("productInfo").get("title").getAsString(), reserve.getAsJsonObject("paymentInfo").get("totalPrice").getAsLong());
         JsonObject confirm = new JsonObject();
         confirm.addProperty("confirmId", "V" + (array(own, "voucherConfirms").size() + 1));
         confirm.addProperty("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));

@@ -154,7 +154,7 @@ final class TrainRoutes {
         return answer;
     }
 
-    /** train/seatmap/search: the seats of one car, on sale unless sold or held. */
+    /** train/seatmap/search: the seats of one car, on sale unless sold or held, in rows of seatArray with a window by each row. */
     static Object seatMap(Request r, JsonObject state) {
         String id = r.query("scheduleId"), scarNo = r.query("scarNo");
         JsonObject car = car(trainOf(state, id), scarNo);
@@ -169,13 +169,24 @@ final class TrainRoutes {
             s.addProperty("visibility", "Y");
             seats.add(s);
         }
+        int perRow = car.get("seatPlace").getAsString().equals("2-2") ? 4 : 3, rows = (seats.size() + perRow - 1) / perRow;
+        JsonArray windows = new JsonArray();
+        for (int row = 1; row <= rows; row++) {
+            JsonObject w = new JsonObject();
+            w.addProperty("startPosition", row);
+            w.addProperty("endPosition", row + 0.8);
+            windows.add(w);
+        }
         JsonObject answer = new JsonObject();
         answer.add("trainNo", trainOf(state, id).get("trainNo"));
         answer.addProperty("scarNo", scarNo);
         answer.add("seatTotalCount", car.get("seats"));
         answer.addProperty("seatRemainCount", seats.size() - taken.size());
+        answer.addProperty("seatArray", perRow);
+        answer.addProperty("seatLines", rows);
         answer.add("seatPlace", car.get("seatPlace"));
         answer.add("seatList", seats);
+        answer.add("windowList", windows);
         return answer;
     }
 
@@ -256,6 +267,9 @@ final class TrainRoutes {
         answer.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
         answer.addProperty("custNo", r.user(state).get("token").getAsString());
         answer.add("paymentInfo", paymentInfo(held, new JsonArray()));
+        JsonObject booker = new JsonObject();
+        for (String k : new String[]{"name", "phone", "birthDate", "email"}) booker.add(k, r.user(state).get(k));
+        answer.add("reserveInfo", booker);
         JsonArray passengers = new JsonArray();
         for (String type : types) {
             JsonObject p = new JsonObject();
@@ -394,12 +408,12 @@ final class TrainRoutes {
 
     /**
      * train/auth/coupon, train/auth/nationalmerit: a seeded discount (train.discounts, by kind and number) whose password
-     * matches and that is not used yet gives a discount number for the held reservation.
+     * (and the holder's birth date, where it has one) matches and that is not used yet gives a discount number for the held reservation.
      */
     static Object discount(Request r, JsonObject state, String kind, String no, String pwd) {
         r.user(state);
         JsonObject d = train(state).getAsJsonObject("discounts").getAsJsonObject(kind + ":" + no);
-        if (d == null || !d.get("pwd").getAsString().equals(pwd)) throw new Refusal(404, "Discount", "No discount matches this number and password");
+        if (d == null || !d.get("pwd").getAsString().equals(pwd) || d.has("birthDate") && !d.get("birthDate").getAsString().equals(r.bodyString("birthDate"))) throw new Refusal(404, "Discount", "No discount matches this number and password");
         if (d.has("usedBy")) throw new Refusal(409, "Discount", "This discount was already used");
         JsonObject answer = new JsonObject();
         answer.addProperty("discountPsbYn", "Y");

@@ -72,8 +72,9 @@ final class TripDetailRoutes {
 
     /**
      * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger,
-     * seat, fare, state), the amount paid, refunded and the refund fee, whether a ticket is still valid, and the
-     * reservation and payment lines.
+     * seat, fare, state), the amount paid (none while the fare is unpaid), refunded and the refund fee, whether a ticket
+     * is still valid, and the reservation and payment lines; a ride (its record or its row) is of its device's type
+     * (scooter or bike) and its fare is the ride's.
      */
     static Object detail(Request r, JsonObject state) {
         String id = r.query("tripId");
@@ -89,7 +90,7 @@ final class TripDetailRoutes {
         if (row == null && record == null) throw new Refusal(404, "Trip", "No trip " + id);
         JsonObject d = row == null ? new JsonObject() : row.deepCopy();
         d.addProperty("tripId", id);
-        int paid = 0, refunded = 0, fee = 0;
+        int paid = 0, fare, refunded = 0, fee = 0;
         boolean valid = false;
         JsonArray tickets = new JsonArray(), reservation = new JsonArray();
         if (record != null && (record.has("tripList") || record.has("ticketList"))) {
@@ -121,14 +122,17 @@ final class TripDetailRoutes {
                 }
             }
             valid &= !record.has("isValid") || record.get("isValid").getAsBoolean();
-        } else if (record != null) {
-            paid = record.has("payAmount") ? record.get("payAmount").getAsInt() : 0;
-            String start = record.has("startTime") ? record.get("startTime").getAsString() : "";
+            fare = paid;
+        } else {
+            JsonObject ride = record != null ? record : d;
+            fare = ride.has("payAmount") ? ride.get("payAmount").getAsInt() : 0;
+            paid = text(ride, "payState").equals("unpaid") ? 0 : fare;
+            String start = text(ride, "startTime");
             if (row == null && !start.isEmpty()) d.addProperty("tripDate", start.substring(0, 10).replace("-", ""));
-            if (row == null) d.add("tripType", record.has("deviceId") ? new com.google.gson.JsonPrimitive("pm") : new com.google.gson.JsonPrimitive("drt"));
+            if (row == null) d.add("tripType", record.has("deviceId") ? record.get("deviceType") : new com.google.gson.JsonPrimitive("drt"));
             if (row == null && record.has("serviceDisplayName")) d.add("serviceDisplayName", record.get("serviceDisplayName"));
-            if (record.has("payState")) d.add("payState", record.get("payState"));
-            if (!start.isEmpty()) reservation.add(item("Ride", start + (record.has("endTime") ? " - " + record.get("endTime").getAsString() : "")));
+            if (ride.has("payState")) d.add("payState", ride.get("payState"));
+            if (!start.isEmpty()) reservation.add(item("Ride", start + (ride.has("endTime") ? " - " + ride.get("endTime").getAsString() : "")));
         }
         String payState = d.has("payState") ? d.get("payState").getAsString() : "";
         d.addProperty("payYn", payState.equals("paid") || payState.equals("cancel") ? "Y" : "N");
@@ -143,7 +147,7 @@ final class TripDetailRoutes {
         d.add("reservationInfoList", reservation);
         JsonArray pay = new JsonArray(), amounts = new JsonArray();
         if (record != null && record.has("payTime")) pay.add(item("Paid at", record.get("payTime").getAsString()));
-        amounts.add(item("Fare", won(paid)));
+        amounts.add(item("Fare", won(fare)));
         d.add("payInfoList", pay);
         d.add("payAmountInfoList", amounts);
         return d;

@@ -45,14 +45,15 @@ final class TripRoutes {
 
     /**
      * trip/payment {tripId, tripType, defaultCardYn, cardId}: charges the trip's unpaid fare to the user's default card
-     * (defaultCardYn Y) or the named one; paid, the trip (and the ride it was) is paid.
+     * (defaultCardYn Y) or the named one; paid, the trip (and the ride it was) is paid. A scooter ride is found by its
+     * row in the usage list or by the ride itself.
      */
     static Object payUnpaid(Request r, JsonObject state) {
         JsonObject own = r.own(state), trip = null;
-        for (JsonElement e : own.getAsJsonArray("trips")) {
+        for (String key : new String[]{"pmRentals", "trips"}) if (own.has(key)) for (JsonElement e : own.getAsJsonArray(key)) {
             if (e.getAsJsonObject().get("tripId").getAsString().equals(r.bodyString("tripId"))) trip = e.getAsJsonObject();
         }
-        if (trip == null || !"unpaid".equals(trip.get("payState").getAsString())) throw new Refusal(404, "Payment", "Nothing is left unpaid on this trip");
+        if (trip == null || !trip.has("payState") || !"unpaid".equals(trip.get("payState").getAsString())) throw new Refusal(404, "Payment", "Nothing is left unpaid on this trip");
         card(own, r.bodyString("defaultCardYn").equalsIgnoreCase("y") ? null : r.bodyString("cardId"));
         r.charge("the trip " + trip.get("tripId").getAsString(), trip.get("payAmount").getAsLong());
         trip.addProperty("payState", "paid");

@@ -305,7 +305,7 @@ public final class CardServerStandIn {
         data.put("c_TYPE_HOLDER", type);
         // the server's answer signed with the same session key over NT_EP, the card number and the new type
         data.put("sign2", ByteUtil.bytesToHex(MacCalculator.cmacHeader(ByteUtil.hexToBytes(key), ByteUtil.intToBytes(ntEp),
-                ByteUtil.hexToBytes(c.cardNo), ByteUtil.hexToBytes(type))));
+                ByteUtil.hexToBytes(c.cardNo), ByteUtil.intToBytes(Integer.parseInt(type, 16)))));
         return ok(data);
     }
 

@@ -53,6 +53,8 @@ class CardJobsTest {
         val cardNo = buyACardPass(20_000)
         assertEquals(cardNo, KRCAppCard.getCardNumber())
         assertEquals("0001", CardServerStandIn.card(cardNo).cardType)
+        // the app's own result of the type change, which its sync reports
+        assertTrue(reports().toString(), reports().none { it.asJsonObject["errorMsg"].asString.startsWith("tcoCardTypeChange") })
         assertEquals(20_000, KRCAppCard.getBalance())
     }
 
@@ -108,8 +110,10 @@ class CardJobsTest {
         assertNull(CardServerStandIn.card(cardNo))
     }
 
+    private fun reports() = app.server.state().getAsJsonArray("passSyncReports")
+
     /** the app has reported a successful card sync of [type] to the pass server */
-    private fun synced(type: String) = app.server.state().getAsJsonArray("passSyncReports")
+    private fun synced(type: String) = reports()
         ?.any { it.asJsonObject["dataType"].asString == type && it.asJsonObject["dataResult"].asString == "success" } == true
 
     private fun link(url: String) = object : WebResourceRequest {

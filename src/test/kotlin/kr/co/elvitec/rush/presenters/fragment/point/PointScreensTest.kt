@@ -14,6 +14,13 @@ import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import kr.co.elvitec.rush.stepCounter
+import android.content.ComponentName
+import android.nfc.cardemulation.CardEmulation
+import android.os.PowerManager
+import kr.co.elvitec.rush.phone
+import kr.co.elvitec.rush.presenters.service.CardPassService
+import kr.renbevan.CardTestSupport
+import kr.renbevan.krchce.Service.KRCAppCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCardEmulation
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,23 +110,42 @@ class PointScreensTest {
         assertEquals("started", app.server.state().getAsJsonObject("pedometer").get("state").asString)
     }
 
-    /** P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide. */
+    /**
+     * P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide; a pass's
+     * code makes the user's pass a card pass, whose card the sync puts on the phone (which already pays by NFC with the app and
+     * lets it run in the background) before its guide shows.
+     */
     @Test
-    fun aVoucherCodeIsRedeemed() = AppDriver().use { app ->
+    fun aVoucherCodeIsRedeemed() = CardTestSupport.cardServerUp().let { AppDriver().phone() }.use { app ->
+        ShadowCardEmulation.setDefaultServiceForCategory(ComponentName(app.app, CardPassService::class.java), CardEmulation.CATEGORY_PAYMENT)
+        shadowOf(app.app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.app.packageName, true)
         app.openSignedIn("elvitec://voucher_item_list", "VoucherInputFragment")
         assertTrue(app.texts().toString(), app.texts().contains("City tour"))
         app.type("etVoucherInput", "TOUR2025").tap("btnConfirm")
         assertTrue(app.texts().toString(), app.texts().contains("Your tour voucher is ready"))
         assertFalse(app.server.state().getAsJsonObject("voucherCodes").has("TOUR2025"))
+
+        app.tap("btnOk").start("elvitec://voucher_item_list")
+        app.type("etVoucherInput", "PASS2025").tap("btnConfirm")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Your mobility pass is ready") }
+        app.shot("voucher-pass")
+        assertTrue(app.texts().toString(), app.texts().contains("Your mobility pass is ready"))
+        assertEquals(app.server.state().getAsJsonObject("pass")["cardNo"].asString, KRCAppCard.getCardNumber())
     }
 
-    /** P6 and P7 from the start: a voucher paid with the default card (the payment approved) is listed, and once cancelled it can't be cancelled again. */
+    /**
+     * P6 and P7 from the start: a voucher paid with the default card, declined by the card company and then approved, is listed,
+     * and once cancelled it can't be cancelled again.
+     */
     @Test
     fun aBoughtVoucherIsListedAndCancelledOnce() = AppDriver().use { app ->
-        app.server.approvePayments(true)
         app.openSignedIn("elvitec://voucher_item_detail?itemId=V100", "VoucherDetailFragment")
         app.tap("btnVoucherPayment").tap("btnVoucherPayment")
         assertEquals(app.texts().toString(), "MainActivity / VoucherReserveFragment", app.screen())
+        app.tap("btnVoucherPayment")
+        assertTrue(app.texts().toString(), app.screen().endsWith("VoucherReserveFragment") && app.texts().any { it.startsWith("The card company declined") })
+        app.tap("btnOk")
+        app.server.approvePayments(true)
         app.tap("btnVoucherPayment")
         assertEquals(app.texts().toString(), "MainActivity / VoucherPayResultFragment", app.screen())
         app.start("elvitec://voucher_confirm_detail")

@@ -62,6 +62,8 @@ class AccountScreensTest {
         app.tap("btnAlarmSettingMarketing").grantRequestedPermissions()
         assertEquals("Y", user.get("marketingAllow").asString)
         assertTrue(app.top.findViewById<View>(R.id.btnAlarmSettingMarketing).isSelected)
+        // the server's word on the change, dated
+        assertTrue(app.texts().toString(), app.texts().contains("You agreed to receive marketing messages on ${java.time.LocalDate.now()}"))
     }
 
     @Test
@@ -69,6 +71,11 @@ class AccountScreensTest {
         startSignedIn()
         app.back().tap("btnUserEdit")
         assertEquals("MainActivity / NickNameFragment", app.screen())
+        // longer than the screen's 2 to 10 letters: the server refuses it as the screen says
+        app.type("etNickNameInput", "blue whales").tap("btnNickNameChange")
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.nick_name_tv_nick_nm_error_msg)))
+        app.tap("btnOk")
+        assertEquals("gildong", user.get("alias").asString)
         app.type("etNickNameInput", "blue whale")
         app.tap("btnNickNameChange")
         assertEquals("blue whale", user.get("alias").asString)

@@ -62,9 +62,9 @@ class PmJobsTest {
         waitFor("the ring") { app.server.state().getAsJsonArray("pmDevices")[0].asJsonObject["tootCount"]?.asInt == 1 }
     }
 
+    /** The card company declines the fare at the return; the ride's detail then pays it once it approves. */
     @Test
     fun aScooterRentedByItsQrCodeIsReturnedWithAPhotoAndItsFareShown() {
-        app.server.approvePayments(true)
         openTheScooterMap()
         app.tap("btnMainPmRent").grantRequestedPermissions()
         shot("scan")
@@ -83,11 +83,17 @@ class PmJobsTest {
         assertEquals("MainActivity / DeviceRentReturnCameraFragment", app.screen())
         app.tap("btnReturn")
         app.takePicture()
-        waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" && app.texts().contains("1,150 won") }
+        waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" && app.texts().contains("Payment failed") }
         shot("done")
-        // unlock 1,000 won and the first minute's 150 won, charged to the card
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "1,150 won")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
+        // unlock 1,000 won and the first minute's 150 won, left unpaid and paid from the ride's detail
+        app.tap("btnPmDoneUsageDetail")
+        waitFor("the ride's detail") { app.screen() == "MainActivity / UsageDetailFragment" && app.texts().containsAll(listOf("1,150 won", app.app.getString(R.string.unpaid_amount_to_payment))) }
+        shot("unpaid")
+        app.server.approvePayments(true)
+        app.tap("btnUsageRefund").tap("btnOk")
+        waitFor("the payment") { app.texts().contains("You paid 1150 won") }
+        assertEquals("paid", app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["payState"].asString)
     }
 
     @Test

@@ -121,6 +121,39 @@ class TrainJobsTest {
         app.shot("train-ticket")
     }
 
+    /** T2 with a seat chosen on the car's map, held for the member as the server knows them; T3's national merit (its terms agreed) takes half a fare off. */
+    @Test
+    fun aSeatChosenOnTheMapIsHeldAndNationalMeritHalvesItsFare() {
+        openTrain()
+        searchTomorrow()
+        app.tapText("06:00 - 08:40")
+        app.tap("btnOptionSeat")
+        waitFor("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
+        app.pick("rvTrainSeatMap", "2B").shot("train-seat-map")
+        app.tap("btnTrainSeatMapPayment")
+        if (app.screen().endsWith("UserReservationInfoFragment")) {
+            app.tap("chkPaymentAllAgree")
+            app.tap("btnReservationOk")
+        }
+        waitFor("the payment screen") { app.screen().endsWith("TrainPaymentFragment") }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Car 1 2B", "Hong Gildong", "01012345678")))
+
+        app.tap("btnPaymentCoupon")
+        app.tapText("National merit")
+        app.tap("btnTrainDiscount")
+        waitFor("the national merit terms") { app.texts().contains("Checking national merit status") }
+        app.type("etTrainNationalMeritVeteransCode", "NM770001")
+        app.type("etTrainNationalMeritPwd", "7777")
+        app.type("etTrainNationalMeritFrontNumber", "570301")
+        app.tap("btnTrainNationalMeritCert")
+        app.tap("btnOk")
+        app.tap("clTrainNationalMeritAllAgreeLayer").shot("train-national-merit")
+        app.tap("btnTrainNationalMeritDone")
+        app.pick("rvCommon", "Adult 1")
+        app.tap("btnCommonOk")
+        waitFor("the discounted fare") { app.screen().endsWith("TrainPaymentFragment") && app.texts().any { it.contains("15,000") } }
+    }
+
     /** The app offers gifting on a phone set to Korean only. */
     @Test
     @Config(qualifiers = "ko-rKR")

@@ -42,6 +42,10 @@ class TripJobsTest {
         app.tap("btnUserUsePeriod").pick("rvUserDate", 1).tap("btnUserDate")
         assertTrue(app.texts().toString(), shows("Gimpo 0800 - Gimhae 0900"))
         app.screenshot(File("target/trip-usage.png"))
+        // the older flight's detail: its two fares paid
+        app.pick("rvUsage", "Gimpo 0800 - Gimhae 0900")
+        app.pump(until = { shows("118,000 won") })
+        assertTrue(app.texts().toString(), shows("118,000 won"))
     }
 
     /** U3: the usable tickets are the paid trips ahead: the flight to Jeju, not the unpaid ride nor past flights. */
@@ -83,12 +87,13 @@ class TripJobsTest {
         app.screenshot(File("target/trip-card-registered.png"))
     }
 
-    /** U2: the scooter ride left unpaid is paid from its detail with the default card, once the card company approves. */
+    /** U2: the scooter ride left unpaid (its fare 2,650 won, none paid) is paid from its detail with the default card, once the card company approves. */
     @Test
     fun anUnpaidRideIsPaidFromItsDetail() {
         openFromMenu("tvMenuUsageDetail", "UsageListFragment")
         app.pick("rvUsage", "City Hall 1810 - Gwanghwamun 1825")
         app.pump(until = { app.screen() == "MainActivity / UsageDetailFragment" })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")))
         app.tap("btnUsageRefund").tap("btnOk")
         assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1"))
         app.tap("btnOk")
