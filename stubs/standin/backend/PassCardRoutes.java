@@ -19,7 +19,7 @@ import standin.cardserver.CardServerStandIn;
  * Part of the backend stand-in (see BackendStandIn): the mobility pass's transit card, which the pass server keeps
  * with the card server (standin.cardserver.CardServerStandIn). The pass store page's purchase, paid with one of the
  * user's cards, makes the user's pass a card pass and has the card server issue its card (one-time type "0000",
- * the amount on it); a top-up goes onto the card too; the app's card sync report (pass/update/modulestate/v2) is
+ * the amount on it), as a pass's voucher code does (PointRoutes); a top-up goes onto the card too; the app's card sync report (pass/update/modulestate/v2) is
  * kept, a synced card's balance becomes the pass's, and the card of an expired pass is refunded and deleted at the
  * card server.
  */

@@ -130,6 +130,10 @@ final class TripDetailRoutes {
             String start = text(ride, "startTime");
             if (row == null && !start.isEmpty()) d.addProperty("tripDate", start.substring(0, 10).replace("-", ""));
             if (row == null) d.add("tripType", record.has("deviceId") ? record.get("deviceType") : new com.google.gson.JsonPrimitive("drt"));
+            if (row == null && record.has("deviceId")) for (String[] k : new String[][]{{"departure", "startTime"}, {"arrival", "endTime"}}) {
+                d.addProperty(k[0] + "Location", "");
+                d.addProperty(k[0] + "Time", text(ride, k[1]).replaceAll(".* ", ""));
+            }
             if (row == null && record.has("serviceDisplayName")) d.add("serviceDisplayName", record.get("serviceDisplayName"));
             if (ride.has("payState")) d.add("payState", ride.get("payState"));
             if (!start.isEmpty()) reservation.add(item("Ride", start + (ride.has("endTime") ? " - " + ride.get("endTime").getAsString() : "")));
