@@ -94,8 +94,8 @@ class PmJobsTest {
         app.tap("btnUsageRefund").tap("btnOk")
         waitFor("the payment") { app.texts().contains("You paid 1150 won") }
         assertEquals("paid", app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["payState"].asString)
-        // back from the detail is the fare screen, whose back goes home, not to the camera or the ended ride
-        assertEquals("MainActivity / DeviceUseDoneFragment", app.back().screen())
+        // back from the detail (its payment note first) is the fare screen, whose back goes home, not to the camera or the ended ride
+        assertEquals("MainActivity / DeviceUseDoneFragment", app.back().back().screen())
         assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 
