@@ -49,6 +49,10 @@ class SearchRouteTest {
         app.screenshot(File("target/shot-r7.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Museum")))
+        // a tab for each kind of route found: the Walk tab lists the walk alone, not the taxi
+        app.pick("rvTabRouteFilter", "Walk")
+        app.screenshot(File("target/shot-r7-walk.png"))
+        assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts())
     }
 
     @Test
@@ -70,6 +74,11 @@ class SearchRouteTest {
         app.pump(until = { app.texts().contains("Museum") })
         app.screenshot(File("target/shot-r4.png"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "137 Seobinggo-ro")))
+        // the pin stands in the middle of the map, on the place looked up
+        val pin = app.top.findViewById<android.view.View>(kr.co.elvitec.rush.R.id.ivSearchMarker)
+        val at = IntArray(2).also { pin.getLocationInWindow(it) }
+        val middle = app.mapMiddle()
+        assertTrue("$middle", pin.isShown && Math.abs(at[0] + pin.width / 2f - middle.x) < 2 && Math.abs(at[1] + pin.height / 2f - middle.y) < 2)
 
         app.tap("btnSearchMapArrive")
         assertEquals("MainActivity / RouteMainFragment", app.screen())

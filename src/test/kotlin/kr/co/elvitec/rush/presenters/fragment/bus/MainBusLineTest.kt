@@ -7,6 +7,8 @@ import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.location.map
+import kr.co.elvitec.rush.presenters.fragment.location.tapMap
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +35,9 @@ class MainBusLineTest {
         app.locationFix(37.5665, 126.9785)
         app.startAllowing().logIn().back().back()
         app.tap("search_transport")
-        fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.performClick()
-        app.pump()
+        // the finger on the stop's pin, a little above its point (the station's pin is beside it)
+        val stop = app.map().projection.toScreenLocation(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.position)
+        app.tapMap(app.map().projection.fromScreenLocation(android.graphics.PointF(stop.x, stop.y - 20 * app.app.resources.displayMetrics.density)))
         // the stop's sheet opens collapsed: it is dragged up to its routes
         app.dragUp("llBottomLayout", 1000f)
         app.pick("rvSearchBus", "472")

@@ -49,8 +49,12 @@ class DrtJobsTest {
         app.tapText("Library")
         waitFor("the drop-off's map") { app.screen() == "MainActivity / DrtSearchMapFragment" }
         app.screenshot(File("target/shot-d2.png"))
-        // the map opens on the place found, following the phone: the user nudges it onto the drop-off
+        // the drop-off's pin stands in the middle of the map, where the place is looked up
         val middle = app.mapMiddle()
+        val pin = app.top.findViewById<android.view.View>(kr.co.elvitec.rush.R.id.ivDrtSearchMapPin)
+        val at = IntArray(2).also { pin.getLocationInWindow(it) }
+        assertTrue("$middle", pin.isShown && Math.abs(at[0] + pin.width / 2f - middle.x) < 2 && Math.abs(at[1] + pin.height / 2f - middle.y) < 2)
+        // the map opens on the place found, following the phone: the user nudges it onto the drop-off
         app.drag(PointF(middle.x, middle.y + 20), middle)
         app.tap("btnDrtSearchMapOk")
         waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }

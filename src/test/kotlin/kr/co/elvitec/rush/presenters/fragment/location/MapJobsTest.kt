@@ -55,6 +55,8 @@ class MapJobsTest {
         val texts = app.texts()
         // each route through the stop, bound for the stop after it on that route
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "472", "150", "Central Market bound", "Harbour bound")))
+        // the my-location button, moved down over the stop's sheet, still takes a finger whole
+        app.tap("btnCurrentLocation")
     }
 
     @Test

@@ -44,13 +44,28 @@ class RouteMainDetailTest {
         app.tap("clRouteNavi")
         assertEquals("MainActivity / RouteMainNaviFragment", app.screen())
         app.screenshot(File("target/shot-r9.png"))
+        // the user swipes the steps up one by one to the last, then ends the guidance
+        val steps = app.windows().last().findViewById<View>(R.id.nvScroll)
+        val at = IntArray(2).also { steps.getLocationInWindow(it) }
+        val rows = app.windows().last().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRouteNaviDetail)
+        repeat(rows.adapter!!.itemCount - 1) {
+            app.drag(PointF(at[0] + steps.width / 2f, at[1] + steps.height * 0.6f), PointF(at[0] + steps.width / 2f, at[1] + steps.height * 0.1f))
+        }
+        app.letTimePass(1000).screenshot(File("target/shot-r9-end.png"))
+        // the last step, the arrival, in sight on the sheet
+        assertTrue(rows.getChildAt(rows.childCount - 1).getGlobalVisibleRect(android.graphics.Rect()))
+        app.tap("btnNaviExit")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
     }
 
     @Test
     fun theTaxiRoutesLegComparesTheTaxiServicesFares() {
         routesToTheMuseum()
-        app.tapText("Taxi")
+        // the Taxi tab lists the taxi route alone
+        app.pick("rvTabRouteFilter", "Taxi").pick("rvRouteSearch", 0)
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        // one back arrow on the map's top
+        assertTrue(!app.top.findViewById<View>(R.id.btnToolBarBackArrow).isShown)
         // the leg's call button lies below the half-open sheet: the sheet is dragged up by its handle
         val handle = app.windows().last().findViewById<View>(R.id.handleImage)
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
@@ -60,6 +75,9 @@ class RouteMainDetailTest {
         app.screenshot(File("target/shot-r10.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Kakao T", "Uber Taxi")))
+        assertTrue(!app.top.findViewById<View>(R.id.btnToolBarBackArrow).isShown)
+        app.tap("btnBackArrow")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
 
         // the app's route link with the taxi flag: a taxi from here to the library, 0.9 km of road: the base fare
         app.start("elvitec://route_search?endLat=37.5722&endLng=126.981&endName=Library&taxi=Y")

@@ -8,6 +8,7 @@ import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.activity.SubwayActivity
 import kr.co.elvitec.rush.presenters.custom.SubwayMapOverlay
+import kr.co.elvitec.rush.presenters.fragment.location.tapMap
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +64,22 @@ class SubwayJobsTest {
         val texts = app.texts()
         // Central Market is the end of line 1: its trains run one way, to City Hall
         assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))))
+
+        // W6 on the map: the station's bubble above it, its left half Depart; then Riverside's, its right half Arrive
+        tapBubble(map, 160, 200, -1)
+        tapStation(map, 102, 280)
+        app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
+        tapBubble(map, 102, 280, 1)
+        assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
+    }
+
+    /** Taps the half of the selected station's bubble on the side [side] (-1 left, 1 right), where the map draws it above the station. */
+    private fun tapBubble(map: SubwayMapOverlay, x: Int, y: Int, side: Int) {
+        app.letTimePass(1000)
+        val at = map.sourceToViewCoord(x.toFloat(), y.toFloat())!!
+        val dp = app.app.resources.displayMetrics.density
+        app.tapAt("ivSubwayMap", at.x + side * 35 * dp, at.y - 31 * dp)
     }
 
     @Test
@@ -72,8 +89,7 @@ class SubwayJobsTest {
         app.tap("search_transport")
         val fragment = (app.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
             .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
-        fragment.publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "150" }.performClick()
-        app.pump()
+        app.tapMap(fragment.publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "150" }.position)
         app.letTimePass(500).screenshot(File("target/subway-pin.png"))
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))))
