@@ -5,6 +5,7 @@ import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import kr.co.elvitec.rush.presenters.fragment.location.panTo
 import org.junit.After
 import org.junit.Assert.assertEquals
