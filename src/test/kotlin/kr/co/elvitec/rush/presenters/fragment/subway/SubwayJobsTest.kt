@@ -67,10 +67,10 @@ class SubwayJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))))
 
         // W6 on the map: the station's bubble above it, its left half Depart; then Riverside's, its right half Arrive
-        tapBubble(map, 160, 200, -1)
-        tapStation(map, 102, 280)
+        tapBubble(map, 800, 1000, -1)
+        tapStation(map, 510, 1400)
         app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
-        tapBubble(map, 102, 280, 1)
+        tapBubble(map, 510, 1400, 1)
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
     }

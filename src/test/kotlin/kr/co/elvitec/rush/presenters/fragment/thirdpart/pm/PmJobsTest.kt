@@ -94,9 +94,6 @@ class PmJobsTest {
         app.tap("btnUsageRefund").tap("btnOk")
         waitFor("the payment") { app.texts().contains("You paid 1150 won") }
         assertEquals("paid", app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["payState"].asString)
-        // back from the detail (its payment note first) is the fare screen, whose back goes home, not to the camera or the ended ride
-        assertEquals("MainActivity / DeviceUseDoneFragment", app.back().back().screen())
-        assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 
     @Test
@@ -111,5 +108,12 @@ class PmJobsTest {
         app.type("etPmCode", "100100")
         app.tap("btnPmCode")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().containsAll(listOf("Swing(100100)", "80%")) }
+        // returned, the fare screen's back goes home, not to the camera or the ended ride
+        app.tap("btnPmRentReturn")
+        waitFor("the return check") { app.texts().contains("You can park here. Return the device?") }
+        app.tapText(app.app.getString(R.string.ok))
+        app.grantRequestedPermissions().tap("btnReturn").takePicture()
+        waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" }
+        assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 }
