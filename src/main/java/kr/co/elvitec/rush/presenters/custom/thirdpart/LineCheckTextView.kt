@@ -35,7 +35,7 @@ class LineCheckTextView : AppCompatTextView {
         // Resets to the original size so a text that now fits one line does not keep the smaller
         // size.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, originalSize)
-        // Break the line before a bracket, or after the sixth character
+        // Break the line before a bracket, or at the first space (after the sixth character in a name without one)
         val startBracket = this.text.indexOf("(")
         val nextLineInx = this.text.indexOf("\n")
         // A bracket takes priority: "Filter(A)" becomes "Filter" and "(A)" on two lines.
@@ -45,8 +45,9 @@ class LineCheckTextView : AppCompatTextView {
             setText("$topContent\n$bottomContent")
         }
         else if (this.text.length > 6 && nextLineInx == -1) {
-            val topContent = this.text.subSequence(0, 6).toString()
-            val bottomContent = this.text.subSequence(6, this.text.length).toString()
+            val cut = this.text.indexOf(" ").takeIf { it > 0 } ?: 6
+            val topContent = this.text.subSequence(0, cut).toString()
+            val bottomContent = this.text.subSequence(cut, this.text.length).trim().toString()
             setText("$topContent\n$bottomContent")
         }
         requestLayout()

@@ -58,6 +58,7 @@ class MainBusLineTest {
         app.tap("clMainTransportBusLayer")
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/bus-favourites.png"))
+        assertTrue(app.texts().toString(), app.texts().contains("Edit"))
         app.pick("rvMainBusBookMark", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))

@@ -65,7 +65,7 @@ class DrtJobsTest {
         waitFor("the vehicle tracked") { app.screen() == "MainActivity / DrtVehicleFragment" && app.texts().containsAll(listOf("North 1", "North Gate")) }
         app.screenshot(File("target/shot-d4.png"))
         app.tap("btnDrtVehicleCancel")
-        app.tapText("Cancel ride")
+        app.tapText("Yes, cancel")
         waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
     }
 }

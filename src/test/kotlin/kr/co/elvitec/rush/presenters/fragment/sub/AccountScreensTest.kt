@@ -97,6 +97,7 @@ class AccountScreensTest {
     fun noticesAndEventsAreListedAndANoticeOpens() {
         app.startAllowing().tap("main_menu").tap("tvMenuNoticeEvent")
         assertEquals("MainActivity / EtcFragment", app.screen())
+        assertEquals("Notices", app.top.findViewById<View>(R.id.clServiceCenterHeadLayer).findViewById<TextView>(R.id.tvHeaderTitle).text.toString())
         app.pick("rvEtcNotice", "Fares change in March")
         assertTrue(app.top.findViewById<View>(R.id.clNoticeContent).isShown)
 
