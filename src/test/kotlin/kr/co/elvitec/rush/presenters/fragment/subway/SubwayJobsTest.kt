@@ -1,5 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
@@ -68,11 +70,32 @@ class SubwayJobsTest {
 
         // W6 on the map: the station's bubble above it, its left half Depart; then Riverside's, its right half Arrive
         tapBubble(map, 800, 1000, -1)
+        // Riverside lies off the zoomed map: the user drags it into view
+        panToStation(map, 510, 1400)
         tapStation(map, 510, 1400)
         app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
         tapBubble(map, 510, 1400, 1)
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
+    }
+
+    /** Drags the map with a finger, as a user brings the station at ([x], [y]) on the map image to the view's middle. */
+    private fun panToStation(map: SubwayMapOverlay, x: Int, y: Int) {
+        val at = map.sourceToViewCoord(x.toFloat(), y.toFloat())!!
+        val win = IntArray(2).also { map.getLocationInWindow(it) }
+        val dx = map.width / 2f - at.x
+        val dy = map.height / 2f - at.y
+        val fromX = win[0] + map.width / 2f - dx / 2
+        val fromY = win[1] + map.height / 2f - dy / 2
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fromX + dx * i / 10, fromY + dy * i / 10, 0).let { map.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) {
+            app.letTimePass(30)
+            send(MotionEvent.ACTION_MOVE, i)
+        }
+        send(MotionEvent.ACTION_UP, 10)
+        app.letTimePass(1000)
     }
 
     /** Taps the half of the selected station's bubble on the side [side] (-1 left, 1 right), where the map draws it above the station. */
