@@ -59,11 +59,16 @@ class DrtJobsTest {
         waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
         app.screenshot(File("target/shot-d3.png"))
 
-        // D4: the first vehicle offered is called, tracked, then the call is cancelled
+        // D4: the first vehicle offered is called, tracked, its seat map opened, then the call is cancelled
         app.tap("btnDrtSelectCall")
         // the vehicle's status, as the tracking reads it
         waitFor("the vehicle tracked") { app.screen() == "MainActivity / DrtVehicleFragment" && app.texts().containsAll(listOf("North 1", "North Gate")) }
         app.screenshot(File("target/shot-d4.png"))
+        // the vehicle's seat map, the user's seat marked
+        app.tap("clDrtVehicleInformationLayer")
+        app.screenshot(File("target/shot-d4-seat.png"))
+        assertTrue(app.texts().toString(), app.texts().contains("Boarding vehicle - North 1\nSeat - 1"))
+        app.tap("btnDrtSeatOk")
         app.tap("btnDrtVehicleCancel")
         app.tapText("Cancel ride")
         waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }

@@ -64,8 +64,10 @@ class PointScreensTest {
         app.openSignedIn("elvitec://point", "PointFragment")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("1,200"), "Welcome points", app.won("+1,500"))))
         app.tap("tvPointUse").tap("btnPointUse")
+        app.shot("point-use")
         assertTrue(app.texts().toString(), app.texts().contains("One americano"))
         app.tap("btnPointProductConfirm")
+        app.shot("point-used")
         app.tapText(app.app.getString(R.string.ok)).back()
         app.shot("point-history")
         assertEquals("MainActivity / PointFragment", app.screen())
@@ -87,7 +89,7 @@ class PointScreensTest {
 
     /**
      * P4 from the start: the pedometer link (on Android 11 or later) opens the step screen; today's count starts at the
-     * tap, the phone walks 2,100 steps, the first reward earns 20 eco points.
+     * tap, the phone walks 2,100 steps, the first reward earns 20 eco points; 100 eco points are exchanged for cashbag points.
      */
     @Test
     fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
@@ -100,6 +102,14 @@ class PointScreensTest {
         app.shot("step-reward")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.step_main_reward_point_label).format("20"), app.won("190"))))
         assertEquals("started", app.server.state().getAsJsonObject("pedometer").get("state").asString)
+        // the popup closed, 100 of the eco points exchanged for cashbag points
+        app.tap("btnStepMainUpdateReward").tap("btnStepMainEcoPointUse").tapText("Exchange")
+        app.shot("step-exchange")
+        app.tap("btnStepPointChargeOk")
+        app.shot("step-exchanged")
+        app.tap("btnStepPointChargeConfirm").tap("tvStepHistoryTabLabel")
+        app.shot("step-exchange-history")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("90"), "Cashbag 100")))
     }
 
     /** P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide. */

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.time.LocalDate
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.pickDay
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.drag
 import org.junit.After
@@ -35,8 +37,8 @@ class AirJobsTest {
         app.screenshot(File("target/air-$name.png"))
     }
 
-    /** Opens the air screen near Gimpo and searches the flights to Jeju. */
-    private fun searchToJeju() {
+    /** Opens the air screen near Gimpo and searches the flights to Jeju, after [pick] on the search's dialogs. */
+    private fun searchToJeju(pick: () -> Unit = {}) {
         app.startAllowing().logIn()
         app.locationFix(37.5583, 126.7906).start("elvitec://air_main")
         app.pump(until = { app.screen() == "MainActivity / MainAirFragment" }).letTimePass(1000)
@@ -46,6 +48,7 @@ class AirJobsTest {
         app.tapText("Jeju").tapText("Jeju(CJU)")
         show("picked")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Gimpo", "Jeju")))
+        pick()
         app.tap("btnMainAirSearch")
         // tomorrow's flights from the first one of the day, whatever the hour
         app.tap("btnAirDepartScheduleDateNext")
@@ -55,9 +58,19 @@ class AirJobsTest {
     /** A1: the nearest airport is the departure, and the flights to Jeju of the day are listed, earliest first. */
     @Test
     fun theFlightsFromTheNearestAirportAreListed() {
-        searchToJeju()
+        // two adults, another class and tomorrow, picked on the search's dialogs
+        searchToJeju {
+            app.tap("clAirPersonLayer").tap("btnPersonnelPlus")
+            show("passengers")
+            app.tap("btnPersonnelCheck").tap("clAirSeatLayer").pick("rvSeat", 1)
+            show("seat-class")
+            app.tap("btnSeatCheck").tap("clAirDepartDateLayer").pickDay("calendarDate", LocalDate.now().plusDays(1))
+            show("date")
+            app.tap("btnAirDateApply")
+        }
         assertEquals("MainActivity / AirDepartScheduleFragment", app.screen())
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "78,000 won~")))
+        // the business class of that flight
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")))
     }
 
     /** A2: a flight bought through an agency for one passenger: declined until the card company approves, then paid and listed. */

@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.dragUp
+import kr.co.elvitec.rush.pickDay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +96,29 @@ class IntercityBusJobsTest {
         app.shot("bus-paid-ticket")
         val taken = app.server.state().getAsJsonObject("busReserved").entrySet().single { it.key.endsWith("-0600") }.value
         assertEquals("[\"1\"]", taken.toString())
+    }
+
+    /** IB1: Gangneung's notice read and the terminal picked, tomorrow applied on the date picker: its departures listed. */
+    @Test
+    fun gangneungIsPickedAfterItsNoticeAndTomorrowsDeparturesListed() {
+        openBus()
+        app.tap("btnIntercityBusDepartStation")
+        app.type("etDepart", "Dong Seoul")
+        app.letTimePass(500)
+        app.pick("rvSearch", "Dong Seoul Terminal")
+        app.type("etArrive", "Gangneung")
+        app.letTimePass(500)
+        app.pick("rvSearch", "Gangneung Terminal")
+        waitFor("the terminal's notice") { app.texts().contains("The terminal is being rebuilt: buses stop at the temporary stop in front.") }
+        app.shot("bus-notice")
+        app.tap("btnOk")
+        waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") && app.texts().any { it.startsWith("Gangne") } }
+        app.tap("clIntercityBusDepartDateLayer").pickDay("calendarDate", LocalDate.now().plusDays(1)).shot("bus-date")
+        app.tap("btnAirDateApply")
+        app.tap("btnIntercityBusSearch")
+        waitFor("tomorrow's departures") { app.screen().endsWith("BusDepartScheduleFragment") && app.texts().containsAll(listOf("07:00", "12:00")) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dongbu Express", "Premium", "16,000 won")))
+        app.shot("bus-gangneung")
     }
 
     @Test

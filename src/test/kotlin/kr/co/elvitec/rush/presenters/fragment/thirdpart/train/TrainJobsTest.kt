@@ -1,7 +1,9 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import java.time.LocalDate
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.pickDay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,12 +69,26 @@ class TrainJobsTest {
         waitFor("the trip's detail") { app.texts().contains("60,000 won") }
     }
 
+    /** T1: two adults, another seat type and tomorrow picked on the tab's dialogs, then tomorrow's timetable. */
     @Test
     fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
         openTrain()
-        searchTomorrow()
+        app.tap("btnTrainArriveStation")
+        app.type("etArrive", "South")
+        app.letTimePass(500)
+        app.pick("rvSearch", "South Harbour")
+        waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
+        app.tap("clTrainPersonLayer").tap("btnPersonnelPlus").shot("train-passengers")
+        app.tap("btnPersonnelCheck")
+        app.tap("clTrainSeatLayer").pick("rvSeat", 1).shot("train-seat-type")
+        app.tap("btnSeatCheck")
+        app.tap("clTrainDateLayer").pickDay("calendarTrainDate", LocalDate.now().plusDays(1)).shot("train-date")
+        app.tap("btnTrainDateApply")
+        app.tap("btnMainTrainSearch")
+        waitFor("tomorrow's trains") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "Express", "101", "2h 40m", "~30,000 won", "Regional", "205", "3h 35m")))
+        // two adults' fares
+        assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "First class", "2 people", "Express", "101", "2h 40m", "~60,000 won", "Regional", "205", "3h 35m")))
         app.shot("train-timetable")
     }
 
