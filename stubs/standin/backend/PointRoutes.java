@@ -87,7 +87,7 @@ final class PointRoutes {
         coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
         if (product.has("period")) coupon.add("period", product.get("period"));
         own.getAsJsonArray("coupons").add(Routes.issue(coupon));
-        return new Guided(JsonNull.INSTANCE, product.get("title").getAsString(), "Added to your coupon box");
+        return new Guided(JsonNull.INSTANCE, product.get("title").getAsString() + " is in your coupon box", "Added to your coupon box");
     }
 
     /** point/history: the eco points' balance and records. */

@@ -68,6 +68,7 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("One americano"))
         app.tap("btnPointProductConfirm")
         app.shot("point-used")
+        assertTrue(app.texts().toString(), app.texts().contains("Coffee coupon is in your coupon box"))
         app.tapText(app.app.getString(R.string.ok)).back()
         app.shot("point-history")
         assertEquals("MainActivity / PointFragment", app.screen())
