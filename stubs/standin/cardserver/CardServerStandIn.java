@@ -87,26 +87,31 @@ public final class CardServerStandIn {
     private static final Map<String, CardState> CARDS = new ConcurrentHashMap<>();
     private static final List<HttpServer> HTTP = new ArrayList<>();
     private static ServerSocket telegramSocket;
+    private static String host;
     private static String adminAuth = basic("app-user", "app-user-pass");
     private static int approvedCharges;
 
     private CardServerStandIn() {
     }
 
-    /** starts the servers (once) and points the card library at them */
+    /**
+     * starts the servers (once) and points the card library at them; they take a loopback address of their own, as
+     * their ports are those ServerConfig names, so runs side by side on one machine keep apart
+     */
     public static synchronized void start() throws IOException {
-        System.setProperty("kr.renbevan.server", "http://127.0.0.1");
-        System.setProperty("kr.renbevan.socket.host", "127.0.0.1");
+        if (host == null) host = "127." + (1 + RANDOM.nextInt(254)) + "." + RANDOM.nextInt(256) + "." + (1 + RANDOM.nextInt(254));
+        System.setProperty("kr.renbevan.server", "http://" + host);
+        System.setProperty("kr.renbevan.socket.host", host);
         if (!HTTP.isEmpty()) return;
         for (int port : REST_PORTS) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
             server.createContext("/", CardServerStandIn::handle);
             server.start();
             HTTP.add(server);
         }
         telegramSocket = new ServerSocket();
         telegramSocket.setReuseAddress(true);
-        telegramSocket.bind(new InetSocketAddress("127.0.0.1", TELEGRAM_PORT));
+        telegramSocket.bind(new InetSocketAddress(host, TELEGRAM_PORT));
         Thread t = new Thread(CardServerStandIn::acceptTelegrams, "card-telegram-standin");
         t.setDaemon(true);
         t.start();

@@ -1,6 +1,7 @@
 package kr.renbevan
 
 import android.net.Uri
+import android.nfc.cardemulation.CardEmulation
 import android.nfc.cardemulation.HostApduService
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.cardserver.CardServerStandIn
 
-/** M7 and M6 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry. */
+/** M7, M6 and M5 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry; the page told the pass is ready. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobsTest {
     private val app = CardTestSupport.cardServerUp().let { AppDriver() }
@@ -32,8 +33,12 @@ class CardJobsTest {
     @After
     fun tearDown() = app.close()
 
-    /** Signed in, the pass screen; "buy a pass" opens the store page, which the run plays: its purchase (the payment approved), then its pay_confirm link. */
-    private fun buyACardPass(amount: Int): String {
+    /**
+     * Signed in, the pass screen; "buy a pass" opens the store page, which the run plays: its purchase (the payment approved), then its
+     * pay_confirm link. Once the card is synced the phone asks whether the app is to be the default payment app ([makeDefault]; once for
+     * each screen the sync tells) and may run in the background (yes); either way the page is told the pass is ready (M5).
+     */
+    private fun buyACardPass(amount: Int, makeDefault: Boolean = true): String {
         app.phone().startAllowing().logIn()
         app.start("elvitec://mypass")
         assertEquals(app.texts().toString(), "MainActivity / PassManagerFragment", app.screen())
@@ -44,6 +49,9 @@ class CardJobsTest {
         val page = app.top.findViewById<WebView>(R.id.wvPassList)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
         app.pump(timeoutMs = 30_000) { synced("active") }
+        while (app.prompt?.action == CardEmulation.ACTION_CHANGE_DEFAULT) app.answerPrompt(makeDefault)
+        app.answerPrompt(true)
+        assertEquals("javascript:finishPassInit()", shadowOf(page).lastLoadedUrl)
         return pass.get("cardNo").asString
     }
 
@@ -97,7 +105,7 @@ class CardJobsTest {
     /** M7: once the pass has ended, its sync deletes the phone's card and the pass server has the card server refund and delete it. */
     @Test
     fun anExpiredPassLosesItsCardOnThePhoneAndAtTheCardServer() {
-        val cardNo = buyACardPass(5_000)
+        val cardNo = buyACardPass(5_000, makeDefault = false)
         // its 30 days are over: it ended yesterday
         val ended = java.time.LocalDate.now().minusDays(1)
         app.server.state().getAsJsonObject("pass").addProperty("startDate", ended.minusDays(29).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))

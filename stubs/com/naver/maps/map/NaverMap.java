@@ -112,8 +112,13 @@ public final class NaverMap {
         // moves are applied at once: nothing is ever in flight
     }
 
+    /** A move that is not the tracking's own (the app's, a gesture's) stops the map following the location. */
     private void setCamera(CameraPosition next, int reason, boolean animated) {
+        boolean moved = !next.target.equals(cameraPosition.target);
         cameraPosition = next;
+        if (moved && reason != CameraUpdate.REASON_LOCATION && (locationTrackingMode == LocationTrackingMode.Follow || locationTrackingMode == LocationTrackingMode.Face)) {
+            setLocationTrackingMode(LocationTrackingMode.NoFollow);
+        }
         for (OnCameraChangeListener l : cameraChangeListeners) l.onCameraChange(reason, animated);
         if (!dragging) idleSoon();
     }
@@ -356,9 +361,8 @@ public final class NaverMap {
         onMapClickListener = listener;
     }
 
-    /** A finger drags the map from one point of the view to another: the map follows it and stops following the location. */
+    /** A finger drags the map from one point of the view to another: the map follows it. */
     void onDrag(@NonNull PointF from, @NonNull PointF to) {
-        if (locationTrackingMode != LocationTrackingMode.None) setLocationTrackingMode(LocationTrackingMode.NoFollow);
         LatLng target = projection.fromScreenLocation(new PointF(width / 2f + from.x - to.x, height / 2f + from.y - to.y));
         setCamera(new CameraPosition(target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing), CameraUpdate.REASON_GESTURE, false);
     }

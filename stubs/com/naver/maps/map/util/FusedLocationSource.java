@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,11 @@ public class FusedLocationSource implements LocationSource {
                 // provider absent on this device
             }
         }
-        if (best != null) deliver(best);
+        // the last fix comes as Play services' first callback does, on a later turn of the main loop
+        if (best != null) {
+            Location first = best;
+            new Handler(Looper.getMainLooper()).post(() -> { if (updating) deliver(first); });
+        }
     }
 
     private void stopUpdates() {

@@ -10,8 +10,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.nfc.NfcAdapter
+import android.nfc.cardemulation.CardEmulation
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
@@ -33,18 +39,23 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCardEmulation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
 import standin.backend.StartRoutes
+import standin.cardserver.CardServerStandIn
 
 /**
  * Plays Android for the app under Robolectric, as a phone does: starts what the manifest resolves (the launcher,
  * or the activity a link resolves to) and every activity the app starts in turn, covering the one below; when an
  * activity finishes, the one below comes back and gets its result; a new intent to a singleTask activity clears
- * what is above it and resumes it; the system's permission dialog waits for the user's answer; what no activity
- * of the app resolves (a browser's link, another app) is recorded in [outside]. The main looper's clock moves
- * only while the user waits ([letTimePass], and a moment before each tap). The user's actions are taps on what
- * the top window shows, typing, picking a list row and back. The backend stand-in runs meanwhile and the app is
- * pointed at it (rush.server.url).
+ * what is above it and resumes it; the system's permission dialog and its prompts (the default payment app, the
+ * battery optimisation exemption) wait for the user's answer; what no activity of the app resolves (a browser's
+ * link, another app) is recorded in [outside]. The main looper's clock moves only while the user waits
+ * ([letTimePass], and a moment before each tap). The user's actions are taps on what the top window shows, typing,
+ * picking a list row and back. The phone is online; the stand-ins of the servers the app talks to run meanwhile:
+ * the backend's, which the app is pointed at (rush.server.url), and the card server's (its start points the card
+ * library at it).
  */
 class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseable {
     val server: BackendStandIn = StartRoutes.install(BackendStandIn.start(Paths.get(seed)), Paths.get("stubs/standin/backend/start-seed.json"))
@@ -62,9 +73,16 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     private val running = mutableListOf<Task>()
     private var permissionRequest: Pair<Task, Intent>? = null
+    private val prompts = mutableListOf<Pair<Task, Intent>>()
 
     init {
         System.setProperty("rush.server.url", server.url())
+        CardServerStandIn.start()
+        // the key of the card library's files, which the app's build gives it
+        System.setProperty("kr.renbevan.file.key", "00112233445566778899AABBCCDDEEFF")
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         // the build writes versionName into the manifest Android reads; until this manifest has it, as Gradle would
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).let { if (it.versionName == null) it.versionName = BuildConfig.VERSION_NAME }
         // a device has an id; Robolectric's starts without one
@@ -94,6 +112,13 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
             permissionRequest = below to intent
             pause(below)
             if (intent.getStringArrayExtra(EXTRA_NAMES).orEmpty().all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) answerPermissions(true)
+            return
+        }
+        if (intent.action in PROMPTS && below != null) {
+            // a system prompt covers the app until the user answers; one the phone already answers yes closes at once
+            prompts += below to intent
+            pause(below)
+            if (promptHeld(intent)) answerPrompt(true)
             return
         }
         val info = app.packageManager.resolveActivity(if (intent.component == null) Intent(intent).setPackage(app.packageName) else intent, 0)?.activityInfo
@@ -223,6 +248,30 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         shadowOf(task.activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_NAMES, names).putExtra(EXTRA_RESULTS, results))
         resume(task)
         return pump()
+    }
+
+    /** The system's prompt the phone shows over the app (its request), if any. */
+    val prompt: Intent? get() = prompts.lastOrNull()?.second
+
+    /**
+     * The user's answer to the system's prompt on top: yes makes the app the default payment app (NFC's card
+     * emulation then routes payments to its service), or lets it ignore battery optimisations; no leaves it as it was.
+     */
+    fun answerPrompt(yes: Boolean): AppDriver {
+        val (task, request) = prompts.removeLastOrNull() ?: error("no prompt is shown: ${screen()}")
+        if (yes && request.action == CardEmulation.ACTION_CHANGE_DEFAULT) ShadowCardEmulation.setDefaultServiceForCategory(
+            request.getParcelableExtra(CardEmulation.EXTRA_SERVICE_COMPONENT, android.content.ComponentName::class.java), request.getStringExtra(CardEmulation.EXTRA_CATEGORY))
+        if (yes && request.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(request.data!!.schemeSpecificPart, true)
+        shadowOf(task.activity).receiveResult(request, if (yes) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        val next = prompts.lastOrNull()
+        if (next == null) resume(task) else if (promptHeld(next.second)) return answerPrompt(true)
+        return pump()
+    }
+
+    private fun promptHeld(request: Intent): Boolean = when (request.action) {
+        CardEmulation.ACTION_CHANGE_DEFAULT -> CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(app))
+            .isDefaultServiceForCategory(request.getParcelableExtra(CardEmulation.EXTRA_SERVICE_COMPONENT, android.content.ComponentName::class.java), request.getStringExtra(CardEmulation.EXTRA_CATEGORY))
+        else -> app.getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(request.data!!.schemeSpecificPart)
     }
 
     /** Taps the view with the id [name] if the top window shows it; false when it does not. */
@@ -443,6 +492,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         running.filter { !it.activity.isDestroyed }.reversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         UserApiClient.testUser = null
         server.close()
+        CardServerStandIn.reset()
         System.clearProperty("rush.server.url")
     }
 
@@ -468,6 +518,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         const val EXTRA_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val EXTRA_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        val PROMPTS = listOf(CardEmulation.ACTION_CHANGE_DEFAULT, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
 
         /** A user's next tap comes a moment after the last: a throttled button takes it. */
         const val TAP_GAP = 1000L

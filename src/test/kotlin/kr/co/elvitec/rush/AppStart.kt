@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command:  mvn -q test -Dtest=AppStart [-Dlink=elvitec://<host>?...]
- * Starts the app from the manifest's launcher (or opens the link), with the backend stand-in up, lets the
+ * Starts the app from the manifest's launcher (or opens the link), with the backend's and the card server's stand-ins up, lets the
  * user allow the permissions the intro asks for, then prints the texts on screen and saves a screenshot
  * to target/app-start.png.
  */

@@ -1,14 +1,9 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
-import android.graphics.PointF
-import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
-import kr.co.elvitec.rush.presenters.fragment.location.drag
-import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
-import kr.co.elvitec.rush.presenters.fragment.location.panTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup where the user pans the map, the drop-off found by name and set on the map, the ride's schedule, the call tracked and cancelled. */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule, the call tracked and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -38,21 +33,16 @@ class DrtJobsTest {
         app.startAllowing().logIn().start("elvitec://drt_main")
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
 
-        // the user drags the North Gate station to the middle of the map: the pickup is the place there
-        app.panTo(LatLng(37.5701, 126.9781))
-        waitFor("the pickup") { app.texts().contains("North Gate") }
-        app.screenshot(File("target/shot-d1.png"))
-
-        app.tap("tvDrtSearchArriveTarget")
-        app.type("etSearchKeyword", "Libr").letTimePass(1000).closeTextMenu()
-        waitFor("the places found") { app.texts().contains("Library") }
-        app.tapText("Library")
-        waitFor("the drop-off's map") { app.screen() == "MainActivity / DrtSearchMapFragment" }
-        app.screenshot(File("target/shot-d2.png"))
-        // the map opens on the place found, following the phone: the user nudges it onto the drop-off
-        val middle = app.mapMiddle()
-        app.drag(PointF(middle.x, middle.y + 20), middle)
-        app.tap("btnDrtSearchMapOk")
+        // each place found by name opens the map on it (it no longer follows the phone), its card naming it
+        for ((target, typed, place) in listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate"), Triple("tvDrtSearchArriveTarget", "Libr", "Library"))) {
+            app.tap(target)
+            app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
+            waitFor("the places found") { app.texts().contains(place) }
+            app.tapText(place)
+            waitFor("$place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && app.texts().contains(place) }
+            app.screenshot(File("target/shot-d1-$typed.png"))
+            app.tap("btnDrtSearchMapOk")
+        }
         waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }
 
         app.tap("btnDrtUserNext")

@@ -142,6 +142,17 @@ class AccountScreensTest {
         assertEquals("MainActivity / HomeFragment", app.screen())
     }
 
+    /** L4: the settings' open-source licences list the libraries the app is built with; a tap on one shows its licence. */
+    @Test
+    fun theLicencesListTheAppsLibrariesAndOneShowsItsLicence() {
+        app.startAllowing()
+        app.tap("main_menu").tap("btnMenuSetting").tap("tvSettingOpenSourceLabel")
+        assertEquals("OssLicensesMenuActivity", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.setting_screen_open_source_license), "Activity", "Android DataStore")))
+        app.tapText("Android DataStore").letTimePass(500).screenshot(java.io.File("target/licences.png"))
+        assertEquals(listOf("Android DataStore", "http://www.apache.org/licenses/LICENSE-2.0.txt"), app.texts().takeLast(3).take(2))
+    }
+
     /** A page's script opening an app link: the WebView hands it to the app's WebViewClient. */
     private fun pageSends(page: WebView, link: String) {
         val request = object : WebResourceRequest {

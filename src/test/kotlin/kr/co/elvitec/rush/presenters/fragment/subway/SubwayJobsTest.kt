@@ -56,6 +56,8 @@ class SubwayJobsTest {
         // the server's map image, drawn at its own size
         assertEquals(320 to 360, map.sWidth to map.sHeight)
         app.letTimePass(500).screenshot(File("target/subway-map.png"))
+        // the map is brought to the station nearest where the phone stands
+        assertEquals("City Hall", (app.top as SubwayActivity).subwayViewModel.checkNearSubwayStation()?.stationName)
 
         tapStation(map, 160, 200)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())

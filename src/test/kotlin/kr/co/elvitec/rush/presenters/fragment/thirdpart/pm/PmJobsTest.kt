@@ -72,6 +72,8 @@ class PmJobsTest {
         app.seeQrCode("https://swing.example/scan?device=SW-100")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
         shot("ride")
+        // the user rides 300 m north
+        app.locationFix(37.5692, 126.978)
 
         // the stand-in answers where the phone stands: inside the parking area
         app.tap("btnPmRentReturn")
@@ -85,8 +87,8 @@ class PmJobsTest {
         app.takePicture()
         waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" && app.texts().contains("1,150 won") }
         shot("done")
-        // unlock 1,000 won and the first minute's 150 won, charged to the card
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "1,150 won")))
+        // unlock 1,000 won and the first minute's 150 won, charged to the card, for the 300 m from where it was rented
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "300m", "1,150 won")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
     }
 
