@@ -1,9 +1,11 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.map
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,14 +35,19 @@ class DrtJobsTest {
         app.startAllowing().logIn().start("elvitec://drt_main")
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
 
-        // each place found by name opens the map on it (it no longer follows the phone), its card naming it
-        for ((target, typed, place) in listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate"), Triple("tvDrtSearchArriveTarget", "Libr", "Library"))) {
+        // each place found by name opens the map on it, its card naming it
+        val places = listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate" to LatLng(37.5701, 126.9781)), Triple("tvDrtSearchArriveTarget", "Libr", "Library" to LatLng(37.5722, 126.9810)))
+        for ((target, typed, found) in places) {
+            val (place, at) = found
             app.tap(target)
             app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
             waitFor("the places found") { app.texts().contains(place) }
             app.tapText(place)
             waitFor("$place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && app.texts().contains(place) }
             app.screenshot(File("target/shot-d1-$typed.png"))
+            // the phone moves on: the map stays on the place, no longer following the phone
+            app.locationFix(37.5665, 126.9785)
+            assertEquals(at, app.map().cameraPosition.target)
             app.tap("btnDrtSearchMapOk")
         }
         waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }
