@@ -1,11 +1,16 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import android.graphics.PointF
+import android.widget.TextView
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.drag
 import kr.co.elvitec.rush.presenters.fragment.location.map
+import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +40,7 @@ class DrtJobsTest {
         app.startAllowing().logIn().start("elvitec://drt_main")
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
 
-        // each place found by name opens the map on it, its card naming it
+        // each place found by name opens the map on it, its card naming a place at once
         val places = listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate" to LatLng(37.5701, 126.9781)), Triple("tvDrtSearchArriveTarget", "Libr", "Library" to LatLng(37.5722, 126.9810)))
         for ((target, typed, found) in places) {
             val (place, at) = found
@@ -43,11 +48,15 @@ class DrtJobsTest {
             app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
             waitFor("the places found") { app.texts().contains(place) }
             app.tapText(place)
-            waitFor("$place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && app.texts().contains(place) }
-            app.screenshot(File("target/shot-d1-$typed.png"))
+            waitFor("$place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && app.top.findViewById<TextView>(R.id.tvDrtSearchMapName).text.isNotEmpty() }
             // the phone moves on: the map stays on the place, no longer following the phone
             app.locationFix(37.5665, 126.9785)
             assertEquals(at, app.map().cameraPosition.target)
+            // the user nudges the pin onto the place: the card names it
+            val middle = app.mapMiddle()
+            app.drag(PointF(middle.x, middle.y + 20), middle)
+            waitFor("$place's card") { app.texts().contains(place) }
+            app.screenshot(File("target/shot-d1-$typed.png"))
             app.tap("btnDrtSearchMapOk")
         }
         waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && app.texts().containsAll(listOf("North Gate", "Library")) }
