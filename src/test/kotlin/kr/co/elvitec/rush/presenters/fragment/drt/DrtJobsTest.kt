@@ -1,10 +1,15 @@
 package kr.co.elvitec.rush.presenters.fragment.drt
 
+import android.graphics.PointF
+import android.widget.TextView
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
+import kr.co.elvitec.rush.presenters.fragment.location.drag
+import kr.co.elvitec.rush.presenters.fragment.location.map
 import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import kr.co.elvitec.rush.presenters.fragment.location.panTo
 import org.junit.After
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup where the user pans the map, the drop-off found by name and set on the map, the ride's schedule, the call tracked and cancelled. */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule, the call tracked and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -36,10 +41,21 @@ class DrtJobsTest {
         app.startAllowing().logIn().start("elvitec://drt_main")
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
 
-        // the user drags the North Gate station to the middle of the map: the pickup is the place there
-        app.panTo(LatLng(37.5701, 126.9781))
-        waitFor("the pickup") { app.texts().contains("North Gate") }
+        // the pickup found by name opens the map on it, its card naming a place at once
+        app.tap("tvDrtSearchDepartTarget")
+        app.type("etSearchKeyword", "North").letTimePass(1000).closeTextMenu()
+        waitFor("the places found") { app.texts().contains("North Gate") }
+        app.tapText("North Gate")
+        waitFor("the pickup's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && app.top.findViewById<TextView>(R.id.tvDrtSearchMapName).text.isNotEmpty() }
+        // the phone moves on: the map stays on the place, no longer following the phone
+        app.locationFix(37.5665, 126.9785)
+        assertEquals(LatLng(37.5701, 126.9781), app.map().cameraPosition.target)
+        // the user nudges the pin onto the place: the card names it
+        val middle = app.mapMiddle()
+        app.drag(PointF(middle.x, middle.y + 20), middle)
+        waitFor("the pickup's card") { app.texts().contains("North Gate") }
         app.screenshot(File("target/shot-d1.png"))
+        app.tap("btnDrtSearchMapOk")
 
         app.tap("tvDrtSearchArriveTarget")
         app.type("etSearchKeyword", "Libr").letTimePass(1000).closeTextMenu()
@@ -48,7 +64,6 @@ class DrtJobsTest {
         waitFor("the drop-off's map") { app.screen() == "MainActivity / DrtSearchMapFragment" }
         app.screenshot(File("target/shot-d2.png"))
         // the drop-off's pin stands in the middle of the map, where the place is looked up
-        val middle = app.mapMiddle()
         val pin = app.top.findViewById<android.view.View>(kr.co.elvitec.rush.R.id.ivDrtSearchMapPin)
         val at = IntArray(2).also { pin.getLocationInWindow(it) }
         assertTrue("$middle", pin.isShown && Math.abs(at[0] + pin.width / 2f - middle.x) < 2 && Math.abs(at[1] + pin.height / 2f - middle.y) < 2)

@@ -14,12 +14,8 @@ import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import kr.co.elvitec.rush.stepCounter
-import android.content.ComponentName
 import android.nfc.cardemulation.CardEmulation
-import android.os.PowerManager
 import kr.co.elvitec.rush.phone
-import kr.co.elvitec.rush.presenters.service.CardPassService
-import kr.renbevan.CardTestSupport
 import kr.renbevan.krchce.Service.KRCAppCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowCardEmulation
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,13 +118,11 @@ class PointScreensTest {
 
     /**
      * P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide; a pass's
-     * code makes the user's pass a card pass, whose card the sync puts on the phone (which already pays by NFC with the app and
-     * lets it run in the background) before its guide shows.
+     * code makes the user's pass a card pass, whose card the sync puts on the phone (the user lets the app pay by NFC and run in
+     * the background) before its guide shows.
      */
     @Test
-    fun aVoucherCodeIsRedeemed() = CardTestSupport.cardServerUp().let { AppDriver().phone() }.use { app ->
-        ShadowCardEmulation.setDefaultServiceForCategory(ComponentName(app.app, CardPassService::class.java), CardEmulation.CATEGORY_PAYMENT)
-        shadowOf(app.app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.app.packageName, true)
+    fun aVoucherCodeIsRedeemed() = AppDriver().phone().use { app ->
         app.openSignedIn("elvitec://voucher_item_list", "VoucherInputFragment")
         assertTrue(app.texts().toString(), app.texts().contains("City tour"))
         app.type("etVoucherInput", "TOUR2025").tap("btnConfirm")
@@ -138,6 +131,9 @@ class PointScreensTest {
 
         app.tap("btnOk").start("elvitec://voucher_item_list")
         app.type("etVoucherInput", "PASS2025").tap("btnConfirm")
+        // the phone asks to make the app its NFC payment app and to let it run in the background: the user says yes
+        app.pump(timeoutMs = 30_000) { app.prompt != null }
+        while (app.prompt != null) app.answerPrompt(true)
         app.pump(timeoutMs = 30_000) { app.texts().contains("Your mobility pass is ready") }
         app.shot("voucher-pass")
         assertTrue(app.texts().toString(), app.texts().contains("Your mobility pass is ready"))

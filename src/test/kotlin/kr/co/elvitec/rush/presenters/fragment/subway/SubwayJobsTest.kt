@@ -60,6 +60,8 @@ class SubwayJobsTest {
         // scales the view takes: the whole map fits the view at a smaller one
         assertTrue(map.minScale.toString(), map.minScale < 1.6f)
         app.letTimePass(500).screenshot(File("target/subway-map.png"))
+        // the map is brought to the station nearest where the phone stands
+        assertEquals("City Hall", (app.top as SubwayActivity).subwayViewModel.checkNearSubwayStation()?.stationName)
 
         tapStation(map, 800, 1000)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
