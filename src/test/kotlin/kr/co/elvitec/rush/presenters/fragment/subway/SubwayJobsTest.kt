@@ -63,6 +63,8 @@ class SubwayJobsTest {
         // the map is brought to the station nearest where the phone stands
         assertEquals("City Hall", (app.top as SubwayActivity).subwayViewModel.checkNearSubwayStation()?.stationName)
 
+        // the user drags Central Market, beside City Hall, into view and taps it
+        panToStation(map, 800, 1000)
         tapStation(map, 800, 1000)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/subway-station.png"))

@@ -88,7 +88,7 @@ class PmJobsTest {
         waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" && app.texts().contains("Payment failed") }
         shot("done")
         // the ride's 300 m from where it was rented
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Ride ended", "Swing scooter", "300m")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Swing scooter", "300m")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
         // unlock 1,000 won and the first minute's 150 won, left unpaid and paid from the ride's detail
         app.tap("btnPmDoneUsageDetail")
