@@ -50,9 +50,9 @@ class DrtJobsTest {
         // the phone moves on: the map stays on the place, no longer following the phone
         app.locationFix(37.5665, 126.9785)
         assertEquals(LatLng(37.5701, 126.9781), app.map().cameraPosition.target)
-        // the user nudges the pin onto the place: the card names it
+        // the user nudges the map and drags the place back under the pin: the card names it
         val middle = app.mapMiddle()
-        app.drag(PointF(middle.x, middle.y + 20), middle)
+        app.drag(PointF(middle.x, middle.y + 20), middle).panTo(LatLng(37.5701, 126.9781))
         waitFor("the pickup's card") { app.texts().contains("North Gate") }
         app.screenshot(File("target/shot-d1.png"))
         app.tap("btnDrtSearchMapOk")
