@@ -47,16 +47,21 @@ class IntercityBusJobsTest {
         app.shot("bus-trip-detail")
     }
 
+    /** The departure and arrival terminals found by the names typed. */
+    private fun pickTerminals(from: String, to: String) {
+        app.tap("btnIntercityBusDepartStation")
+        app.type("etDepart", from)
+        app.letTimePass(500)
+        app.pick("rvSearch", "$from Terminal")
+        app.type("etArrive", to)
+        app.letTimePass(500)
+        app.pick("rvSearch", "$to Terminal")
+    }
+
     @Test
     fun tomorrowsScheduleIsReservedOnAChosenSeatAndPaid() {
         openBus()
-        app.tap("btnIntercityBusDepartStation")
-        app.type("etDepart", "Seoul Express")
-        app.letTimePass(500)
-        app.pick("rvSearch", "Seoul Express Terminal")
-        app.type("etArrive", "Gwangju")
-        app.letTimePass(500)
-        app.pick("rvSearch", "Gwangju Terminal")
+        pickTerminals("Seoul Express", "Gwangju")
         waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") }
         app.tap("btnIntercityBusSearch")
         waitFor("the schedules") { app.screen().endsWith("BusDepartScheduleFragment") }
@@ -102,13 +107,7 @@ class IntercityBusJobsTest {
     @Test
     fun gangneungIsPickedAfterItsNoticeAndTomorrowsDeparturesListed() {
         openBus()
-        app.tap("btnIntercityBusDepartStation")
-        app.type("etDepart", "Dong Seoul")
-        app.letTimePass(500)
-        app.pick("rvSearch", "Dong Seoul Terminal")
-        app.type("etArrive", "Gangneung")
-        app.letTimePass(500)
-        app.pick("rvSearch", "Gangneung Terminal")
+        pickTerminals("Dong Seoul", "Gangneung")
         waitFor("the terminal's notice") { app.texts().contains("The terminal is being rebuilt: buses stop at the temporary stop in front.") }
         app.shot("bus-notice")
         app.tap("btnOk")
