@@ -95,10 +95,9 @@ final class PmRoutes {
         for (String key : new String[]{"batteryPer", "batteryMeter", "batteryUseMin"}) answer.add(key, d.get(key));
         answer.addProperty("priceInfo", "Unlock " + price.get("unlockPrice").getAsInt() + " won, then " + price.get("intervalPrice").getAsInt()
             + " won a minute");
-        answer.add("basicIntervalMinute", price.get("basicMinute"));
-        answer.add("basicIntervalPrice", price.get("basicPrice"));
+        answer.add("basicIntervalPrice", price.get("unlockPrice"));
         answer.add("basicIntervalDiscount", price.get("basicDiscount"));
-        answer.addProperty("basicIntervalPayAmount", price.get("basicPrice").getAsInt() - price.get("basicDiscount").getAsInt());
+        answer.addProperty("basicIntervalPayAmount", price.get("unlockPrice").getAsInt() - price.get("basicDiscount").getAsInt());
         answer.add("additionalIntervalMinute", price.get("intervalMinute"));
         answer.add("additionalIntervalPrice", price.get("intervalPrice"));
         answer.addProperty("tootYn", "Y");

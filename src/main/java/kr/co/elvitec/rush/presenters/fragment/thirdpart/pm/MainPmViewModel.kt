@@ -72,12 +72,8 @@ class MainPmViewModel @Inject constructor(
     private val markerData = MutableStateFlow<List<MarkerItem>>(emptyList())
 
     // 실제 마커 필터링
-    val optionMarkerList: Flow<List<MarkerItem>> = combine(selectedOption, deviceItems, markerData) { filterOption, _, markerList ->
-        when (filterOption) {
-            PersonalMobilityOption.ALL -> markerList
-            PersonalMobilityOption.BIKE -> markerList.filter { it.serviceName.equals("bike") }
-            PersonalMobilityOption.SCOOTER -> markerList.filter { it.serviceName.equals("scooter") }
-        }
+    val optionMarkerList: Flow<List<MarkerItem>> = combine(selectedOption, deviceItems, markerData) { filterOption, selectModel, markerList ->
+        OptionMarkerList()(filterOption, selectModel, markerList)
     }
 
     private var loadMarkerJob : Job? = null

@@ -51,11 +51,14 @@ class PmJobsTest {
     @Test
     fun theScooterByThePhoneShowsOnTheMapAndRingsWhenTapped() {
         openTheScooterMap()
+        // only the scooters: SW-100 stays on the map
+        app.tap("clMainPmFilterScooter")
         shot("map")
         val map = app.top.window.decorView.let { d -> generateSequence(listOf(d)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten().first { it is MapView } }
         val at = IntArray(2).also { map.getLocationInWindow(it) }
         app.tapAt(at[0] + map.width / 2f, at[1] + map.height / 2f)
-        waitFor("the scooter's detail") { app.texts().containsAll(listOf("Swing 100100", "80%")) }
+        // the unlock its return charges (PM4)
+        waitFor("the scooter's detail") { app.texts().containsAll(listOf("Swing 100100", "80%", "1,000 won")) }
         shot("scooter")
         app.tap("clMainPmRingtone")
         app.tapText(app.app.getString(R.string.alert))
