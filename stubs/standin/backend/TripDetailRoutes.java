@@ -110,6 +110,7 @@ final class TripDetailRoutes {
                     ticket.add("state", t.get("state"));
                     ticket.addProperty("refundYn", refund ? "Y" : "N");
                     ticket.add("psgType", t.get("psgType"));
+                    ticket.add("psgName", t.get("psgName"));
                     ticket.addProperty("seatInfo", (t.has("carNo") ? "Car " + t.get("carNo").getAsString() + " " : "") + text(t, "seatNo"));
                     ticket.addProperty("price", String.valueOf(price));
                     tickets.add(ticket);

@@ -103,6 +103,9 @@ class AirJobsTest {
         app.pump(until = { app.texts().contains("Gimpo 0930 - Jeju 1040") })
         app.pick("rvUsage", "Gimpo 0930 - Jeju 1040")
         assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
+        // the passenger the booking names
+        app.pump(until = { app.texts().contains("Adult. HONG GILDONG") })
+        assertTrue(app.texts().toString(), app.texts().contains("Adult. HONG GILDONG"))
         app.tap("btnUsageAirRefund")
         show("refund")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("78,000") })
