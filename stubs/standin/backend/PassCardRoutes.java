@@ -20,7 +20,7 @@ import standin.cardserver.CardServerStandIn;
  * with the card server (standin.cardserver.CardServerStandIn). The pass store page's purchase, paid with one of the
  * user's cards, makes the user's pass a card pass and has the card server issue its card (one-time type "0000",
  * the amount on it), as a pass's voucher code does (PointRoutes); a top-up goes onto the card too; the app's card sync report (pass/update/modulestate/v2) is
- * kept, a synced card's balance becomes the pass's, and the card of an expired pass is refunded and deleted at the
+ * kept, a synced card's balance becomes the pass's and the fares its card reported the pass's rides, and the card of an expired pass is refunded and deleted at the
  * card server.
  */
 final class PassCardRoutes {
@@ -36,16 +36,35 @@ final class PassCardRoutes {
             .route("POST", "pass/update/modulestate/v2", PassCardRoutes::moduleState);
     }
 
-    /** pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card, paid with the user's card. */
+    /**
+     * pass/purchase {passId, paycardId, amount} (the pass store page's form): a 30-day charge pass with its card, paid with the
+     * user's card, added to the pass purchases.
+     */
     static Object purchase(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         long amount = r.body.getAsJsonObject().get("amount").getAsLong();
         if (amount <= 0) throw new Refusal(400, "Pass", "Choose a pass");
-        boolean held = false;
-        for (JsonElement e : own.getAsJsonArray("cards")) held |= e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"));
-        if (!held) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
+        JsonObject card = null;
+        for (JsonElement e : own.getAsJsonArray("cards")) if (e.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("paycardId"))) card = e.getAsJsonObject();
+        if (card == null) throw new Refusal(404, "Card", "No card " + r.bodyString("paycardId"));
         r.charge("the mobility pass", amount);
-        return cardPass(r, state, r.bodyString("passId"), "charge", amount);
+        JsonObject pass = cardPass(r, state, r.bodyString("passId"), "charge", amount);
+        DateTimeFormatter dotted = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        LocalDate start = LocalDate.parse(pass.get("startDate").getAsString(), DAY), end = LocalDate.parse(pass.get("endDate").getAsString(), DAY);
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("passId", pass.get("passId").getAsString());
+        purchase.addProperty("name", pass.has("passName") ? pass.get("passName").getAsString() : "Mobility pass");
+        purchase.addProperty("passBalanceType", "charge");
+        purchase.addProperty("amount", String.valueOf(amount));
+        purchase.addProperty("date", start.format(DAY));
+        purchase.addProperty("period", start.format(dotted) + " ~ " + end.format(dotted));
+        purchase.addProperty("paymentDate", start.format(dotted));
+        purchase.addProperty("paymentCard", card.get("acqcompanyName").getAsString());
+        purchase.addProperty("paymentState", "Approved");
+        for (String no : new String[] {"billHistory", "stickerDelivery", "autoPayment", "cardChange", "billPayment", "refundable"}) purchase.addProperty(no, "N");
+        purchase.addProperty("passHistory", "Y");
+        own.getAsJsonArray("passPurchases").add(purchase);
+        return pass;
     }
 
     /** Makes the user's pass [passId] a 30-day card pass from today, of the balance type, and has the card server issue its card. */
@@ -83,7 +102,7 @@ final class PassCardRoutes {
         return answer;
     }
 
-    /** pass/update/modulestate/v2: the app's card sync report; the card's balance, or an expired card's removal. */
+    /** pass/update/modulestate/v2: the app's card sync report; the card's balance and the fares it reported, or an expired card's removal. */
     static Object moduleState(Request r, JsonObject state) {
         PointRoutes.passModuleState(r, state);
         JsonObject report = r.body.getAsJsonObject();
@@ -91,7 +110,15 @@ final class PassCardRoutes {
         if (!"success".equals(report.get("dataResult").getAsString())) return JsonNull.INSTANCE;
         String type = report.get("dataType").getAsString();
         if (type.equals("expired")) CardServerStandIn.refundAndDelete(pass.get("cardNo").getAsString());
-        else if (report.get("cardNo").getAsString().equals(pass.get("cardNo").getAsString())) pass.addProperty("balance", report.get("balance").getAsLong());
+        else if (report.get("cardNo").getAsString().equals(pass.get("cardNo").getAsString())) {
+            pass.addProperty("balance", report.get("balance").getAsLong());
+            CardServerStandIn.CardState card = CardServerStandIn.card(pass.get("cardNo").getAsString());
+            if (card != null) {
+                synchronized (card) {
+                    PointRoutes.passFares(r.own(state), card.reports);
+                }
+            }
+        }
         return JsonNull.INSTANCE;
     }
 

@@ -85,6 +85,7 @@ final class PointRoutes {
         coupon.addProperty("state", "y");
         coupon.addProperty("sendType", "code");
         coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
+        coupon.add("guideMessage", product.get("guideMessage"));
         if (product.has("period")) coupon.add("period", product.get("period"));
         own.getAsJsonArray("coupons").add(Routes.issue(coupon));
         return new Guided(JsonNull.INSTANCE, product.get("title").getAsString() + " is in your coupon box", "Added to your coupon box");
@@ -332,7 +333,7 @@ final class PointRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** pass/history?passId: the pass's rides with totals per transport summed from them. */
+    /** pass/history?passId: the pass's own rides with totals per transport summed from them. */
     static Object passUseHistory(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pass = own.getAsJsonObject("pass");
@@ -342,10 +343,12 @@ final class PointRoutes {
         answer.addProperty("period", pass.get("startDate").getAsString() + " ~ " + pass.get("endDate").getAsString());
         answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
         answer.add("availableTypes", pass.get("availableTypes"));
-        JsonArray rides = array(own, "passRides");
+        JsonArray rides = new JsonArray();
         int total = 0, charged = 0;
-        for (JsonElement e : rides) {
+        for (JsonElement e : array(own, "passRides")) {
             JsonObject ride = e.getAsJsonObject();
+            if (!ride.get("passId").getAsString().equals(pass.get("passId").getAsString())) continue;
+            rides.add(ride);
             String type = ride.get("type").getAsString();
             int amount = ride.get("amount").getAsInt();
             if (ride.get("chargeType").getAsString().equals("c")) {
@@ -373,6 +376,7 @@ final class PointRoutes {
         r.charge("the pass top-up", amount);
         pass.addProperty("balance", pass.get("balance").getAsLong() + amount);
         JsonObject topUp = new JsonObject();
+        topUp.addProperty("passId", pass.get("passId").getAsString());
         topUp.addProperty("type", "charge");
         topUp.addProperty("typeName", "Top-up");
         topUp.addProperty("chargeType", "c");
@@ -392,6 +396,38 @@ final class PointRoutes {
         JsonObject own = r.own(state);
         array(own, "passSyncReports").add(r.body);
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * The fares the pass's card paid at readers, from the payment reports the card server has of it (PassCardRoutes'
+     * sync), each added once to the pass's rides.
+     */
+    static void passFares(JsonObject own, java.util.List<Map<String, String>> reports) {
+        JsonObject pass = own.getAsJsonObject("pass");
+        for (Map<String, String> report : reports) {
+            if (!report.get("kind").equals("pay") && !report.get("kind").equals("P001")) continue;
+            String counter = pass.get("cardNo").getAsString() + "/" + Integer.parseInt(report.get("NT_EP"), 16);
+            boolean known = false;
+            for (JsonElement e : array(own, "passRides")) known |= e.getAsJsonObject().has("cardCounter") && e.getAsJsonObject().get("cardCounter").getAsString().equals(counter);
+            if (known) continue;
+            String paid = report.getOrDefault("PAY_DATE", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            int amount = Integer.parseInt(report.get("M_PDA"), 16);
+            JsonObject ride = new JsonObject();
+            ride.addProperty("passId", pass.get("passId").getAsString());
+            ride.addProperty("type", "etc");
+            ride.addProperty("typeName", "NFC");
+            ride.addProperty("chargeType", "y");
+            ride.addProperty("amount", amount);
+            ride.addProperty("charge", amount);
+            ride.addProperty("station", "Card reader");
+            ride.addProperty("rideKind", "payment");
+            ride.addProperty("chargeReason", "Pass");
+            ride.addProperty("payId", nextId(own, "passRides", "payId"));
+            ride.addProperty("payDate", paid.substring(0, 8));
+            ride.addProperty("payTime", paid.substring(8, 12));
+            ride.addProperty("cardCounter", counter);
+            array(own, "passRides").add(ride);
+        }
     }
 
     // helpers

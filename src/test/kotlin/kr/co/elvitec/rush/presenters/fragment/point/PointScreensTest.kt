@@ -16,6 +16,11 @@ import kr.co.elvitec.rush.presenters.fragment.ScreenStandIn
 import kr.co.elvitec.rush.stepCounter
 import android.nfc.cardemulation.CardEmulation
 import kr.co.elvitec.rush.phone
+import android.nfc.cardemulation.HostApduService
+import kr.co.elvitec.rush.presenters.service.CardPassService
+import kr.renbevan.CardTestSupport
+import kr.renbevan.crypto.MacCalculator
+import kr.renbevan.hce.util.ByteUtil
 import kr.renbevan.krchce.Service.KRCAppCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +28,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.cardserver.CardServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +85,10 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("200"), "Coffee coupon", app.won("-1,000"))))
     }
 
-    /** P3 from the start: the QR coupon in the box, issued for 30 days, shows its code as a QR image; once used, the popup gives its guide. */
+    /**
+     * P3 from the start: the QR coupon in the box, issued for 30 days, shows its code as a QR image; once used, the popup gives its
+     * guide; a coupon bought with points is used at the first tap, with its guide.
+     */
     @Test
     fun aQrCouponIsShownAndUsedWithItsGuide() = AppDriver().use { app ->
         app.openSignedIn("elvitec://coupon_list", "CouponListFragment")
@@ -89,6 +99,12 @@ class PointScreensTest {
         app.tap("btnCouponDone").tapText(app.app.getString(R.string.ok))
         app.shot("coupon-used")
         assertTrue(app.texts().toString(), app.texts().contains("Scan the QR code at the bike dock"))
+        app.tapText(app.app.getString(R.string.ok)).start("elvitec://point")
+        app.tap("tvPointUse").tap("btnPointUse").tap("btnPointProductConfirm").tapText(app.app.getString(R.string.ok))
+        app.start("elvitec://coupon_list").pick("rvCouponList", "Coffee coupon")
+        app.tap("btnCouponDone").tapText(app.app.getString(R.string.ok))
+        app.shot("coupon-bought-used")
+        assertTrue(app.texts().toString(), app.texts().contains("Show the code at the counter"))
     }
 
     /**
@@ -171,24 +187,64 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")))
     }
 
-    /** M2 from the start: the pass's purchase history, where auto-pay is turned on. */
+    /** M2 from the start: a pass bought on the store page (20,000 won) is in the pass's purchase history, where auto-pay is turned on. */
     @Test
     fun autoPayIsTurnedOnFromThePurchaseHistory() = AppDriver().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
-        app.tap("btnPassManagerPurchaseList")
+        app.tap("tvPassMainBuyPass").server.approvePayments(true)
+        CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":20000}""")
+        app.back().tap("btnPassManagerPurchaseList")
+        app.shot("pass-purchases")
         assertEquals("MainActivity / PassPurchaseHistoryFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("55000", "20000")))
         app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
         assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
     }
 
-    /** M3 from the start: the pass's use history, from its purchase, lists its rides. */
+    /**
+     * M3 from the start: the pass's use history, from its purchase, lists its rides; a card pass bought on the store page (its card
+     * put on the phone, the user saying yes to the phone's prompts) lists the fare its card paid at a reader, reported on the next sync.
+     */
     @Test
-    fun thePassUseHistoryListsTheRides() = AppDriver().use { app ->
+    fun thePassUseHistoryListsTheRides() = AppDriver().phone().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
         app.tap("btnPassManagerPurchaseList").tap("btnPurchaseUseHistory")
         app.shot("pass-rides")
         assertEquals("MainActivity / PassUseHistoryFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")))
+        app.back().back().tap("tvPassMainBuyPass").server.approvePayments(true)
+        val cardNo = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":20000}""")["cardNo"].asString
+        val page = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
+        app.pump(timeoutMs = 30_000) { app.prompt != null }
+        while (app.prompt != null) app.answerPrompt(true)
+        fareAtAReader(cardNo, 1250)
+        app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passSyncReports").any { it.asJsonObject["dataType"].asString == "use" } }
+        app.tap("tvPassMainUseDetail")
+        app.shot("pass-nfc-ride")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card reader payment", app.won("1,250"))))
+    }
+
+    /** A reader's fare of [fare] won paid by the phone's card [cardNo]: select, read, the purchase signed with the card's session key. */
+    private fun fareAtAReader(cardNo: String, fare: Int) {
+        val reader = Robolectric.buildService(CardPassService::class.java).create().get()
+        reader.processCommandApdu(CardTestSupport.hex("00A4040008 D410000029000001 00"), null)
+        reader.processCommandApdu(CardTestSupport.hex("00B2016C00"), null)
+        val start = reader.processCommandApdu(CardTestSupport.hex("9002000004") + ByteUtil.intToBytes(fare) + CardTestSupport.hex("00"), null)!!
+        val key = CardTestSupport.hex(CardServerStandIn.card(cardNo).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
+        val idSam = CardTestSupport.hex("0102030405060708")
+        val mPda = ByteUtil.intToBytes(fare)
+        reader.processCommandApdu(CardTestSupport.hex("9004000012") + idSam + mPda + CardTestSupport.hex("0000") + MacCalculator.cmacFull(key, mPda, idSam, mPda, null) + CardTestSupport.hex("04"), null)
+        reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+    }
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** M5 from the start: after the store page's payment of a pass without a card, the sync tells the page it is done. */
