@@ -36,6 +36,7 @@ class TrainGiftAdapter(private val onClick: () -> Unit) :
                 clTrainGiftCheckLayer.setSolidColor(R.color.color_000000)
             else
                 clTrainGiftCheckLayer.setSolidColor(R.color.color_e8e8e8)
+            clTrainGiftCheckLayer.isSelected = result.isCheck
 
             // Several tickets can be checked at once. The row is redrawn before onClick runs, so
             // the callback sees the flag already flipped.

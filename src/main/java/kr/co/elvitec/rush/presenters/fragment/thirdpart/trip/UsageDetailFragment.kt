@@ -167,6 +167,7 @@ class UsageDetailFragment: Hilt_UsageDetailFragment<FragmentUsageDetailBinding, 
                 "drt" -> {
                     binding.tvUsageDetailDepartArriveInfo.text = "${result.departureLocation} ${result.departureTime} - ${result.arrivalLocation} ${result.arrivalTime}"
                     binding.clUsagePayLayer.gone()
+                    binding.btnUsageRefund.gone()
                     binding.viewUsageDrtLine.visible()
                 }
 
