@@ -122,10 +122,7 @@ class MainActivityViewModel @Inject constructor(
                         _event.emit(MainEvent.LocationResolvableException(e))
                     }
                 }
-                .filter { !it }
-                .onEach {
-                    _event.emit(MainEvent.LocationGpsEnable(false))
-                }
+                .onEach(GpsEnableHandler(this@MainActivityViewModel)::handle)
                 .collect()
         }
     }

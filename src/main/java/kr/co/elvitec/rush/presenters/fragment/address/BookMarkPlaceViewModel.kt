@@ -202,7 +202,7 @@ class BookMarkPlaceViewModel @Inject constructor(
                     this@BookMarkPlaceViewModel.currentLocation = LatLng(location)
                 }
                 .onStart { BookMarkPlaceViewModelShowProgress(this@BookMarkPlaceViewModel)(this) }
-                .catch { BookMarkPlaceViewModelDismissProgress(this@BookMarkPlaceViewModel)(this, it) }
+                .onCompletion { BookMarkPlaceViewModelDismissProgress(this@BookMarkPlaceViewModel)(this, it) }
                 .collect { BookMarkPlaceViewModelGeocodeLocation(this@BookMarkPlaceViewModel)(it) }
         }
     }

@@ -119,8 +119,8 @@ class SearchRouteTest {
         app.tap("clBookMarkPlaceCurrentLayer")
         app.screenshot(File("target/shot-r6.png"))
         assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
-        // back first lets go of the field, then leaves the screen
-        app.back().back()
+        // the loading gone with the place saved, back leaves the screen at once
+        app.back()
         assertEquals("MainActivity / HomeFragment", app.screen())
 
         // elsewhere, the home button searches the way home

@@ -48,6 +48,13 @@ class MapJobsTest {
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
         // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
         assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
+        // a drag on the map's top part, beside the menu, moves it; the my-location button brings it back to the phone at the next fix
+        val phone = app.map().cameraPosition.target
+        val top = app.mapMiddle().let { PointF(it.x * 1.5f, it.y * 0.3f) }
+        app.drag(top, PointF(top.x - 100, top.y + 200))
+        assertTrue(app.map().cameraPosition.target.distanceTo(phone) > 50)
+        app.tap("btnCurrentLocation").locationFix(phone.latitude, phone.longitude)
+        assertTrue(app.map().cameraPosition.target.distanceTo(phone) < 1)
 
         app.screenshot(java.io.File("target/shot-r1.png"))
         tapMarker("ST100")
