@@ -49,7 +49,7 @@ class CardJobsTest {
         val page = app.top.findViewById<WebView>(R.id.wvPassList)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
         app.pump(timeoutMs = 30_000) { synced("active") }
-        while (app.prompt?.action == CardEmulation.ACTION_CHANGE_DEFAULT) app.answerPrompt(makeDefault)
+        do app.answerPrompt(makeDefault) while (app.prompt?.action == CardEmulation.ACTION_CHANGE_DEFAULT)
         app.answerPrompt(true)
         assertEquals("javascript:finishPassInit()", shadowOf(page).lastLoadedUrl)
         return pass.get("cardNo").asString
@@ -88,7 +88,7 @@ class CardJobsTest {
         app.start("elvitec://mypass")
         app.pump(timeoutMs = 30_000) { CardServerStandIn.card(cardNo).reports.isNotEmpty() }
         assertEquals(18_750, CardServerStandIn.card(cardNo).balance)
-        app.start("elvitec://mypass")
+        app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.texts().any { it.contains("18,750") } }
         assertTrue(app.texts().toString(), app.texts().any { it.contains("18,750") })
     }
 
@@ -99,7 +99,7 @@ class CardJobsTest {
         app.start("elvitec://mypass")
         app.tap("btnPassMainCharge")
         assertEquals("MainActivity / PayChargeFragment", app.screen())
-        app.type("etPayCharge", "10000").tap("btnPayCharge")
+        app.type("etPayCharge", "10000").tap("btnPayCharge").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / PayChargeResultFragment" }
         assertEquals(app.texts().toString(), "MainActivity / PayChargeResultFragment", app.screen())
         assertEquals(30_000, CardServerStandIn.card(cardNo).balance)
     }

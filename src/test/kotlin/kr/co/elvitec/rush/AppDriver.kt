@@ -74,6 +74,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
     private val running = mutableListOf<Task>()
     private var permissionRequest: Pair<Task, Intent>? = null
     private val prompts = mutableListOf<Pair<Task, Intent>>()
+    private var calls = 0
 
     init {
         System.setProperty("rush.server.url", server.url())
@@ -186,15 +187,15 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         running.remove(task)
     }
 
-    /** Runs the main looper and the started activities until nothing happens for [quietMs] (or [timeoutMs]). */
-    fun pump(quietMs: Long = 600, timeoutMs: Long = 15000, until: () -> Boolean = { false }): AppDriver {
+    /** Runs the main looper and the started activities until nothing happens for [quietMs], or until [until] holds (or [timeoutMs]). */
+    fun pump(quietMs: Long = 600, timeoutMs: Long = 15000, until: (() -> Boolean)? = null): AppDriver {
         val end = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             val busy = step()
-            if (until()) return this
+            if (until?.invoke() == true) return this
             if (busy) quietSince = System.currentTimeMillis()
-            else if (System.currentTimeMillis() - quietSince > quietMs) return this
+            else if (until == null && System.currentTimeMillis() - quietSince > quietMs) return this
             Thread.sleep(20)
         }
         return this
@@ -211,6 +212,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
                 .forEach { launch(it.intent, it.requestCode); busy = true }
         }
         running.filter { it.activity.isFinishing && !it.activity.isDestroyed }.reversed().forEach { end(it); busy = true }
+        // a request the backend's stand-in took: its answer comes back to the main looper on a later turn
+        server.calls().size.let { if (it != calls) { calls = it; busy = true } }
         return busy
     }
 
@@ -258,6 +261,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
      * emulation then routes payments to its service), or lets it ignore battery optimisations; no leaves it as it was.
      */
     fun answerPrompt(yes: Boolean): AppDriver {
+        if (prompts.isEmpty()) pump(timeoutMs = WAIT) { prompts.isNotEmpty() }
         val (task, request) = prompts.removeLastOrNull() ?: error("no prompt is shown: ${screen()}")
         if (yes && request.action == CardEmulation.ACTION_CHANGE_DEFAULT) ShadowCardEmulation.setDefaultServiceForCategory(
             request.getParcelableExtra(CardEmulation.EXTRA_SERVICE_COMPONENT, android.content.ComponentName::class.java), request.getStringExtra(CardEmulation.EXTRA_CATEGORY))
@@ -282,17 +286,17 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
     }
 
     /** Taps the view with the id [name] in the top window (a dialog's when one is up), as a finger does. */
-    fun tap(name: String): AppDriver = touch(shown(name).firstOrNull() ?: error("$name is not on screen: ${screen()} ${texts()}"))
+    fun tap(name: String): AppDriver = touch(shown(name, wait = true).firstOrNull() ?: error("$name is not on screen: ${screen()} ${texts()}"))
 
     /** Taps [view] (one the top window shows, such as a tab of a tab bar), as a finger does. */
     fun tap(view: View): AppDriver = touch(view)
 
     /** Taps where the top window shows [text] (the row or button holding it takes the tap). */
-    fun tapText(text: String): AppDriver = touch(withText(windows().last(), text) ?: error("\"$text\" is not on screen: ${screen()} ${texts()}"))
+    fun tapText(text: String): AppDriver = touch(pump(timeoutMs = WAIT) { withText(windows().last(), text) != null }.let { withText(windows().last(), text) } ?: error("\"$text\" is not on screen: ${screen()} ${texts()}"))
 
     /** Types [text] into the field with the id [name], after tapping it. */
     fun type(name: String, text: String): AppDriver {
-        val field = shown(name).firstOrNull() as? EditText ?: error("no field $name on screen: ${screen()}")
+        val field = shown(name, wait = true).firstOrNull() as? EditText ?: error("no field $name on screen: ${screen()}")
         touch(field)
         field.setText(text)
         field.setSelection(field.text.length)
@@ -301,7 +305,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     /** Picks the row at [position] of the list (RecyclerView or ListView) with the id [name], scrolling it into sight. */
     fun pick(name: String, position: Int): AppDriver {
-        val list = shown(name).firstOrNull() ?: error("no list $name on screen: ${screen()}")
+        val list = shown(name, wait = true).firstOrNull() ?: error("no list $name on screen: ${screen()}")
+        pump(timeoutMs = WAIT) { ((list as? RecyclerView)?.adapter?.itemCount ?: (list as? AbsListView)?.count ?: 0) > position }
         when (list) {
             is RecyclerView -> list.scrollToPosition(position)
             is AbsListView -> list.setSelection(position)
@@ -317,7 +322,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     /** Picks the row of the list with the id [name] that shows [text]. */
     fun pick(name: String, text: String): AppDriver {
-        val list = shown(name).firstOrNull() as? ViewGroup ?: error("no list $name on screen: ${screen()}")
+        val list = shown(name, wait = true).firstOrNull() as? ViewGroup ?: error("no list $name on screen: ${screen()}")
+        pump(timeoutMs = WAIT) { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(text) } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
         return touch(row ?: error("no row \"$text\" in $name: ${texts(list)}"))
     }
@@ -353,7 +359,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         tap("main_menu")
         tap("btnMenuSetting")
         tap("tvSettingLoginOutLabel")
-        return tap("btnKakaoLogin")
+        return tap("btnKakaoLogin").pump(timeoutMs = WAIT) { screen() == "MainActivity / SettingFragment" }
     }
 
     /** Presses back until the app closes (a second back on the home leaves it), as a user leaving the app does. */
@@ -363,8 +369,9 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         return this
     }
 
-    /** The views with the id [name] the top window shows, those in sight first. */
-    private fun shown(name: String): List<View> {
+    /** The views with the id [name] the top window shows, those in sight first; when [wait], once it shows one (the user waits for it). */
+    private fun shown(name: String, wait: Boolean = false): List<View> {
+        if (wait) pump(timeoutMs = WAIT) { shown(name).isNotEmpty() }
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         require(id != 0) { "no id $name" }
         val found = mutableListOf<View>()
@@ -392,18 +399,26 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         advance(TAP_GAP)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         pump()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2
-        val y = at[1] + view.height / 2
+        val at = IntArray(2)
+        var x = 0
+        var y = 0
         val seen = Rect()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
-        val hit = hit(view.rootView, x, y)
-        val reason = when {
-            !(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x, y)) -> "out of a finger's reach"
-            !(hit == null || generateSequence(hit) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === hit }) ->
-                "under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger"
-            else -> return tapAt(view.rootView, x.toFloat(), y.toFloat())
+        fun blocked(): String? {
+            view.getLocationInWindow(at)
+            x = at[0] + view.width / 2
+            y = at[1] + view.height / 2
+            val hit = hit(view.rootView, x, y)
+            return when {
+                !(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x, y)) -> "out of a finger's reach"
+                !(hit == null || generateSequence(hit) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === hit }) ->
+                    "under ${runCatching { hit!!.resources.getResourceEntryName(hit.id) }.getOrDefault(hit.toString())}, which takes the finger"
+                else -> null
+            }
         }
+        // what covers it for a while (a loading disc, a closing dialog) the user waits out
+        if (blocked() != null) pump(timeoutMs = WAIT) { blocked() == null }
+        val reason = blocked() ?: return tapAt(view.rootView, x.toFloat(), y.toFloat())
         error("$name is ${view.width}x${view.height} at ${at[0]},${at[1]}, $reason: ${screen()} ${texts()}")
     }
 
@@ -522,6 +537,9 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
         /** A user's next tap comes a moment after the last: a throttled button takes it. */
         const val TAP_GAP = 1000L
+
+        /** How long the user waits for what the app shows on a later turn (a screen, a prompt), however busy the phone. */
+        const val WAIT = 30_000L
     }
 }
 

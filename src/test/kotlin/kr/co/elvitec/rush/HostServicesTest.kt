@@ -33,7 +33,7 @@ class HostServicesTest {
     private fun startAllowingPermissions(link: String? = null): AppDriver {
         app.start(link)
         assertTrue(app.click("btnPermissionStart"))
-        return app.grantRequestedPermissions()
+        return app.grantRequestedPermissions().pump(timeoutMs = 30_000) { app.top.javaClass.simpleName == "MainActivity" }
     }
 
     /** Taps the view [name] in whichever window shows it (the screen or a dialog over it). */
@@ -48,7 +48,7 @@ class HostServicesTest {
     @Test
     fun trainSearchLoadsTheStationNearTheDevicesFix() {
         app.locationFix(37.5547, 126.9707)
-        startAllowingPermissions("elvitec://train_main")
+        startAllowingPermissions("elvitec://train_main").pump(timeoutMs = 30_000) { app.texts().contains("North Central") }
         assertEquals("MainActivity / MainTrainFragment", app.screen())
         assertTrue(app.texts().contains("North Central"))
     }
@@ -88,11 +88,13 @@ class HostServicesTest {
         tap("btnOk")
         assertEquals("LoginActivity / SnsLoginFragment", app.screen())
         tap("btnGoogleLogin")
+        app.pump(timeoutMs = 30_000) { app.texts().any { "GetCredentialCancellationException" in it } }
         assertEquals("LoginActivity / SnsLoginFragment", app.screen())
         assertTrue(app.texts().any { "GetCredentialCancellationException" in it })
         app.googleAccount("minsu.kim@example.com", "Minsu Kim")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap("btnGoogleLogin")
+        app.pump(timeoutMs = 30_000) { app.screen() == "LoginActivity / MobileAuthenticationFragment" }
         assertEquals("LoginActivity / MobileAuthenticationFragment", app.screen())
     }
 

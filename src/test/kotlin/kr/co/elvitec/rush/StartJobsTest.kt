@@ -27,7 +27,7 @@ class StartJobsTest {
 
     @Test
     fun startGoesFromThePermissionsToTheHomeWithPassCardsBannersAndThePopup() {
-        startAllowingPermissions()
+        startAllowingPermissions().pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Call a DRT bus", "Don't show today")) }
         assertEquals("MainActivity / HomeFragment", app.screen())
         assertTrue(app.texts().containsAll(listOf("Call a DRT bus", "Don't show today")))
         app.tap("btnMainPopupDisMiss")
@@ -39,7 +39,7 @@ class StartJobsTest {
     fun permissionsDeniedOnceAreAskedAgainWithTheNextTap() {
         app.start().tap("btnPermissionStart").denyRequestedPermissions()
         assertEquals("IntroActivity / PermissionFragment", app.screen())
-        app.tap("btnPermissionStart").grantRequestedPermissions()
+        app.tap("btnPermissionStart").grantRequestedPermissions().pump(timeoutMs = 30_000) { app.screen() == "MainActivity / HomeFragment" }
         assertEquals("MainActivity / HomeFragment", app.screen())
     }
 
@@ -56,7 +56,7 @@ class StartJobsTest {
 
     @Test
     fun aLinkOpensItsScreenThroughTheStart() {
-        startAllowingPermissions("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice")
+        startAllowingPermissions("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / WebFragment" }
         assertEquals("MainActivity / WebFragment", app.screen())
     }
 
@@ -66,7 +66,7 @@ class StartJobsTest {
         version.addProperty("forceUpdateVersion", "1.2.17")
         version.addProperty("blockNoticeYn", "Y")
         version.addProperty("blockNoticeMsg", "Down for maintenance")
-        startAllowingPermissions()
+        startAllowingPermissions().pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)) }
         assertEquals("IntroActivity / IntroFragment", app.screen())
         assertTrue(app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)))
         assertFalse(app.texts().contains("Down for maintenance"))
@@ -77,7 +77,7 @@ class StartJobsTest {
         val version = app.server.state().getAsJsonObject("version")
         version.addProperty("blockNoticeYn", "Y")
         version.addProperty("blockNoticeMsg", "Down for maintenance")
-        startAllowingPermissions()
+        startAllowingPermissions().pump(timeoutMs = 30_000) { app.texts().contains("Down for maintenance") }
         assertEquals("IntroActivity / IntroFragment", app.screen())
         assertTrue(app.texts().contains("Down for maintenance"))
     }
@@ -89,6 +89,7 @@ class StartJobsTest {
         app.server.state().getAsJsonObject("user").addProperty("token", "renewed-elsewhere")
         app.start()
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / HomeFragment" }
         assertEquals("MainActivity / HomeFragment", app.screen())
         assertFalse(AccountManager(app.app).isLogin())
     }

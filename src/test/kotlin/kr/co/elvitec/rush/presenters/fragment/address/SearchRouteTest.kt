@@ -38,6 +38,7 @@ class SearchRouteTest {
         app.startAllowing()
         app.tap("clMainDestinationSearch")
         assertEquals("MainActivity / SearchRouteFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains("City Hall") }
         assertTrue(app.texts().toString(), app.texts().contains("City Hall"))
 
         app.tap("tvSearchRouteArrive")
@@ -118,6 +119,7 @@ class SearchRouteTest {
         app.tap("etBookMarkPlace").closeTextMenu()
         app.tap("clBookMarkPlaceCurrentLayer")
         app.screenshot(File("target/shot-r6.png"))
+        app.pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Added to your favourite places." }
         assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
         // back first lets go of the field, then leaves the screen
         app.back().back()
@@ -127,6 +129,7 @@ class SearchRouteTest {
         app.locationFix(37.5240, 126.9804)
         app.tap("btnSearchHome")
         assertEquals("MainActivity / RouteMainFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Museum", "City Hall")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Museum", "City Hall")))
     }
 
@@ -138,13 +141,16 @@ class SearchRouteTest {
         assertEquals("MainActivity / BookMarkPlaceFragment", app.screen())
         app.type("etBookMarkPlace", "muse").letTimePass(1000).closeTextMenu()
         app.tapText("Museum")
+        app.pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Added to your favourite places." }
         assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
         app.back()
         // Other now opens the list of those places, whose Edit lists each with its delete button
         app.tap("rbAddFavorite").tap("btnFavoriteListEdit")
         app.screenshot(File("target/shot-r6-edit.png"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Museum") }
         assertTrue(app.texts().toString(), app.texts().contains("Museum"))
         app.tap("btnSearchKeywordPoiDelete")
+        app.pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Removed from your favourite places." }
         assertEquals("Removed from your favourite places.", ShadowToast.getTextOfLatestToast())
         app.back()
         assertEquals("MainActivity / BookMarkPlaceListFragment", app.screen())

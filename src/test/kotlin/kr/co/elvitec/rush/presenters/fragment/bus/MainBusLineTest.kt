@@ -42,12 +42,14 @@ class MainBusLineTest {
         app.startAllowing().logIn().back().back()
         app.tap("search_transport")
         // the finger on the stop's pin, a little above its point (the station's pin is beside it)
+        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.any { (it.tag as MarkerItem).id == "ST100" } }
         val stop = app.map().projection.toScreenLocation(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.position)
         app.tapMap(app.map().projection.fromScreenLocation(android.graphics.PointF(stop.x, stop.y - 20 * app.app.resources.displayMetrics.density)))
         // the stop's sheet opens collapsed: it is dragged up to its routes
         app.dragUp("llBottomLayout", 1000f)
         app.pick("rvSearchBus", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("472", "Depot ↔ Harbour", "Depot", "City Hall", "Central Market", "Harbour")) }
         app.letTimePass(500).screenshot(File("target/bus-line.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("472", "Depot ↔ Harbour", "Depot", "City Hall", "Central Market", "Harbour")))
@@ -59,6 +61,7 @@ class MainBusLineTest {
         assertEquals(count, if (buses == 0) app.app.getString(R.string.no_bus_live_data) else app.app.getString(R.string.bus_live_data).format(buses))
 
         app.tap("btnBusLineBookMark")
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected }
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected)
 
         // B4: the home's bus tile opens the favourites, which list the line; a tap opens it again
@@ -66,10 +69,12 @@ class MainBusLineTest {
         app.tap("main_home")
         app.tap("clMainTransportBusLayer")
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Edit") }
         app.letTimePass(500).screenshot(File("target/bus-favourites.png"))
         assertTrue(app.texts().toString(), app.texts().contains("Edit"))
         app.pick("rvMainBusBookMark", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("472", "Depot ↔ Harbour")) }
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
     }
 
@@ -83,19 +88,23 @@ class MainBusLineTest {
         app.startAllowing().logIn().back().back()
         app.tap("search_transport")
         // the finger on the stop's pin, which stands above its point
+        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.any { (it.tag as MarkerItem).id == "ST100" } }
         val stop = app.onScreen(fragment().publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "ST100" }.position)
         app.tapMap(app.map().projection.fromScreenLocation(PointF(stop.x, stop.y - 20 * app.app.resources.displayMetrics.density)))
         app.dragUp("llBottomLayout", 1000f)
+        app.pump(timeoutMs = 30_000) { runCatching { star(R.id.rvSearchBus, "472") }.isSuccess }
         app.tap(star(R.id.rvSearchBus, "472"))
 
         app.tap("main_home").tap("clMainTransportBusLayer").pick("rvMainBusBookMarkStation", "City Hall")
         assertEquals("MainActivity / MainBusFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/bus-stop-favourite.png"))
+        app.pump(timeoutMs = 30_000) { runCatching { star(R.id.rvBusStation, "472").isSelected }.getOrDefault(false) }
         assertTrue(star(R.id.rvBusStation, "472").isSelected)
         app.tap(star(R.id.rvBusStation, "150"))
         // the stop's favourite now holds both routes
         app.back()
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall", "472", "150")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", "472", "150")))
     }
 }

@@ -34,9 +34,11 @@ class SearchBusTest {
         app.type("etSearchBus", "472").letTimePass(4000).closeTextMenu()
         app.screenshot(File("target/bus-search.png"))
         // the recent searches give way to what was found
+        app.pump(timeoutMs = 30_000) { !app.texts().contains(app.app.getString(R.string.lb_cl_search_bus_recently)) }
         assertFalse(app.texts().contains(app.app.getString(R.string.lb_cl_search_bus_recently)))
         app.pick("rvSearchBus", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("472", "Depot ↔ Harbour")) }
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
     }
 }

@@ -39,6 +39,7 @@ class DrtJobsTest {
     fun aRideIsAskedForBetweenThePlacesThePickupAndTheDropOffArePutAt() {
         app.locationFix(37.5663, 126.9779)
         app.startAllowing().logIn().start("elvitec://drt_main")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / DrtSearchFragment" }
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
 
         // the pickup found by name opens the map on it, its card naming a place at once
@@ -86,6 +87,7 @@ class DrtJobsTest {
         app.screenshot(File("target/shot-d4.png"))
         // the vehicle's seat map, the user's seat marked
         app.tap("clDrtVehicleInformationLayer")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Boarding vehicle - North 1\nSeat - 1") }
         app.screenshot(File("target/shot-d4-seat.png"))
         assertTrue(app.texts().toString(), app.texts().contains("Boarding vehicle - North 1\nSeat - 1"))
         app.tap("btnDrtSeatOk")

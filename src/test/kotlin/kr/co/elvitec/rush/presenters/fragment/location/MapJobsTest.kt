@@ -47,10 +47,12 @@ class MapJobsTest {
         app.tap("search_transport")
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
         // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
+        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id } == listOf("ST100", "250", "ST101", "150", "ST102", "151") }
         assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
 
         app.screenshot(java.io.File("target/shot-r1.png"))
         tapMarker("ST100")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall", "472", "150", "Central Market bound", "Harbour bound")) }
         app.screenshot(java.io.File("target/shot-b1.png"))
         val texts = app.texts()
         // each route through the stop, bound for the stop after it on that route
@@ -65,6 +67,7 @@ class MapJobsTest {
         app.tap("search_transport")
         // the menu's second entry, restaurants
         app.pick("rvTransportLocation", 1)
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Noodle House", "12 Market St", "4.5")) }
         assertEquals("MainActivity / SearchLocationFragment", app.screen())
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Noodle House", "12 Market St", "4.5")))
@@ -74,6 +77,7 @@ class MapJobsTest {
     @Test
     fun theDrtLinkOpensTheDefaultServiceWithItsAreaAndStations() {
         app.startAllowing("elvitec://drt_main")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("North Loop") && fragment().drtMarkerManager().markers.size == 2 }
         assertEquals("MainActivity / DrtSearchFragment", app.screen())
         assertTrue(app.texts().contains("North Loop"))
         assertEquals(listOf("D1", "D2"), fragment().drtMarkerManager().markers.map { (it.tag as MarkerItem).id })

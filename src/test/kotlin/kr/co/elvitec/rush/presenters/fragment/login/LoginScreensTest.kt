@@ -43,14 +43,17 @@ class LoginScreensTest {
         app.tap("btnKakaoLogin")
         // not a member yet: the server's answer leads to the terms
         app.tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "LoginActivity / AgreementFragment" }
         assertEquals("LoginActivity / AgreementFragment", app.screen())
         app.tap("tvSignAgreeTermDetail")
         assertEquals("LoginActivity / TermsViewFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Terms of service") }
         assertTrue(app.texts().contains("Terms of service"))
         app.back()
 
         app.tap("chkSignAgreeAll")
         app.tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
         assertEquals(app.app.getString(R.string.sign_in_complete), ShadowToast.getTextOfLatestToast())
         assertTrue(AccountManager(app.app).isLogin())
         assertEquals("rider", app.server.state().getAsJsonObject("user").get("alias").asString)
@@ -65,6 +68,7 @@ class LoginScreensTest {
         app.server.state().getAsJsonObject("members").add("google:lee@example.com", user)
         openSignIn()
         app.tap("btnGoogleLogin")
+        app.pump(timeoutMs = 30_000) { app.screen() == "LoginActivity / MobileAuthenticationFragment" }
         assertEquals("LoginActivity / MobileAuthenticationFragment", app.screen())
         app.tap("clMobileGlobalLayer")
         assertEquals("LoginActivity / CountrySearchFragment", app.screen())
@@ -76,16 +80,18 @@ class LoginScreensTest {
 
         app.type("etMobilePhone", "9012345678")
         app.tap("btnMobileOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +81 9012345678") }
         assertTrue(app.texts().contains("We sent a code to +81 9012345678"))
         app.tap("btnOk")
         app.type("etMobileCode", "000000")
         app.tap("btnMobileOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The code does not match") }
         assertTrue(app.texts().contains("The code does not match"))
         app.tap("btnOk")
         assertFalse(AccountManager(app.app).isLogin())
 
         app.type("etMobileCode", app.server.state().getAsJsonObject("smsCodes").get("+81 9012345678").asString)
-        app.tap("btnMobileOk")
+        app.tap("btnMobileOk").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
         assertTrue(AccountManager(app.app).isLogin())
         assertEquals("MainActivity / SettingFragment", app.screen())
     }
@@ -94,6 +100,7 @@ class LoginScreensTest {
     fun drtSupportListsTheServicesFaqAndANewInquiryIsRegistered() {
         app.startAllowing().logIn().start("elvitec://drt_main").tap("clDrtFaqLayer")
         assertEquals("MainActivity / CustomerSupportFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Where can I be picked up?") }
         assertTrue(app.texts().contains("Where can I be picked up?"))
 
         val tabs = app.top.findViewById<TabLayout>(R.id.tabCustomerSupport)
@@ -101,6 +108,7 @@ class LoginScreensTest {
         app.type("etInquiryTitle", "Umbrella")
         app.type("etInquiryContent", "Left it on the 9 pm ride")
         app.tap("btnInquiryConfirm")
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.inquiry_registered)) }
         assertTrue(app.texts().contains(app.app.getString(R.string.inquiry_registered)))
         app.tap("btnOk")
         // the history lists it, and the form is empty for the next one

@@ -24,12 +24,14 @@ class HomeTabsTest {
     fun aPopupHiddenForTodayStaysAwayAtTheNextStart() {
         app.start().tap("btnPermissionStart").grantRequestedPermissions()
         // the popup shows the picture the server names
+        app.pump(timeoutMs = 30_000) { app.windows().last().findViewById<ImageView>(R.id.ivMainPopup) != null }
         val picture = app.windows().last().findViewById<ImageView>(R.id.ivMainPopup)
         app.pump(until = { picture.drawable != null })
         assertNotNull(picture.drawable)
         app.tap("btnMainPopupDonTSeeYouAgain")
         app.leave().start()
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Call a DRT bus") }
         assertEquals("MainActivity / HomeFragment", app.screen())
         assertTrue(app.texts().contains("Call a DRT bus"))
         assertFalse(app.texts().contains(app.app.getString(R.string.dismiss_for_today)))
@@ -41,6 +43,7 @@ class HomeTabsTest {
         if (app.click("btnPermissionStart")) app.grantRequestedPermissions()
         if (app.click("btnMainPopupDisMiss")) app.pump()
         // the user's pass cards
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("DRT pass", "3 rides left")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("DRT pass", "3 rides left")))
         app.tap("main_menu")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("gildong", app.app.getString(R.string.won).format("1,200"))))

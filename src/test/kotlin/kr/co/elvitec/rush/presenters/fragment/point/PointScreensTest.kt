@@ -65,14 +65,18 @@ class PointScreensTest {
     @Test
     fun aCouponBoughtWithPointsShowsInTheHistory() = AppDriver().use { app ->
         app.openSignedIn("elvitec://point", "PointFragment")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("1,200"), "Welcome points", app.won("+1,500"))) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("1,200"), "Welcome points", app.won("+1,500"))))
         app.tap("tvPointUse").tap("btnPointUse")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("One americano") }
         app.shot("point-use")
         assertTrue(app.texts().toString(), app.texts().contains("One americano"))
         app.tap("btnPointProductConfirm")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Coffee coupon is in your coupon box") }
         app.shot("point-used")
         assertTrue(app.texts().toString(), app.texts().contains("Coffee coupon is in your coupon box"))
         app.tapText(app.app.getString(R.string.ok)).back()
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("200"), "Coffee coupon", app.won("-1,000"))) }
         app.shot("point-history")
         assertEquals("MainActivity / PointFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("200"), "Coffee coupon", app.won("-1,000"))))
@@ -83,10 +87,12 @@ class PointScreensTest {
     fun aQrCouponIsShownAndUsedWithItsGuide() = AppDriver().use { app ->
         app.openSignedIn("elvitec://coupon_list", "CouponListFragment")
         app.pick("rvCouponList", "Bike ride").pump()
+        app.pump(timeoutMs = 30_000) { app.texts().contains("BIKE-30-7731") && app.top.findViewById<ImageView>(R.id.ivCouponDetailBarcode).drawable != null }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BIKE-30-7731", app.app.getString(R.string.how_expire_date).format("30"))))
         assertNotNull((app.top.findViewById<ImageView>(R.id.ivCouponDetailBarcode)).drawable)
         app.shot("coupon-qr")
         app.tap("btnCouponDone").tapText(app.app.getString(R.string.ok))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Scan the QR code at the bike dock") }
         app.shot("coupon-used")
         assertTrue(app.texts().toString(), app.texts().contains("Scan the QR code at the bike dock"))
     }
@@ -101,8 +107,10 @@ class PointScreensTest {
         app.openSignedIn("elvitec://pedometer", "StepMainFragment")
         app.tap("btnStepMainTodayStart")
         app.stepCounter(40_000).stepCounter(42_100)
+        app.pump(timeoutMs = 30_000) { app.texts().contains("2,100") }
         assertTrue(app.texts().toString(), app.texts().contains("2,100"))
         app.tap("btnStepCountPoint20")
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.step_main_reward_point_label).format("20")) }
         app.shot("step-reward")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.step_main_reward_point_label).format("20"), app.won("190"))))
         assertEquals("started", app.server.state().getAsJsonObject("pedometer").get("state").asString)
@@ -112,6 +120,7 @@ class PointScreensTest {
         app.tap("btnStepPointChargeOk")
         app.shot("step-exchanged")
         app.tap("btnStepPointChargeConfirm").tap("tvStepHistoryTabLabel")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("90"), "Cashbag 100")) }
         app.shot("step-exchange-history")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("90"), "Cashbag 100")))
     }
@@ -124,8 +133,10 @@ class PointScreensTest {
     @Test
     fun aVoucherCodeIsRedeemed() = AppDriver().phone().use { app ->
         app.openSignedIn("elvitec://voucher_item_list", "VoucherInputFragment")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("City tour") }
         assertTrue(app.texts().toString(), app.texts().contains("City tour"))
         app.type("etVoucherInput", "TOUR2025").tap("btnConfirm")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Your tour voucher is ready") }
         assertTrue(app.texts().toString(), app.texts().contains("Your tour voucher is ready"))
         assertFalse(app.server.state().getAsJsonObject("voucherCodes").has("TOUR2025"))
 
@@ -148,17 +159,22 @@ class PointScreensTest {
     fun aBoughtVoucherIsListedAndCancelledOnce() = AppDriver().use { app ->
         app.openSignedIn("elvitec://voucher_item_detail?itemId=V100", "VoucherDetailFragment")
         app.tap("btnVoucherPayment").tap("btnVoucherPayment")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / VoucherReserveFragment" }
         assertEquals(app.texts().toString(), "MainActivity / VoucherReserveFragment", app.screen())
         app.tap("btnVoucherPayment")
+        app.pump(timeoutMs = 30_000) { app.texts().any { it.startsWith("The card company declined") } }
         assertTrue(app.texts().toString(), app.screen().endsWith("VoucherReserveFragment") && app.texts().any { it.startsWith("The card company declined") })
         app.tap("btnOk")
         app.server.approvePayments(true)
         app.tap("btnVoucherPayment")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / VoucherPayResultFragment" }
         assertEquals(app.texts().toString(), "MainActivity / VoucherPayResultFragment", app.screen())
         app.start("elvitec://voucher_confirm_detail")
         app.pick("rvVoucherPayment", "City tour")
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.booking_completed)) }
         assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.booking_completed)))
         app.tap("btnVoucherPaymentRefund").tapText(app.app.getString(R.string.cancel_action)).tapText(app.app.getString(R.string.ok))
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.booking_cancel)) }
         app.shot("voucher-cancelled")
         assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.booking_cancel)))
         assertFalse(app.top.findViewById<android.view.View>(R.id.btnVoucherPaymentRefund).isEnabled)
@@ -168,6 +184,7 @@ class PointScreensTest {
     @Test
     fun thePassLinkShowsTheUsersPass() = AppDriver().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")))
     }
 
@@ -178,6 +195,7 @@ class PointScreensTest {
         app.tap("btnPassManagerPurchaseList")
         assertEquals("MainActivity / PassPurchaseHistoryFragment", app.screen())
         app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
+        app.pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString == "Y" }
         assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
     }
 
@@ -186,6 +204,7 @@ class PointScreensTest {
     fun thePassUseHistoryListsTheRides() = AppDriver().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
         app.tap("btnPassManagerPurchaseList").tap("btnPurchaseUseHistory")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")) }
         app.shot("pass-rides")
         assertEquals("MainActivity / PassUseHistoryFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")))

@@ -78,6 +78,7 @@ class RouteMainDetailTest {
         app.tap("btnRouteDetailReserve")
         app.screenshot(File("target/shot-r8-reserve.png"))
         // the leg's seat and passenger, whose fare the route counts
+        app.pump(timeoutMs = 30_000) { app.texts().contains("General room · Adult") }
         assertTrue(app.texts().toString(), app.texts().contains("General room · Adult"))
         app.tap("btnRouteReserveDirect")
         app.pump(until = { app.screen() == "MainActivity / TrainPaymentFragment" })
@@ -99,6 +100,7 @@ class RouteMainDetailTest {
         sheetUp()
         assertTrue(app.texts().toString(), app.texts().contains("Kakao T, Uber Taxi can be called"))
         app.tap("tvRouteTaxiRent")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Kakao T", "Uber Taxi")) }
         assertEquals("MainActivity / RouteTaxiFragment", app.screen())
         app.screenshot(File("target/shot-r10.png"))
         val texts = app.texts()

@@ -47,6 +47,7 @@ class AccountScreensTest {
 
         app.tap("clSettingResign")
         app.tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / MenuFragment" }
         assertEquals("MainActivity / MenuFragment", app.screen())
         assertFalse(AccountManager(app.app).isLogin())
         assertEquals("", user.get("token").asString)
@@ -60,6 +61,7 @@ class AccountScreensTest {
         assertFalse(app.top.findViewById<View>(R.id.btnAlarmSettingMarketing).isSelected)
 
         app.tap("btnAlarmSettingMarketing").grantRequestedPermissions()
+        app.pump(timeoutMs = 30_000) { app.texts().contains("You agreed to receive marketing messages on ${java.time.LocalDate.now()}") }
         assertEquals("Y", user.get("marketingAllow").asString)
         assertTrue(app.top.findViewById<View>(R.id.btnAlarmSettingMarketing).isSelected)
         // the server's word on the change, dated
@@ -73,11 +75,13 @@ class AccountScreensTest {
         assertEquals("MainActivity / NickNameFragment", app.screen())
         // longer than the screen's 2 to 10 letters: the server refuses it as the screen says
         app.type("etNickNameInput", "blue whales").tap("btnNickNameChange")
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.nick_name_tv_nick_nm_error_msg)) }
         assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.nick_name_tv_nick_nm_error_msg)))
         app.tap("btnOk")
         assertEquals("gildong", user.get("alias").asString)
         app.type("etNickNameInput", "blue whale")
         app.tap("btnNickNameChange")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / MenuFragment" && app.texts().contains("blue whale") }
         assertEquals("blue whale", user.get("alias").asString)
         assertEquals("MainActivity / MenuFragment", app.screen())
         assertTrue(app.texts().contains("blue whale"))
@@ -88,6 +92,7 @@ class AccountScreensTest {
         startSignedIn()
         app.tap("tvSettingReservation")
         assertEquals("MainActivity / UserInformationFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Sharing details with carriers", "Privacy policy")) }
         assertTrue(app.texts().containsAll(listOf("Sharing details with carriers", "Privacy policy")))
         app.type("etUserInfoNm", "Kim Minsu")
         app.type("etUserInfoEmail", "minsu@example.com")
@@ -95,6 +100,7 @@ class AccountScreensTest {
 
         app.tap("chkUserInfoAllAgree")
         app.tap("btnUserModify")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
         assertEquals("minsu@example.com", user.get("email").asString)
         assertEquals("Kim Minsu", user.get("name").asString)
         assertEquals("MainActivity / SettingFragment", app.screen())
@@ -135,14 +141,14 @@ class AccountScreensTest {
         // the Kakao account the user signs in with, a member
         app.server.state().getAsJsonObject("members").add("kakao:7", user)
         UserApiClient.testUser = User(7L, Account(user.get("phone").asString), mapOf("nickname" to user.get("alias").asString))
-        app.startAllowing("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice")
+        app.startAllowing("elvitec://open_web?linkUrl=http%3A%2F%2F127.0.0.1%2Fnotice").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / WebFragment" }
         assertEquals("MainActivity / WebFragment", app.screen())
         val page = app.top.findViewById<WebView>(R.id.wView)
 
         // the page's links, as its scripts send them to the app
         pageSends(page, "elvitec://open_login")
         assertEquals("LoginActivity / SnsLoginFragment", app.screen())
-        app.tap("btnKakaoLogin")
+        app.tap("btnKakaoLogin").pump(timeoutMs = 30_000) { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("javascript:settoken(") }
         assertEquals("MainActivity / WebFragment", app.screen())
         assertEquals("javascript:settoken('${user.get("token").asString}')", shadowOf(page).lastLoadedUrl)
         // the spinner the page asks for as it moves on goes once its next page has loaded
@@ -160,9 +166,11 @@ class AccountScreensTest {
     fun theLicencesListTheAppsLibrariesAndOneShowsItsLicence() {
         app.startAllowing()
         app.tap("main_menu").tap("btnMenuSetting").tap("tvSettingOpenSourceLabel")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Activity", "Android DataStore")) }
         assertEquals("OssLicensesMenuActivity", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.setting_screen_open_source_license), "Activity", "Android DataStore")))
-        app.tapText("Android DataStore").letTimePass(500).screenshot(java.io.File("target/licences.png"))
+        app.tapText("Android DataStore").letTimePass(500).pump(timeoutMs = 30_000) { "http://www.apache.org/licenses/LICENSE-2.0.txt" in app.texts() }
+        app.screenshot(java.io.File("target/licences.png"))
         assertEquals(listOf("Android DataStore", "http://www.apache.org/licenses/LICENSE-2.0.txt"), app.texts().takeLast(3).take(2))
     }
 

@@ -67,6 +67,7 @@ class SubwayJobsTest {
         panToStation(map, 800, 1000)
         tapStation(map, 800, 1000)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))) }
         app.letTimePass(500).screenshot(File("target/subway-station.png"))
         val texts = app.texts()
         // Central Market is the end of line 1: its trains run one way, to City Hall
@@ -79,6 +80,7 @@ class SubwayJobsTest {
         tapStation(map, 510, 1400)
         app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
         tapBubble(map, 510, 1400, 1)
+        app.pump(timeoutMs = 30_000) { app.screen() == "SubwayActivity / SubwayMapRouteFragment" }
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
     }
@@ -118,6 +120,7 @@ class SubwayJobsTest {
         val fragment = (app.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
             .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>
         app.tapMap(fragment.publicMarkerManager().markerList.first { (it.tag as MarkerItem).id == "150" }.position)
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))) }
         app.letTimePass(500).screenshot(File("target/subway-pin.png"))
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))))
@@ -125,12 +128,13 @@ class SubwayJobsTest {
         // W8 from here: the station's timetable
         app.tap("tvSearchSubwayTimeLine")
         assertEquals("MainActivity / SubwayInfoFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Central Market") }
         app.letTimePass(500).screenshot(File("target/subway-timetable.png"))
         texts = app.texts()
         // City Hall ends line 1: each way's header names where it runs
         assertTrue(texts.toString(), texts.contains("Central Market") && app.app.getString(R.string.transport_direction).format("") !in texts)
         // and its exits
-        app.tapText(app.app.getString(R.string.subway_exit))
+        app.tapText(app.app.getString(R.string.subway_exit)).pump(timeoutMs = 30_000) { app.texts().contains("Deoksugung Palace") }
         texts = app.texts()
         assertTrue(texts.toString(), texts.contains("Deoksugung Palace"))
     }
@@ -140,9 +144,11 @@ class SubwayJobsTest {
         val map = openTheSubwayMap(signedIn = true)
         tapStation(map, 800, 1000)
         app.tap("btnSubwayBookMark")
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnSubwayBookMark).isSelected }
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayBookMark).isSelected)
         app.back()
         assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).childCount > 0 }
         app.letTimePass(500).screenshot(File("target/subway-favourites.png"))
         // the station's row, with its next train's direction
         val row = rowTexts(app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).getChildAt(0))
@@ -154,11 +160,14 @@ class SubwayJobsTest {
         openTheSubwayMap(signedIn = true)
         app.type("etSubwayStation", "hall").letTimePass(600)
         // City Hall, on two lines, is found once
+        app.pump(timeoutMs = 30_000) { searchRows() == listOf("City Hall") }
         assertEquals(listOf("City Hall"), searchRows())
         app.tap("clSearchSubwayDepart")
         app.type("etSubwayStation", "river").letTimePass(600)
         app.tap("clSearchSubwayArrival")
+        app.pump(timeoutMs = 30_000) { app.screen() == "SubwayActivity / SubwayMapRouteFragment" }
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
+        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.about_won).format("1,400")) }
         app.letTimePass(500).screenshot(File("target/subway-route.png"))
         val texts = app.texts()
         // line 2 runs from City Hall to Riverside, one stop, whose doors open on the left
@@ -166,9 +175,11 @@ class SubwayJobsTest {
             app.app.getString(R.string.quit_direction).format("Left"))))
 
         app.tap("btnSubwayStationRouteBookMark")
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected }
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected)
         // the stations picked are the search's history
         app.back().tap("etSubwayStation")
+        app.pump(timeoutMs = 30_000) { rowTexts(app.top.findViewById(R.id.rvSubwaySearch)).containsAll(listOf("City Hall", "Riverside")) }
         val history = rowTexts(app.top.findViewById(R.id.rvSubwaySearch))
         assertTrue(history.toString(), history.containsAll(listOf("City Hall", "Riverside")))
     }

@@ -68,6 +68,7 @@ class AirJobsTest {
             show("date")
             app.tap("btnAirDateApply")
         }
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")) }
         assertEquals("MainActivity / AirDepartScheduleFragment", app.screen())
         // the business class of that flight
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")))
@@ -81,14 +82,17 @@ class AirJobsTest {
         app.pick("rvAirLine", "Sky Tour").tap("btnAirLineOk").tap("btnScheduleReservation")
         app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
         app.tap("btnInfoDetailNext").tap("btnPassengerCheckOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirReservationPaymentFragment" }
         assertEquals("MainActivity / AirReservationPaymentFragment", app.screen())
         app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
         app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 78000 won for flight KE1203") }
         assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 78000 won for flight KE1203"))
         app.tap("btnOk")
 
         app.server.approvePayments(true)
         app.tap("btnAirPaymentReservationOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirPaymentDoneFragment" }
         assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
         show("done")
         val trip = app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("transportInfo").asString == "Korean Air KE1203" && it.get("tripId").asString != "AIR-T1" }
@@ -104,9 +108,11 @@ class AirJobsTest {
         app.pick("rvUsage", "Gimpo 0930 - Jeju 1040")
         assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
         app.tap("btnUsageAirRefund")
+        app.pump(timeoutMs = 30_000) { app.texts().any { it.contains("78,000") } }
         show("refund")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("78,000") })
         app.pick("rvUsageRefund", 0).tap("btnUsageRefund").tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("78000 won goes back to your card") }
         assertTrue(app.texts().toString(), app.texts().contains("78000 won goes back to your card"))
         val ticket = app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList").single().asJsonObject
         assertEquals("refunded", ticket.get("state").asString)
@@ -144,10 +150,12 @@ class AirJobsTest {
         app.tap("btnRouteDetailReserve")
         show("reserve-dialog")
         app.tap("btnRouteReserveDirect")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / TripUserInformationFragment" }
         assertEquals("MainActivity / TripUserInformationFragment", app.screen())
         app.type("etUserInfoEmail", "hong@example.com").tap("chkUserInfoAllAgree")
         show("traveller")
         app.tap("btnUserInfoOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirRegisterPassengerFragment" }
         show("passenger")
         assertEquals("MainActivity / AirRegisterPassengerFragment", app.screen())
         app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
@@ -156,6 +164,7 @@ class AirJobsTest {
         app.server.approvePayments(true)
         app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
         app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirPaymentDoneFragment" }
         show("route-done")
         assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
         val trip = app.server.state().getAsJsonArray("trips").last().asJsonObject
@@ -183,6 +192,7 @@ class AirJobsTest {
         app.server.approvePayments(true)
         app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
         app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirPaymentDoneFragment" }
         show("next-leg")
         assertEquals("MainActivity / AirPaymentDoneFragment", app.screen())
         app.tap("btnAirPaymentDetail")

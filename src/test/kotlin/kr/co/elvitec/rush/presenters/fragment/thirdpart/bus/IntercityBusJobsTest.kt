@@ -82,6 +82,7 @@ class IntercityBusJobsTest {
         app.shot("bus-seat-map")
         app.tap("btnBusSeatMapDone")
         app.tap("btnOk")
+        waitFor("the next screen") { app.screen().endsWith("BusReservationInfoFragment") || app.screen().endsWith("BusReservationPaymentFragment") }
         if (app.screen().endsWith("BusReservationInfoFragment")) {
             app.type("etReservationTel", "01012345678")
             app.type("etReservationBirthday", "19900101")

@@ -98,6 +98,7 @@ class TrainJobsTest {
         searchTomorrow()
         app.tapText("06:00 - 08:40").shot("train-options")
         app.tap("btnOptionPayment")
+        waitFor("the next screen") { app.screen().endsWith("UserReservationInfoFragment") || app.screen().endsWith("TrainPaymentFragment") }
         // a first booking asks for the traveller's name and the terms
         if (app.screen().endsWith("UserReservationInfoFragment")) {
             app.type("etReservationNm", "Hong Gildong")
@@ -147,6 +148,7 @@ class TrainJobsTest {
         waitFor("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
         app.pick("rvTrainSeatMap", "2B").shot("train-seat-map")
         app.tap("btnTrainSeatMapPayment")
+        waitFor("the next screen") { app.screen().endsWith("UserReservationInfoFragment") || app.screen().endsWith("TrainPaymentFragment") }
         if (app.screen().endsWith("UserReservationInfoFragment")) {
             app.tap("chkPaymentAllAgree")
             app.tap("btnReservationOk")

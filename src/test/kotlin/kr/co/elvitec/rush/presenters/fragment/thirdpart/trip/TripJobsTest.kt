@@ -36,10 +36,12 @@ class TripJobsTest {
     @Test
     fun theUsageListShowsTheTripsOfThePeriodAsked() {
         openFromMenu("tvMenuUsageDetail", "UsageListFragment")
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 0930 - Jeju 1040") && shows("City Hall 1810 - Gwanghwamun 1825") }
         assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040") && shows("City Hall 1810 - Gwanghwamun 1825"))
         assertFalse(shows("Gimhae"))
 
         app.tap("btnUserUsePeriod").pick("rvUserDate", 1).tap("btnUserDate")
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 0800 - Gimhae 0900") }
         assertTrue(app.texts().toString(), shows("Gimpo 0800 - Gimhae 0900"))
         app.screenshot(File("target/trip-usage.png"))
         // the older flight's detail: its two fares paid
@@ -52,6 +54,7 @@ class TripJobsTest {
     @Test
     fun theTicketsListTheTripsAhead() {
         openFromMenu("tvMenuTicket", "TripTicketListFragment")
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 0930 - Jeju 1040") }
         assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040"))
         assertFalse(shows("City Hall") || shows("Gimhae"))
         app.screenshot(File("target/trip-tickets.png"))
@@ -62,6 +65,7 @@ class TripJobsTest {
     fun anotherCardBecomesTheDefault() {
         openFromMenu("tvMenuPaymentMethod", "PaymentMethodFragment")
         app.tap("btnMethodChanged").pick("rvUserCard", "Card One (1234-56**-****-7890)").tap("btnUSerCardOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Card One 1234-56**-****-7890 is now your default card") }
         assertTrue(app.texts().toString(), app.texts().contains("Card One 1234-56**-****-7890 is now your default card"))
         app.tap("btnOk")
         assertEquals(listOf("C1"), cards().filter { it.get("default").asString == "Y" }.map { it.get("cardId").asString })
@@ -79,9 +83,11 @@ class TripJobsTest {
         app.typeIn("etCardCode", "900101")
         app.screenshot(File("target/trip-card-register.png"))
         app.tap("btnCardRegisterCard").tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Your card is registered and can now be used to pay.") }
         assertTrue(app.texts().toString(), app.texts().contains("Your card is registered and can now be used to pay."))
         app.tap("btnOk")
         app.pump(until = { app.screen() == "MainActivity / PaymentMethodFragment" })
+        app.pump(timeoutMs = 30_000) { shows("1111-22**-****-4444") }
         assertTrue(app.texts().toString(), shows("1111-22**-****-4444"))
         assertEquals(3, cards().size)
         app.screenshot(File("target/trip-card-registered.png"))
@@ -93,13 +99,16 @@ class TripJobsTest {
         openFromMenu("tvMenuUsageDetail", "UsageListFragment")
         app.pick("rvUsage", "City Hall 1810 - Gwanghwamun 1825")
         app.pump(until = { app.screen() == "MainActivity / UsageDetailFragment" })
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")))
         app.tap("btnUsageRefund").tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1") }
         assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1"))
         app.tap("btnOk")
 
         app.server.approvePayments(true)
         app.tap("btnUsageRefund").tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("You paid 2650 won") }
         assertTrue(app.texts().toString(), app.texts().contains("You paid 2650 won"))
         assertEquals("paid", app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("tripId").asString == "PM-U1" }.get("payState").asString)
         app.screenshot(File("target/trip-unpaid-paid.png"))
