@@ -53,7 +53,7 @@ class SearchRouteTest {
         // a tab for each kind of route found: the Walk tab lists the walk alone, not the taxi
         app.pick("rvTabRouteFilter", "Walk")
         app.screenshot(File("target/shot-r7-walk.png"))
-        assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts())
+        assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts() && "Est. 4,800 won" !in app.texts())
     }
 
     @Test

@@ -2,12 +2,14 @@ package kr.co.elvitec.rush.presenters.fragment.route
 
 import android.graphics.PointF
 import android.view.View
+import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.drag
+import kr.co.elvitec.rush.presenters.fragment.location.map
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +63,15 @@ class RouteMainDetailTest {
         app.letTimePass(1000).screenshot(File("target/shot-r9-end.png"))
         // the last step, the arrival, in sight on the sheet
         assertTrue(rows.getChildAt(rows.childCount - 1).getGlobalVisibleRect(android.graphics.Rect()))
+        // the map moved on with the steps to the last one's place, the museum
+        val target = app.map().cameraPosition.target
+        assertTrue("$target", target.distanceTo(LatLng(37.5240, 126.9804)) < 50)
         app.tap("btnNaviExit")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        // back on the list, a walk-only route's detail opens too
+        app.back().pick("rvTabRouteFilter", "Walk").pick("rvRouteSearch", 0)
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        app.screenshot(File("target/shot-r8-walk.png"))
     }
 
     @Test
