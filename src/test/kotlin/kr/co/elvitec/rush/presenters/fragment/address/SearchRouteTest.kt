@@ -50,10 +50,10 @@ class SearchRouteTest {
         app.screenshot(File("target/shot-r7.png"))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Museum")))
-        // a tab for each kind of route found: the Walk tab lists the walk alone, not the taxi
+        // a tab for each kind of route found: the Walk tab lists the walk alone, not the taxi, nor its fare and arrival
         app.pick("rvTabRouteFilter", "Walk")
         app.screenshot(File("target/shot-r7-walk.png"))
-        assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts() && "Est. 4,800 won" !in app.texts())
+        assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts() && app.texts().none { it.startsWith("Est.") || it.endsWith(" arrival") })
     }
 
     @Test
