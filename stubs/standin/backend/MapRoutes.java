@@ -122,11 +122,12 @@ final class MapRoutes {
 
     /**
      * map/list/v3: the stops and places of the asked types (bus, restaurant, hotel, ..., joined by "-") inside the visible area around
-     * lat/lng, nearest first; the area halves with each zoom level (about 600 m either side at zoom 16).
+     * lat/lng, nearest first: the area a phone's map shows, which halves with each zoom level (about 1 km from the middle to
+     * a corner at zoom 16), widened by how far the map may move before it asks again ((18 - zoom) x 400 m, at least 400 m).
      */
     static Object markers(Request r, JsonObject state) {
-        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
-        double half = 600 * Math.pow(2, 16 - Double.parseDouble(r.query("zoom")));
+        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng")), zoom = Double.parseDouble(r.query("zoom"));
+        double half = 1000 * Math.pow(2, 16 - zoom) + Math.max(1, 18 - (int) zoom) * 400;
         List<String> types = List.of(r.query("types").split("-"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.getAsJsonArray("busStops")) {

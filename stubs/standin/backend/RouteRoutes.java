@@ -548,11 +548,15 @@ final class RouteRoutes {
     /** How near a seeded place a position is at it, in metres. */
     private static final double AT_PLACE = 30;
 
+    /** How far a seeded place's district reaches, in metres. */
+    private static final double AREA = 5_000;
+
     /**
      * poi/geocoding/v2?lat=&lng=: the position with the seeded place at it (a route, map or DRT place, a bus stop, a
      * subway station or a DRT stop within AT_PLACE): its name and address; elsewhere no name and the position's own
-     * address. Either way the address parts: the district and neighbourhood of the nearest seeded place that names them,
-     * and the position's lot number (its block of 0.0001 degrees, about 10 m).
+     * address. Either way the address parts: the district and neighbourhood of the nearest seeded place that names them
+     * within AREA (none farther), and the position's lot number (its block of 0.0001 degrees, about 10 m). A position
+     * with neither such a place nor a seeded place at it has no address.
      */
     static Object geocoding(Request r, JsonObject state) {
         double[] p = {Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))};
@@ -564,9 +568,9 @@ final class RouteRoutes {
         for (JsonObject place : seeded) {
             double d = meters(point(place), p);
             if (d <= AT_PLACE && (at == null || d < meters(point(at), p))) at = place;
-            if (place.has("district") && (area == null || d < meters(point(area), p))) area = place;
+            if (place.has("district") && d <= AREA && (area == null || d < meters(point(area), p))) area = place;
         }
-        if (area == null) throw new Refusal(404, "Geocoding", "No address near " + p[0] + "," + p[1]);
+        if (area == null && (at == null || !at.has("address"))) throw new Refusal(404, "Geocoding", "No address near " + p[0] + "," + p[1]);
         JsonObject answer = new JsonObject();
         String name = at == null ? "" : (at.has("name") ? at.get("name") : at.get("stationName")).getAsString();
         String lot = (1 + Math.floorMod(Math.round(p[0] * 10_000), 200)) + "-" + (1 + Math.floorMod(Math.round(p[1] * 10_000), 20));
@@ -577,8 +581,8 @@ final class RouteRoutes {
             : area.get("district").getAsString() + " " + area.get("neighborhood").getAsString() + " " + lot);
         answer.addProperty("lat", p[0]);
         answer.addProperty("lng", p[1]);
-        answer.add("district", area.get("district"));
-        answer.add("neighborhood", area.get("neighborhood"));
+        answer.addProperty("district", area == null ? "" : area.get("district").getAsString());
+        answer.addProperty("neighborhood", area == null ? "" : area.get("neighborhood").getAsString());
         answer.addProperty("subdivision", "");
         answer.addProperty("lotNumber", lot);
         return answer;

@@ -54,6 +54,12 @@ class SearchRouteTest {
         app.pick("rvTabRouteFilter", "Walk")
         app.screenshot(File("target/shot-r7-walk.png"))
         assertTrue(app.texts().toString(), "59m" in app.texts() && "14m" !in app.texts())
+
+        // R5 in Jeju, far from every place the server knows: no district of another city, the start is the user's to choose
+        app.locationFix(33.4996, 126.5312)
+        app.back().back().tap("clMainDestinationSearch").letTimePass(1000)
+        app.screenshot(File("target/shot-r5-jeju.png"))
+        assertTrue(app.texts().toString(), app.app.getString(kr.co.elvitec.rush.R.string.search_keyword_depart) in app.texts() && app.texts().none { "-gu " in it })
     }
 
     @Test

@@ -46,8 +46,8 @@ class MapJobsTest {
         startAt(37.5665, 126.9785)
         app.tap("search_transport")
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
-        // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
-        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
+        // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, the depot 2.4 km away last
+        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151", "ST200"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
 
         app.screenshot(java.io.File("target/shot-r1.png"))
         tapMarker("ST100")

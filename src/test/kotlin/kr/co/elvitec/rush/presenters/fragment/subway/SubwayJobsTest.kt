@@ -33,9 +33,9 @@ class SubwayJobsTest {
     @After
     fun tearDown() = app.close()
 
-    /** The home's subway tile (after signing in when [signedIn]), then the map once its image has loaded. */
-    private fun openTheSubwayMap(signedIn: Boolean = false): SubwayMapOverlay {
-        app.locationFix(37.5657, 126.9769)
+    /** The home's subway tile with the phone at ([lat], [lng]) (after signing in when [signedIn]), then the map once its image has loaded. */
+    private fun openTheSubwayMap(signedIn: Boolean = false, lat: Double = 37.5657, lng: Double = 126.9769): SubwayMapOverlay {
+        app.locationFix(lat, lng)
         app.startAllowing()
         if (signedIn) app.logIn().back().back()
         app.tap("clMainTransportSubwayLayer")
@@ -54,31 +54,29 @@ class SubwayJobsTest {
 
     @Test
     fun theSubwayTileOpensTheRegionsMapAndAStationShowsItsNextTrains() {
-        val map = openTheSubwayMap()
+        // the phone at Riverside, the lowest station on the map
+        val map = openTheSubwayMap(lat = 37.528, lng = 126.933)
         assertEquals("SubwayActivity / SubwayBookMarkFragment", app.screen())
         // the server's map image, large enough that the app's zoom onto the nearest station (1.6 times) lies within the
         // scales the view takes: the whole map fits the view at a smaller one
         assertTrue(map.minScale.toString(), map.minScale < 1.6f)
         app.letTimePass(500).screenshot(File("target/subway-map.png"))
-        // the map is brought to the station nearest where the phone stands
-        assertEquals("City Hall", (app.top as SubwayActivity).subwayViewModel.checkNearSubwayStation()?.stationName)
-
-        // the user drags Central Market, beside City Hall, into view and taps it
-        panToStation(map, 800, 1000)
-        tapStation(map, 800, 1000)
+        // the map is brought to the station nearest where the phone stands, above the favourites: the user taps it there
+        assertEquals("Riverside", (app.top as SubwayActivity).subwayViewModel.checkNearSubwayStation()?.stationName)
+        tapStation(map, 510, 1400)
         assertEquals("SubwayActivity / SubwayMapFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/subway-station.png"))
         val texts = app.texts()
-        // Central Market is the end of line 1: its trains run one way, to City Hall
-        assertTrue(texts.toString(), texts.containsAll(listOf("Central Market", app.app.getString(R.string.transport_to_way).format("City Hall"))))
+        // Riverside is the end of line 2: its trains run one way, to City Hall
+        assertTrue(texts.toString(), texts.containsAll(listOf("Riverside", app.app.getString(R.string.transport_to_way).format("City Hall"))))
 
-        // W6 on the map: the station's bubble above it, its left half Depart; then Riverside's, its right half Arrive
-        tapBubble(map, 800, 1000, -1)
-        // Riverside lies off the zoomed map: the user drags it into view
-        panToStation(map, 510, 1400)
-        tapStation(map, 510, 1400)
-        app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
+        // W6 on the map: the station's bubble above it, its right half Arrive; then Central Market's, its left half Depart
         tapBubble(map, 510, 1400, 1)
+        // Central Market lies off the zoomed map: the user drags it into view
+        panToStation(map, 800, 1000)
+        tapStation(map, 800, 1000)
+        app.letTimePass(1000).screenshot(File("target/subway-station-bubble.png"))
+        tapBubble(map, 800, 1000, -1)
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
     }
