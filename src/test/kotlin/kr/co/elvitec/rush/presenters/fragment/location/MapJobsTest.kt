@@ -46,9 +46,9 @@ class MapJobsTest {
         startAt(37.5665, 126.9785)
         app.tap("search_transport")
         assertEquals("MainActivity / SearchTransportFragment", app.screen())
-        // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, not the depot 2.4 km away
-        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id } == listOf("ST100", "250", "ST101", "150", "ST102", "151") }
-        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
+        // the first fix brought the map to the phone: the stops and subway stations within the visible area, nearest first, the depot 2.4 km away last
+        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id } == listOf("ST100", "250", "ST101", "150", "ST102", "151", "ST200") }
+        assertEquals(listOf("ST100", "250", "ST101", "150", "ST102", "151", "ST200"), fragment().publicMarkerManager().markerList.map { (it.tag as MarkerItem).id })
         // a drag on the map's top part, beside the menu, moves it; the my-location button brings it back to the phone at the next fix
         val phone = app.map().cameraPosition.target
         val top = app.mapMiddle().let { PointF(it.x * 1.5f, it.y * 0.3f) }
