@@ -12,7 +12,9 @@ import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
+import kr.co.elvitec.rush.presenters.fragment.location.drag
 import kr.co.elvitec.rush.presenters.fragment.location.map
+import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
 import kr.co.elvitec.rush.presenters.fragment.location.onScreen
 import kr.co.elvitec.rush.presenters.fragment.location.tapMap
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
@@ -67,11 +69,27 @@ class MainBusLineTest {
         // B4: the home's bus tile opens the favourites, which list the line; a tap opens it again
         if (!app.click("btnBackArrowMap")) app.tap("btnBackArrow")
         app.tap("main_home")
+        // the user now stands 1 km east of Harbour, where the favourites' map opens (zoom 15.5)
+        app.locationFix(37.5689, 126.99455)
         app.tap("clMainTransportBusLayer")
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().contains("Edit") }
         app.letTimePass(500).screenshot(File("target/bus-favourites.png"))
         assertTrue(app.texts().toString(), app.texts().contains("Edit"))
+        // a drag of 320dp (about 860 m) brings Harbour on the map, too short a move for the map to ask for pins again: its pin is there
+        val dp = app.app.resources.displayMetrics.density
+        val middle = app.mapMiddle()
+        app.drag(PointF(middle.x - 160 * dp, middle.y - 100 * dp), PointF(middle.x + 160 * dp, middle.y - 100 * dp))
+        val harbour = { fragment().publicMarkerManager().markerList.firstOrNull { (it.tag as? MarkerItem)?.id == "ST102" && it.isVisible } }
+        app.pump(timeoutMs = 30_000) { harbour() != null }
+        app.letTimePass(500).screenshot(File("target/bus-favourites-harbour.png"))
+        val pin = app.map().projection.toScreenLocation(harbour()?.position ?: error("no Harbour pin at ${app.map().cameraPosition}: ${fragment().publicMarkerManager().markerList.map { it.tag }}"))
+        app.tapMap(app.map().projection.fromScreenLocation(PointF(pin.x, pin.y - 20 * dp)))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Harbour") }
+        assertEquals("MainActivity / MainBusFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().contains("Harbour"))
+        app.back()
+        assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
         app.pick("rvMainBusBookMark", "472")
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("472", "Depot ↔ Harbour")) }
