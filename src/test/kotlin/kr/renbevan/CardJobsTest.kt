@@ -1,15 +1,14 @@
 package kr.renbevan
 
-import android.net.Uri
 import android.nfc.cardemulation.CardEmulation
 import android.nfc.cardemulation.HostApduService
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.phone
 import kr.co.elvitec.rush.presenters.service.CardPassService
 import kr.renbevan.CardTestSupport.hex
+import kr.renbevan.CardTestSupport.link
 import kr.renbevan.crypto.MacCalculator
 import kr.renbevan.hce.util.ByteUtil
 import kr.renbevan.krchce.Service.KRCAppCard
@@ -124,12 +123,4 @@ class CardJobsTest {
     private fun synced(type: String) = reports()
         ?.any { it.asJsonObject["dataType"].asString == type && it.asJsonObject["dataResult"].asString == "success" } == true
 
-    private fun link(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 }

@@ -73,5 +73,15 @@ object CardTestSupport {
 
     fun hex(s: String): ByteArray = kr.renbevan.hce.util.ByteUtil.hexToBytes(s.replace(" ", ""))
 
+    /** a page's link as its WebView hands it to the app's WebViewClient: a tap in the main frame */
+    fun link(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     fun hex(b: ByteArray?): String = kr.renbevan.hce.util.ByteUtil.bytesToHex(b)
 }

@@ -1,7 +1,5 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
@@ -19,6 +17,7 @@ import kr.co.elvitec.rush.phone
 import android.nfc.cardemulation.HostApduService
 import kr.co.elvitec.rush.presenters.service.CardPassService
 import kr.renbevan.CardTestSupport
+import kr.renbevan.CardTestSupport.link
 import kr.renbevan.crypto.MacCalculator
 import kr.renbevan.hce.util.ByteUtil
 import kr.renbevan.krchce.Service.KRCAppCard
@@ -257,14 +256,6 @@ class PointScreensTest {
         reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
     }
 
-    private fun link(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 
     /** M5 from the start: after the store page's payment of a pass without a card, the sync tells the page it is done. */
     @Test
@@ -273,14 +264,7 @@ class PointScreensTest {
         app.tap("tvPassMainBuyPass")
         assertEquals("MainActivity / CommonWebFragment", app.screen())
         val page = app.top.findViewById<WebView>(R.id.wvPassList)
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("elvitec://pay_confirm")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
         app.pump(until = { shadowOf(page).lastLoadedUrl == "javascript:finishPassInit()" })
         assertEquals("javascript:finishPassInit()", shadowOf(page).lastLoadedUrl)
     }

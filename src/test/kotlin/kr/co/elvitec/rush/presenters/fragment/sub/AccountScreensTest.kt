@@ -1,8 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.sub
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +10,7 @@ import com.kakao.sdk.user.model.User
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.util.AccountManager
+import kr.renbevan.CardTestSupport
 import kr.renbevan.krchce.KRCHCEInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,15 +175,7 @@ class AccountScreensTest {
 
     /** A page's script opening an app link: the WebView hands it to the app's WebViewClient. */
     private fun pageSends(page: WebView, link: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, CardTestSupport.link(link))
         app.pump()
     }
 }
