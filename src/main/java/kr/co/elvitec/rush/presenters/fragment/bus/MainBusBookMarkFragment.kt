@@ -107,6 +107,10 @@ class MainBusBookMarkFragment :
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
+        clicks(binding.btnMainBusBookMarkRefresh).throttleFirst().onEach {
+            busBookMarkViewModel.requestBusStationArrive()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
         clicks(binding.clMainBusBookMarkEmptyStation).throttleFirst().onEach {
             informationBookDialog(1)
         }.launchIn(viewLifecycleOwner.lifecycleScope)

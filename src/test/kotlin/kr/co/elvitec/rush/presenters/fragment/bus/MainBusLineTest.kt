@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.dragUp
@@ -61,6 +62,13 @@ class MainBusLineTest {
         val buses = fragment().publicMarkerManager().busMarkerList.size
         val count = app.top.findViewById<android.widget.TextView>(R.id.tvBusLineBusLiveCount).text.toString()
         assertEquals(count, if (buses == 0) app.app.getString(R.string.no_bus_live_data) else app.app.getString(R.string.bus_live_data).format(buses))
+        // B3: the other direction's tab, tapped, lists the stops from the line's turning point, Harbour
+        val tabs = app.top.findViewById<TabLayout>(R.id.tabBusLineInfo)
+        app.tap(tabs.getTabAt(1)!!.view)
+        app.letTimePass(500).screenshot(File("target/bus-line-other-direction.png"))
+        assertEquals(1, tabs.selectedTabPosition)
+        val harbourRow = app.top.findViewById<RecyclerView>(R.id.rvBusLineList).children.first { ArrayList<View>().also { v -> it.findViewsWithText(v, "Harbour", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        assertTrue(harbourRow.getGlobalVisibleRect(android.graphics.Rect()))
 
         app.tap("btnBusLineBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected }
@@ -124,5 +132,14 @@ class MainBusLineTest {
         assertEquals("MainActivity / MainBusBookMarkFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall", "472", "150")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", "472", "150")))
+        // B4: the refresh icon reloads the favourites' arrivals, which starts the 20 s countdown again
+        val countdown = app.top.findViewById<TextView>(R.id.tvMainBusBookMarkRefreshCount)
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<TextView>(R.id.tvMainBusBookMarkRefreshTime).text.isNotEmpty() }
+        app.letTimePass(5000)
+        assertTrue(countdown.text.toString(), (countdown.text.toString().toIntOrNull() ?: 99) < 17)
+        app.tap("btnMainBusBookMarkRefresh")
+        app.pump(timeoutMs = 30_000) { (countdown.text.toString().toIntOrNull() ?: 0) >= 20 }
+        app.letTimePass(500).screenshot(File("target/bus-favourites-refreshed.png"))
+        assertTrue(countdown.text.toString(), (countdown.text.toString().toIntOrNull() ?: 0) >= 19)
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.activity.SubwayActivity
@@ -151,6 +152,12 @@ class SubwayJobsTest {
         // the station's row, with its next train's direction
         val row = rowTexts(app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).getChildAt(0))
         assertTrue(row.toString(), row.first().startsWith("Central Market") && row.contains("City Hall"))
+        // pulled fully up, the sheet stops below the header: Edit and the row's delete take the finger
+        app.dragUp("llBottomLayout", 2000f).screenshot(File("target/subway-favourites-up.png"))
+        app.tap("btnSubwayBookMarkEdit").tap("btnSubwayBookMarkStationDelete")
+        val stations = app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayBookMarkStation).adapter!!
+        app.pump(timeoutMs = 30_000) { stations.itemCount == 0 }
+        assertEquals(0, stations.itemCount)
     }
 
     @Test
