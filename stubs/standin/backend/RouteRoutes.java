@@ -388,6 +388,7 @@ final class RouteRoutes {
             vehicle.add("busClassNm", route.get("busClassNm"));
             vehicle.add("busClassColor", route.get("busClassColor"));
             vehicle.add("operatorName", route.get("operator"));
+            vehicle.add("seatTypeNm", route.get("seatClassNm"));
             JsonArray sold = state.getAsJsonObject("busReserved").getAsJsonArray(vehicle.get("scheduleId").getAsString());
             vehicle.addProperty("rsvSoldOutYn", route.get("seats").getAsInt() > (sold == null ? 0 : sold.size()) ? "N" : "Y");
             terminals(vehicle, departs, departs.toLocalTime().plusMinutes(route.get("minutes").getAsInt()), dptNm, route.get("from").getAsString(), arvNm, route.get("to").getAsString());

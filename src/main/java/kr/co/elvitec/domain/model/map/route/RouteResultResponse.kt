@@ -1,5 +1,6 @@
 package kr.co.elvitec.domain.model.map.route
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -49,9 +50,8 @@ data class RouteResultResponse(
         data class RouteDetailPath(
             var type: String? = null,
             var viewType: Int = 0,
-            var walkType: Int = 0,
             var title: String? = null,
-            var stStation: String? = null,
+            @SerializedName("startStation") var stStation: String? = null,
             var startTime: String? = null,
             var endTime: String? = null,
             var dptTime: String? = null,
@@ -71,7 +71,6 @@ data class RouteResultResponse(
             var appLink: String? = null,
             var appPackageName: String? = null,
             var guideMsg: String? = null,
-            var startStation: String? = null,
             var startStationId: String? = null,
             var startStationNo: String? = null,
             var endStation: String? = null,
@@ -92,6 +91,9 @@ data class RouteResultResponse(
             var vehicleinfo: List<RouteResultVehicleInfo>? = null,
             var isOpen: Boolean = false,
         ) : Serializable {
+            /** The row kind (0 walk, 1 the start's header, 2 the destination's footer) and the place a row starts at, read under these names */
+            val walkType: Int get() = viewType
+            val startStation: String? get() = stStation
 
             data class PassStopList(
                 var stations: List<PassStation> = listOf(),

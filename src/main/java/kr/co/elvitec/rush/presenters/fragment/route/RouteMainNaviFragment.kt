@@ -358,7 +358,7 @@ class RouteMainNaviFragment :
         val workFlow = ArrayList<RouteResultResponse.RouteResultData.RouteDetailPath>()
         val workTime = result.detailPath.first().copy(
             dptTime = result.dptTime,
-            title = PoiListAllResponse().representativePhrase(routeViewModel.startItem.value as PoiListAllResponse.SearchKeyword),
+            stStation = PoiListAllResponse().representativePhrase(routeViewModel.startItem.value as PoiListAllResponse.SearchKeyword),
             type = "walk",
             viewType = 1
         )
@@ -366,7 +366,7 @@ class RouteMainNaviFragment :
         result.detailPath.forEach { workFlow.add(it) }
         val arriveTime = result.detailPath.last().copy(
             arvTime = result.arvTime,
-            title = PoiListAllResponse().representativePhrase(routeViewModel.destItem.value as PoiListAllResponse.SearchKeyword),
+            stStation = PoiListAllResponse().representativePhrase(routeViewModel.destItem.value as PoiListAllResponse.SearchKeyword),
             type = "walk",
             viewType = 2
         )

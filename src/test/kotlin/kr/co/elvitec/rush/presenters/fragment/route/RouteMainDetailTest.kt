@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.route
 
 import android.graphics.PointF
 import android.view.View
+import android.widget.TextView
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
@@ -23,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouteMainDetailTest {
     private val app = AppDriver()
+    /** The start the route search names. */
+    private var start = ""
 
     @After
     fun tearDown() = app.close()
@@ -35,6 +38,7 @@ class RouteMainDetailTest {
         app.type("etSearchKeyword", "Muse").letTimePass(1000).closeTextMenu()
         app.tapText("Museum")
         assertEquals("MainActivity / RouteMainFragment", app.screen())
+        start = app.windows().last().findViewById<TextView>(R.id.tvRouteMainStartStationNm).text.toString()
     }
 
     /** The route's sheet, half open, dragged up by its handle. */
@@ -43,6 +47,10 @@ class RouteMainDetailTest {
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
         app.drag(PointF(at[0] + handle.width / 2f, at[1] + handle.height / 2f), PointF(at[0] + handle.width / 2f, 0f))
     }
+
+    /** The place named in the route's first row (its start) and last row (its destination), where shown. */
+    private fun ends() = listOf(R.id.tvRouteHeaderStartAddress, R.id.tvRouteFooterNm)
+        .map { app.windows().last().findViewById<TextView>(it)?.text?.toString() }
 
     @Test
     fun aTappedRouteOpensItsDetailAndGuidance() {
@@ -53,6 +61,8 @@ class RouteMainDetailTest {
         app.tap("clRouteNavi")
         assertEquals("MainActivity / RouteMainNaviFragment", app.screen())
         app.screenshot(File("target/shot-r9.png"))
+        println("R9 texts: " + app.texts() + " ends " + ends())
+        assertEquals(start, ends()[0])
         // the user swipes the steps up one by one to the last, then ends the guidance
         val steps = app.windows().last().findViewById<View>(R.id.nvScroll)
         val at = IntArray(2).also { steps.getLocationInWindow(it) }
@@ -63,6 +73,7 @@ class RouteMainDetailTest {
         app.letTimePass(1000).screenshot(File("target/shot-r9-end.png"))
         // the last step, the arrival, in sight on the sheet
         assertTrue(rows.getChildAt(rows.childCount - 1).getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals("Museum", ends()[1])
         // the map moved on with the steps to the last one's place, the museum
         val target = app.map().cameraPosition.target
         assertTrue("$target", target.distanceTo(LatLng(37.5240, 126.9804)) < 50)
@@ -72,6 +83,9 @@ class RouteMainDetailTest {
         app.back().pick("rvTabRouteFilter", "Walk").pick("rvRouteSearch", 0)
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
         app.screenshot(File("target/shot-r8-walk.png"))
+        println("R8 walk texts: " + app.texts() + " ends " + ends())
+        // its first row names the start, its last the museum
+        assertEquals(listOf(start, "Museum"), ends())
     }
 
     @Test
@@ -95,6 +109,21 @@ class RouteMainDetailTest {
         app.tap("clPaymentAllAgreeLayer").tap("btnPaymentOk")
         app.pump(until = { app.screen() == "MainActivity / TrainPaymentDoneFragment" })
         assertEquals("MainActivity / TrainPaymentDoneFragment", app.screen())
+    }
+
+    @Test
+    fun aRoutesIntercityBusLegNamesItsSeatType() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing().start("elvitec://route_search?endLat=35.1603&endLng=126.8796&endName=Gwangju")
+        app.pump(until = { "Express" in app.texts() })
+        println("R8 bus list: " + app.texts())
+        app.pick("rvRouteSearch", "Express")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        sheetUp()
+        app.tap("btnRouteDetailReserve")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("General · Adult") }
+        app.screenshot(File("target/shot-r8-bus.png"))
+        assertTrue(app.texts().toString(), app.texts().contains("General · Adult"))
     }
 
     @Test
