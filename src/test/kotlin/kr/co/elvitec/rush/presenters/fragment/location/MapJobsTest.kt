@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** R1, B1, R2 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the restaurants nearby; the DRT link's service area. */
+/** R1, B1, R2 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the restaurants nearby, the map brought back to the phone; the DRT link's service area. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapJobsTest {
@@ -79,6 +79,15 @@ class MapJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Noodle House", "12 Market St", "4.5")))
         assertTrue(texts.toString(), !texts.contains("Harbour Inn"))
+        // a drag moves the map; the my-location button, moved down over the list, brings it back to the phone at the next fix
+        val phone = com.naver.maps.geometry.LatLng(37.5665, 126.9785)
+        val at = app.mapMiddle().let { PointF(it.x * 1.5f, it.y * 0.6f) }
+        app.drag(at, PointF(at.x - 100, at.y + 200))
+        assertTrue(app.map().cameraPosition.target.distanceTo(phone) > 50)
+        app.tap("btnCurrentLocation").locationFix(phone.latitude, phone.longitude)
+        app.pump { app.map().cameraPosition.target.distanceTo(phone) < 1 }
+        app.screenshot(java.io.File("target/shot-r2.png"))
+        assertTrue(app.map().cameraPosition.target.distanceTo(phone) < 1)
     }
 
     @Test

@@ -10,6 +10,7 @@ import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.activity.SubwayActivity
 import kr.co.elvitec.rush.presenters.custom.SubwayMapOverlay
+import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.tapMap
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import org.junit.After
@@ -24,7 +25,7 @@ import java.io.File
  * The subway jobs from the app's start: the home's subway tile opens the region's map (its image from the server) at the
  * station nearest the phone (W1); a station's details and next trains (W3), bookmarked (W4) and among the favourites with
  * its next trains (W5); stations found by name (W2) planned as a route (W6) and bookmarked (W7); a station's pin on the
- * main map with its next trains and timetable (W9, W8).
+ * main map with its next trains and timetable (W9, W8); a station found from the map's search made a route's start (W9).
  */
 @RunWith(RobolectricTestRunner::class)
 class SubwayJobsTest {
@@ -134,7 +135,17 @@ class SubwayJobsTest {
         // and its exits
         app.tapText(app.app.getString(R.string.subway_exit)).pump(timeoutMs = 30_000) { app.texts().contains("Deoksugung Palace") }
         texts = app.texts()
+        app.screenshot(File("target/subway-exits.png"))
         assertTrue(texts.toString(), texts.contains("Deoksugung Palace"))
+
+        // a station found from the map's search opens on its own sheet, whose Depart here makes it a route's start
+        app.back().tap("clTransportSearchLayer").type("etSearchKeyword", "river").letTimePass(1000).closeTextMenu()
+        app.tapText("Riverside")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SearchSubwayStationFragment" && app.texts().contains("Riverside") }
+        app.letTimePass(500).screenshot(File("target/subway-found.png"))
+        app.tap("btnSubwayDepart")
+        assertEquals("MainActivity / SearchRouteFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().contains("Riverside Station"))
     }
 
     @Test
