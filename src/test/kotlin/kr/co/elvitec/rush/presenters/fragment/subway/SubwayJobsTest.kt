@@ -143,7 +143,7 @@ class SubwayJobsTest {
         app.tapText("Riverside")
         app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SearchSubwayStationFragment" && app.texts().contains("Riverside") }
         app.letTimePass(500).screenshot(File("target/subway-found.png"))
-        app.tap("btnSubwayDepart")
+        app.tap("btnSubwayDepart").pump { "Riverside Station" in app.texts() }
         assertEquals("MainActivity / SearchRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().contains("Riverside Station"))
     }
