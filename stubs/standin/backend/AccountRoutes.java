@@ -56,27 +56,34 @@ final class AccountRoutes {
             .route("GET", "point/product/list", (r, state) -> state.has("pointProducts") ? state.getAsJsonArray("pointProducts") : new JsonArray());
     }
 
+    /** How long a phone code holds: the 180 s the screen counts down. */
+    static final long CODE_VALID_MS = 180_000;
+
     /**
-     * login/sms: "sends" a six-digit code to the number (kept under "smsCodes", keyed "countrycode number"
-     * as sign-in sends it); numbers of fewer than 10 digits are refused.
+     * login/sms: "sends" a new six-digit code to the number (kept under "smsCodes", keyed "countrycode number"
+     * as sign-in sends it, with the time it was sent); numbers of fewer than 10 digits are refused.
      */
     static Object smsCode(Request r, JsonObject state) {
         String number = r.bodyString("phonenumber").replaceAll("[^0-9]", "");
         if (number.length() < 10) throw new Refusal(400, "Check the mobile number", "It has fewer than 10 digits");
         if (!state.has("smsCodes")) state.add("smsCodes", new JsonObject());
-        String code = String.format("%06d", Math.floorMod((r.bodyString("countrycode") + number).hashCode(), 1_000_000));
-        state.getAsJsonObject("smsCodes").addProperty(r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), code);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("code", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+        sent.addProperty("sentAt", System.currentTimeMillis());
+        state.getAsJsonObject("smsCodes").add(r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), sent);
         return new BackendStandIn.Guided(JsonNull.INSTANCE, "We sent a code to " + r.bodyString("countrycode") + " " + r.bodyString("phonenumber"), "Enter it within 3 minutes");
     }
 
     /**
      * login/signin/v3: the member with this SNS id, or resultCode 3 (not a member yet: sign up first).
-     * A sign-in carrying a phone code must carry the code sent to that number.
+     * A sign-in carrying a phone code must carry the last code sent to that number, within CODE_VALID_MS of its sending.
      */
     static Object signIn(Request r, JsonObject state) {
         if (!r.bodyString("code").isEmpty()) {
             JsonObject codes = state.has("smsCodes") ? state.getAsJsonObject("smsCodes") : new JsonObject();
-            if (!codes.has(r.bodyString("phonenumber")) || !codes.get(r.bodyString("phonenumber")).getAsString().equals(r.bodyString("code"))) {
+            JsonObject sent = codes.getAsJsonObject(r.bodyString("phonenumber"));
+            if (sent == null || !sent.get("code").getAsString().equals(r.bodyString("code"))
+                || System.currentTimeMillis() - sent.get("sentAt").getAsLong() > CODE_VALID_MS) {
                 throw new Refusal(401, "The code does not match", "Check the code sent to " + r.bodyString("phonenumber"));
             }
         }

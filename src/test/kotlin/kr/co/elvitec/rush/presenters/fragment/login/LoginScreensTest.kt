@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
 import android.widget.TextView
+import java.io.File
 import com.google.android.material.tabs.TabLayout
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
@@ -13,6 +14,7 @@ import kr.co.elvitec.rush.util.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,7 @@ class LoginScreensTest {
         app.tap("btnOk")
         app.pump(timeoutMs = 30_000) { app.screen() == "LoginActivity / AgreementFragment" }
         assertEquals("LoginActivity / AgreementFragment", app.screen())
+        app.screenshot(File("target/login-terms.png"))
         app.tap("tvSignAgreeTermDetail")
         assertEquals("LoginActivity / TermsViewFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().contains("Terms of service") }
@@ -90,7 +93,22 @@ class LoginScreensTest {
         app.tap("btnOk")
         assertFalse(AccountManager(app.app).isLogin())
 
-        app.type("etMobileCode", app.server.state().getAsJsonObject("smsCodes").get("+81 9012345678").asString)
+        // the code sent, typed once the 3 minutes have passed on the phone and on the server, is refused
+        val sent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+81 9012345678")
+        app.letTimePass(180_000)
+        sent.addProperty("sentAt", sent.get("sentAt").asLong - 180_000)
+        app.type("etMobileCode", sent.get("code").asString)
+        app.tap("btnMobileOk")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The code does not match") }
+        assertTrue(app.texts().contains("The code does not match"))
+        app.tap("btnOk")
+        // a resend brings a new code, which signs in
+        app.tap("tvMobileCodeWaring")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +81 9012345678") }
+        app.tap("btnOk")
+        val resent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+81 9012345678").get("code").asString
+        assertNotEquals(sent.get("code").asString, resent)
+        app.type("etMobileCode", resent)
         app.tap("btnMobileOk").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
         assertTrue(AccountManager(app.app).isLogin())
         assertEquals("MainActivity / SettingFragment", app.screen())
