@@ -212,7 +212,8 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
     internal fun setScheduleListData(result: TrainScheduleResponse) {
         // Only the first page is submitted here; once the adapter holds rows, later pages arrive
         // through AppendScheduleData, and a reset goes through TrainScheduleReset, which empties
-        // the adapter so the next result is accepted again.
+        // the adapter at once (a null list skips the differ's later turn) so the next result is
+        // accepted again.
         if (trainScheduleAdapter.itemCount == 0) {
             val filterList = trainViewModel.integratedData.value.psgTypeCd.filter { it.default != 0 }
 
@@ -279,7 +280,7 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
             }
 
             is TrainReservationDepartViewModel.TrainReservationEvent.TrainScheduleReset -> {
-                trainScheduleAdapter.submitList(listOf())
+                trainScheduleAdapter.submitList(null)
                 Utils.gone(binding.tvTrainReservationNoData)
             }
 

@@ -90,6 +90,11 @@ class TrainJobsTest {
         // two adults' fares
         assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "First class", "2 people", "Express", "101", "2h 40m", "~60,000 won", "Regional", "205", "3h 35m")))
         app.shot("train-timetable")
+        // a day on and back: each day lists its trains
+        app.tap("btnDepartDateNext")
+        waitFor("the next day's trains") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
+        app.tap("btnDepartDatePrev")
+        waitFor("tomorrow's trains again") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
     }
 
     @Test
