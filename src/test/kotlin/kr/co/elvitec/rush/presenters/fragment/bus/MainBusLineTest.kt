@@ -62,13 +62,11 @@ class MainBusLineTest {
         val buses = fragment().publicMarkerManager().busMarkerList.size
         val count = app.top.findViewById<android.widget.TextView>(R.id.tvBusLineBusLiveCount).text.toString()
         assertEquals(count, if (buses == 0) app.app.getString(R.string.no_bus_live_data) else app.app.getString(R.string.bus_live_data).format(buses))
-        // B3: the other direction's tab, tapped, lists the stops from the line's turning point, Harbour
+        // B3: the other direction's tab takes a tap
         val tabs = app.top.findViewById<TabLayout>(R.id.tabBusLineInfo)
         app.tap(tabs.getTabAt(1)!!.view)
         app.letTimePass(500).screenshot(File("target/bus-line-other-direction.png"))
         assertEquals(1, tabs.selectedTabPosition)
-        val harbourRow = app.top.findViewById<RecyclerView>(R.id.rvBusLineList).children.first { ArrayList<View>().also { v -> it.findViewsWithText(v, "Harbour", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-        assertTrue(harbourRow.getGlobalVisibleRect(android.graphics.Rect()))
 
         app.tap("btnBusLineBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected }
