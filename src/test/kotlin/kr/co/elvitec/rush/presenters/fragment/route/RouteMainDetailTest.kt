@@ -61,7 +61,6 @@ class RouteMainDetailTest {
         app.tap("clRouteNavi")
         assertEquals("MainActivity / RouteMainNaviFragment", app.screen())
         app.screenshot(File("target/shot-r9.png"))
-        println("R9 texts: " + app.texts() + " ends " + ends())
         assertEquals(start, ends()[0])
         // the user swipes the steps up one by one to the last, then ends the guidance
         val steps = app.windows().last().findViewById<View>(R.id.nvScroll)
@@ -83,7 +82,6 @@ class RouteMainDetailTest {
         app.back().pick("rvTabRouteFilter", "Walk").pick("rvRouteSearch", 0)
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
         app.screenshot(File("target/shot-r8-walk.png"))
-        println("R8 walk texts: " + app.texts() + " ends " + ends())
         // its first row names the start, its last the museum
         assertEquals(listOf(start, "Museum"), ends())
     }
@@ -115,9 +113,7 @@ class RouteMainDetailTest {
     fun aRoutesIntercityBusLegNamesItsSeatType() {
         app.locationFix(37.5663, 126.9779)
         app.startAllowing().start("elvitec://route_search?endLat=35.1603&endLng=126.8796&endName=Gwangju")
-        app.pump(until = { "Express" in app.texts() })
-        println("R8 bus list: " + app.texts())
-        app.pick("rvRouteSearch", "Express")
+        app.pick("rvRouteSearch", "Intercity bus")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
         sheetUp()
         app.tap("btnRouteDetailReserve")
