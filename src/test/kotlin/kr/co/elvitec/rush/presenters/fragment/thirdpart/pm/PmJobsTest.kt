@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * PM1-PM4 from the start: the scooter map near the phone, ringing the scooter the user taps; renting it by its QR code
- * or by the code typed in; riding, then returning it with a photo of where it is parked, and the fare.
+ * PM1-PM4 from the start: the scooter map near the phone, ringing the scooter the user taps and renting it from its card;
+ * renting by its QR code or by the code typed in; riding, then returning it with a photo of where it is parked, and the fare.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,11 @@ class PmJobsTest {
         app.tap("clMainPmRingtone")
         app.tapText(app.app.getString(R.string.alert))
         waitFor("the ring") { app.server.state().getAsJsonArray("pmDevices")[0].asJsonObject["tootCount"]?.asInt == 1 }
+        // the card's own Rent, under the walk route to it, rents this scooter
+        app.tap("btnMainPmRent").grantRequestedPermissions()
+        assertEquals("MainActivity / PmScanFragment", app.screen())
+        app.seeQrCode("https://swing.example/scan?device=SW-100")
+        waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
     }
 
     /** The card company declines the fare at the return; the ride's detail then pays it once it approves. */
