@@ -74,20 +74,30 @@ class AirJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")))
     }
 
-    /** A2: a flight bought through an agency for one passenger: declined until the card company approves, then paid and listed. */
+    /** A2: a flight bought through an agency for three passengers: declined until the card company approves, then paid and listed. */
     @Test
     fun aFlightIsBookedAndPaid() {
-        searchToJeju()
+        searchToJeju { app.tap("clAirPersonLayer").tap("btnPersonnelPlus").tap("btnPersonnelPlus").tap("btnPersonnelCheck") }
         app.pick("rvDepartSchedule", "Korean Air KE1203")
         app.pick("rvAirLine", "Sky Tour").tap("btnAirLineOk").tap("btnScheduleReservation")
-        app.type("etPassengerFirstNm", "HONG").type("etPassengerLastNm", "GILDONG").type("etPassengerBirthDay", "19900101")
-        app.tap("btnInfoDetailNext").tap("btnPassengerCheckOk")
+        // each passenger's row of the form, filled in turn
+        val form = app.windows().last().findViewById<ViewGroup>(app.app.resources.getIdentifier("rvInfoDetail", "id", app.app.packageName))
+        listOf("HONG GILDONG 19900101", "KIM MINJI 19920202", "LEE SOYUN 19940303").forEachIndexed { i, passenger ->
+            listOf("etPassengerFirstNm", "etPassengerLastNm", "etPassengerBirthDay").zip(passenger.split(" ")).forEach { (name, text) ->
+                val field = form.getChildAt(i).findViewById<TextView>(app.app.resources.getIdentifier(name, "id", app.app.packageName))
+                app.tap(field)
+                field.text = text
+            }
+        }
+        app.tap("btnInfoDetailNext")
+        show("passengers-check")
+        app.tap("btnPassengerCheckOk")
         app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirReservationPaymentFragment" }
         assertEquals("MainActivity / AirReservationPaymentFragment", app.screen())
         app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
         app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 78000 won for flight KE1203") }
-        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 78000 won for flight KE1203"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 234000 won for flight KE1203") }
+        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 234000 won for flight KE1203"))
         app.tap("btnOk")
 
         app.server.approvePayments(true)
