@@ -100,6 +100,7 @@ final class AirRoutes {
         held.addProperty("scheduleId", scheduleId);
         held.addProperty("seats", seats);
         held.addProperty("fare", fare);
+        held.add("ticketFee", agency.get("fee"));
         held.addProperty("state", "held");
         held.add("token", r.user(state).get("token"));
         held.add("passengers", passengers);
@@ -216,6 +217,7 @@ final class AirRoutes {
             t.addProperty("psgType", type.equals("CHD") ? "Child" : type.equals("INF") ? "Infant" : "Adult");
             t.addProperty("psgName", p.get("fName").getAsString() + " " + p.get("name").getAsString());
             t.addProperty("price", type.equals("INF") ? 0 : held.get("fare").getAsInt());
+            t.addProperty("ticketFee", type.equals("INF") ? 0 : held.get("ticketFee").getAsInt());
             t.addProperty("state", "issued");
             t.addProperty("refundYn", "N");
             t.addProperty("refundableYn", "Y");
@@ -244,13 +246,13 @@ final class AirRoutes {
         return answer;
     }
 
-    /** air/ticket/confirm/info?tripId=: the flight and its tickets, each with its refund by today's date. */
+    /** air/ticket/confirm/info?tripId=: the flight and its tickets, each with its refund by today's date, and the agency's issuance fee they hold. */
     static Object refundInfo(Request r, JsonObject state) {
         JsonObject trip = trip(r, state), answer = new JsonObject();
         for (String k : new String[]{"tripId", "dptStationNm", "arvStationNm", "dptDate", "dptTime", "arvDate", "arvTime", "seatInfo"}) answer.add(k, trip.get(k));
         answer.addProperty("transportInfo", trip.get("airLinesNm").getAsString() + " " + trip.get("airLinesCd").getAsString() + trip.get("flightNumber").getAsInt());
         answer.addProperty("isRound", false);
-        int fee = 0, pay = 0, count = 0;
+        int fee = 0, ticketFee = 0, pay = 0, count = 0;
         JsonArray tickets = new JsonArray();
         for (JsonElement e : trip.getAsJsonArray("ticketList")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
@@ -260,10 +262,11 @@ final class AirRoutes {
             count++;
             fee += Math.max(0, fee(trip, t.get("price").getAsInt()));
             pay += t.get("price").getAsInt();
+            ticketFee += t.has("ticketFee") ? t.get("ticketFee").getAsInt() : 0;
         }
         answer.addProperty("totalPsgCnt", count);
         answer.addProperty("cancelFee", fee);
-        answer.addProperty("cancelTicketFee", fee);
+        answer.addProperty("cancelTicketFee", ticketFee);
         answer.addProperty("refundPay", pay - fee);
         answer.add("ticketList", tickets);
         return answer;
