@@ -15,7 +15,7 @@ import standin.backend.BackendStandIn.Request;
 /**
  * Part of the backend stand-in (see BackendStandIn): air bookings. A flight of air/schedulelist/v2 sold by an agency
  * is held for the passengers (reserve), paid with one of the user's cards (confirm: a trip with a ticket a
- * passenger, listed in the user's trips), and refunded ticket by ticket (a fee of a tenth of the fare within 7 days
+ * passenger, listed in the user's trips), and refunded ticket by ticket (the agency's issuance fee kept, and a fee of a tenth of the fare within 7 days
  * of departure; none after departure). Held seats and tickets count against the flight's seats. The seeded user's air
  * trips (air-pm-seed.json "airTrips") fly daysFromToday from the day the stand-in starts; its places by the airports
  * ("airportSidePlaces") join the seeded places. A route that flies and then takes the train is joined from the two routes.
@@ -267,7 +267,7 @@ final class AirRoutes {
         answer.addProperty("totalPsgCnt", count);
         answer.addProperty("cancelFee", fee);
         answer.addProperty("cancelTicketFee", ticketFee);
-        answer.addProperty("refundPay", pay - fee);
+        answer.addProperty("refundPay", pay - fee - ticketFee);
         answer.add("ticketList", tickets);
         return answer;
     }
@@ -279,7 +279,7 @@ final class AirRoutes {
         return answer;
     }
 
-    /** air/ticket/confirm/cancel/request?tripId=&ticketIdList=: refunds the listed tickets less the fee. */
+    /** air/ticket/confirm/cancel/request?tripId=&ticketIdList=: refunds the listed tickets less the fee and the issuance fee they hold. */
     static Object cancel(Request r, JsonObject state) {
         JsonObject trip = trip(r, state);
         if (fee(trip, 0) < 0) throw new Refusal(410, "Refund", "This flight has departed");
@@ -291,7 +291,7 @@ final class AirRoutes {
                 t.addProperty("refundYn", "Y");
                 t.addProperty("state", "refunded");
                 t.addProperty("refundFee", fee(trip, t.get("price").getAsInt()));
-                refund += t.get("price").getAsInt() - t.get("refundFee").getAsInt();
+                refund += t.get("price").getAsInt() - t.get("refundFee").getAsInt() - (t.has("ticketFee") ? t.get("ticketFee").getAsInt() : 0);
             } else if (t.get("refundYn").getAsString().equals("N")) {
                 left++;
             }
