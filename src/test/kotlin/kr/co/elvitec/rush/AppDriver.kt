@@ -328,6 +328,18 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         return touch(row ?: error("no row \"$text\" in $name: ${texts(list)}"))
     }
 
+    /** Picks the first row of the RecyclerView with the id [name] that shows [text], scrolling the list down to it as a user does. */
+    fun pickScrolling(name: String, text: String): AppDriver {
+        fun list() = windows().last().findViewById<RecyclerView>(app.resources.getIdentifier(name, "id", app.packageName))
+        pump(until = { (list()?.adapter?.itemCount ?: 0) > 0 })
+        val position = (0 until list().adapter!!.itemCount).first { position ->
+            list().scrollToPosition(position)
+            pump()
+            texts(list().findViewHolderForAdapterPosition(position)!!.itemView).contains(text)
+        }
+        return pick(name, position)
+    }
+
     /** Presses the back key: the top window (a dialog, or the activity) handles it. */
     fun back(): AppDriver {
         advance(TAP_GAP)

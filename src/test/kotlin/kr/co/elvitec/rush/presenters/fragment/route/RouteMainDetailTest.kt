@@ -2,9 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.route
 
 import android.graphics.PointF
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
@@ -51,21 +49,6 @@ class RouteMainDetailTest {
     }
 
     /** The place named in the route's first row (its start) and last row (its destination), where shown. */
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
-    /** Picks the first route whose row shows [text], the user scrolling the list down to it (later departures rank lower). */
-    private fun pickRoute(text: String) {
-        fun routes() = app.windows().last().findViewById<RecyclerView>(R.id.rvRouteSearch)
-        app.pump(until = { (routes()?.adapter?.itemCount ?: 0) > 0 })
-        val position = (0 until routes().adapter!!.itemCount).first { position ->
-            routes().scrollToPosition(position)
-            app.pump()
-            texts(routes().findViewHolderForAdapterPosition(position)!!.itemView).contains(text)
-        }
-        app.pick("rvRouteSearch", position)
-    }
-
     private fun ends() = listOf(R.id.tvRouteHeaderStartAddress, R.id.tvRouteFooterNm)
         .map { app.windows().last().findViewById<TextView>(it)?.text?.toString() }
 
@@ -110,7 +93,7 @@ class RouteMainDetailTest {
         app.tap("clMainDestinationSearch").tap("tvSearchRouteArrive")
         app.type("etSearchKeyword", "Haeu").letTimePass(1000).closeTextMenu()
         app.tapText("Haeundae Beach")
-        pickRoute("Express 101")
+        app.pickScrolling("rvRouteSearch", "Express 101")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
         sheetUp()
         app.tap("btnRouteDetailReserve")
@@ -130,7 +113,7 @@ class RouteMainDetailTest {
     fun aRoutesIntercityBusLegNamesItsSeatType() {
         app.locationFix(37.5663, 126.9779)
         app.startAllowing().start("elvitec://route_search?endLat=35.1603&endLng=126.8796&endName=Gwangju")
-        pickRoute("Intercity bus")
+        app.pickScrolling("rvRouteSearch", "Intercity bus")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
         sheetUp()
         app.tap("btnRouteDetailReserve")

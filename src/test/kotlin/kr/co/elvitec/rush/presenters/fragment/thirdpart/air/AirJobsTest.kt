@@ -4,7 +4,6 @@ import android.graphics.PointF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.LocalDate
 import kr.co.elvitec.rush.AppDriver
@@ -28,9 +27,6 @@ class AirJobsTest {
 
     @After
     fun tearDown() = app.close()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun show(name: String) {
         println("=== $name: ${app.screen()} ${app.texts()}")
@@ -139,13 +135,7 @@ class AirJobsTest {
         app.tapText("Haeundae Beach")
         show("routes")
         // the user scrolls the routes, fastest first, down to the one flying
-        val routes = app.windows().last().findViewById<RecyclerView>(app.app.resources.getIdentifier("rvRouteSearch", "id", app.app.packageName))
-        val flying = (0 until routes.adapter!!.itemCount).first { position ->
-            routes.scrollToPosition(position)
-            app.pump()
-            texts(routes.findViewHolderForAdapterPosition(position)!!.itemView).contains("Air")
-        }
-        app.pick("rvRouteSearch", flying)
+        app.pickScrolling("rvRouteSearch", "Air")
     }
 
     /**
