@@ -46,6 +46,13 @@ class TrainJobsTest {
         assertTrue("$what: ${app.screen()} ${app.texts()} ${app.server.calls().takeLast(8)}", until())
     }
 
+    /** As [waitFor], while the phone's clock runs: the seat map opens its first car a moment after the car list is drawn. */
+    private fun waitWhileTimePasses(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!until() && System.currentTimeMillis() < end) app.letTimePass(100)
+        waitFor(what, until)
+    }
+
     /** To South Harbour, tomorrow's timetable (all of its trains, whatever the hour). */
     private fun searchTomorrow() {
         app.tap("btnTrainArriveStation")
@@ -150,7 +157,7 @@ class TrainJobsTest {
         searchTomorrow()
         app.tapText("06:00 - 08:40")
         app.tap("btnOptionSeat")
-        waitFor("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
+        waitWhileTimePasses("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
         app.pick("rvTrainSeatMap", "2B").shot("train-seat-map")
         app.tap("btnTrainSeatMapPayment")
         waitFor("the next screen") { app.screen().endsWith("UserReservationInfoFragment") || app.screen().endsWith("TrainPaymentFragment") }
