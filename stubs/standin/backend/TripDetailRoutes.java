@@ -72,7 +72,8 @@ final class TripDetailRoutes {
 
     /**
      * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger,
-     * seat, fare, state), the amount paid (none while the fare is unpaid), refunded and the refund fee, whether a ticket
+     * seat, fare, state), the amount paid (none while the fare is unpaid),
+     * refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is left), whether a ticket
      * is still valid, and the reservation and payment lines; a ride (its record or its row) is of its device's type
      * (scooter or bike) and its fare is the ride's.
      */
@@ -90,7 +91,7 @@ final class TripDetailRoutes {
         if (row == null && record == null) throw new Refusal(404, "Trip", "No trip " + id);
         JsonObject d = row == null ? new JsonObject() : row.deepCopy();
         d.addProperty("tripId", id);
-        int paid = 0, fare, refunded = 0, fee = 0;
+        int paid = 0, fare, refunded = 0, fee = 0, kept = 0;
         boolean valid = false;
         JsonArray tickets = new JsonArray(), reservation = new JsonArray();
         if (record != null && (record.has("tripList") || record.has("ticketList"))) {
@@ -118,6 +119,7 @@ final class TripDetailRoutes {
                     if (refund) {
                         refunded += price;
                         fee += t.has("refundFee") ? t.get("refundFee").getAsInt() : price / 10;
+                        kept += t.has("ticketFee") ? t.get("ticketFee").getAsInt() : 0;
                     }
                     valid |= t.has("activeYn") ? t.get("activeYn").getAsString().equals("Y") : !refund;
                 }
@@ -145,7 +147,8 @@ final class TripDetailRoutes {
         if (refunded > 0) {
             d.addProperty("refund", won(refunded));
             d.addProperty("refundFee", won(fee));
-            d.addProperty("refundAmount", won(refunded - fee));
+            if (kept > 0) d.addProperty("refundTicketFee", won(kept));
+            d.addProperty("refundAmount", won(refunded - fee - kept));
         }
         d.addProperty("isValidTicket", valid);
         d.add("ticketList", tickets);

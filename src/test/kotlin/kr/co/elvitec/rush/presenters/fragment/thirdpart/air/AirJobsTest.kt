@@ -105,9 +105,14 @@ class AirJobsTest {
         assertEquals("paid", trip.get("payState").asString)
     }
 
-    /** A3: the flight ahead opens from the usage list, its refund shows the fare, and the ticket is refunded without a fee. */
+    /**
+     * A3: the flight ahead opens from the usage list, its refund shows the fare, and the ticket is refunded without a
+     * cancellation fee, less the issuance fee it holds; its detail then shows the refund made.
+     */
     @Test
     fun aFlightAheadIsRefundedFromItsDetail() {
+        // the agency kept a 3,000 won issuance fee on the ticket
+        app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList")[0].asJsonObject.addProperty("ticketFee", 3000)
         app.startAllowing().logIn()
         app.back().tap("tvMenuUsageDetail")
         app.pump(until = { app.texts().contains("Gimpo 0930 - Jeju 1040") })
@@ -121,10 +126,16 @@ class AirJobsTest {
         show("refund")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("78,000") })
         app.pick("rvUsageRefund", 0).tap("btnUsageRefund").tap("btnOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("78000 won goes back to your card") }
-        assertTrue(app.texts().toString(), app.texts().contains("78000 won goes back to your card"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("75000 won goes back to your card") }
+        assertTrue(app.texts().toString(), app.texts().contains("75000 won goes back to your card"))
         val ticket = app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList").single().asJsonObject
         assertEquals("refunded", ticket.get("state").asString)
+        // back on the flight's detail, the refunded amount is the refund made
+        app.tap("btnOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / UsageDetailAirFragment" && app.texts().contains("Refunded amount") }
+        show("refunded")
+        val texts = app.texts()
+        assertEquals(texts.toString(), "75,000 won", texts[texts.indexOf("Refunded amount") + 1])
     }
 
     /** Searches the routes from where the phone is to Haeundae Beach and opens the one that flies. */
