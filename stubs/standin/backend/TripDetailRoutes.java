@@ -72,7 +72,7 @@ final class TripDetailRoutes {
 
     /**
      * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger,
-     * seat, fare, state), the amount paid (none while the fare is unpaid),
+     * seat, fare, state), the amount paid (none while the fare is unpaid, its amounts the fare less the part unpaid),
      * refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is left), whether a ticket
      * is still valid, and the reservation and payment lines; a ride (its record or its row) is of its device's type
      * (scooter or bike) and its fare is the ride's.
@@ -156,6 +156,7 @@ final class TripDetailRoutes {
         JsonArray pay = new JsonArray(), amounts = new JsonArray();
         if (record != null && record.has("payTime")) pay.add(item("Paid at", record.get("payTime").getAsString()));
         amounts.add(item("Fare", won(fare)));
+        if (paid < fare) amounts.add(item("Unpaid fare", won(paid - fare)));
         d.add("payInfoList", pay);
         d.add("payAmountInfoList", amounts);
         return d;
