@@ -14,7 +14,8 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): a city bus line's screen (its stops, its line on the map,
  * its buses on the road now), computed from the bus routes and stops seeded from map-seed.json with the moving-bus
  * model of MapRoutes.arrivals: a bus leaves the first stop every headway minutes from firstBus to lastBus and takes
- * MapRoutes.SECONDS_A_STOP from one stop to the next.
+ * MapRoutes.SECONDS_A_STOP from one stop to the next, out to the last seeded stop (the turning point) and back by the
+ * same stops to the first.
  */
 final class BusLineRoutes {
 
@@ -29,17 +30,18 @@ final class BusLineRoutes {
     }
 
     /**
-     * bus/routeinfo: the line's stops in order (the last one the turning point), its hours and headway, the asked
-     * stop as the standard one, and the line's stop nearest lat/lng (within a kilometre) as the nearby one.
+     * bus/routeinfo: the line's whole run in order (out to the turning point, marked, then its stops back), each row
+     * with its own order and times, its hours and headway, the asked stop as the standard one, and the line's stop
+     * nearest lat/lng (within a kilometre) as the nearby one.
      */
     static Object routeInfo(Request r, JsonObject state) {
         JsonObject route = route(state, r.query("busRouteId"));
-        List<JsonObject> stops = stops(state, route);
+        List<JsonObject> stops = stops(state, route), run = run(stops);
         JsonArray list = new JsonArray();
         JsonObject nearby = null;
         double best = 1000;
-        for (int i = 0; i < stops.size(); i++) {
-            JsonObject stop = stops.get(i), item = new JsonObject();
+        for (int i = 0; i < run.size(); i++) {
+            JsonObject stop = run.get(i), item = new JsonObject();
             for (String key : new String[]{"stationName", "arsId", "stationId", "lat", "lng"}) item.add(key, stop.get(key));
             item.addProperty("beginTime", clock(TrainRoutes.minutes(route.get("firstBus").getAsString()) * 60 + i * MapRoutes.SECONDS_A_STOP));
             item.addProperty("lastTime", clock(TrainRoutes.minutes(route.get("lastBus").getAsString()) * 60 + i * MapRoutes.SECONDS_A_STOP));
@@ -91,16 +93,16 @@ final class BusLineRoutes {
         return answer;
     }
 
-    /** bus/positioninfo: the buses of the line on the road now, each at the last stop it passed (staOrder). */
+    /** bus/positioninfo: the buses of the line on the road now, each at the last row of the run it passed (staOrder). */
     static Object positionInfo(Request r, JsonObject state) {
         JsonObject route = route(state, r.query("busrouteId"));
-        List<JsonObject> stops = stops(state, route);
+        List<JsonObject> stops = stops(state, route), run = run(stops);
         JsonArray list = new JsonArray();
-        for (int[] bus : onTheRoad(route, stops.size())) {
+        for (int[] bus : onTheRoad(route, run.size())) {
             JsonObject item = new JsonObject();
             item.addProperty("busnumPlate", plate(route, bus[0]));
             item.addProperty("staOrder", bus[1] + 1);
-            item.add("stationId", stops.get(bus[1]).get("stationId"));
+            item.add("stationId", run.get(bus[1]).get("stationId"));
             item.addProperty("transPoint", bus[1] == stops.size() - 1 ? "Y" : "N");
             item.addProperty("congestion", "");
             list.add(item);
@@ -118,7 +120,7 @@ final class BusLineRoutes {
      */
     static Object realPosition(Request r, JsonObject state) {
         JsonObject route = route(state, r.query("busRouteId"));
-        List<JsonObject> stops = stops(state, route);
+        List<JsonObject> stops = stops(state, route), run = run(stops);
         JsonObject std = stops.stream().filter(s -> s.get("stationId").getAsString().equals(r.query("stationId"))).findFirst().orElse(null);
         double refLat = std != null ? std.get("lat").getAsDouble() : Double.parseDouble(r.query("lat").isEmpty() ? "0" : r.query("lat"));
         double refLng = std != null ? std.get("lng").getAsDouble() : Double.parseDouble(r.query("lng").isEmpty() ? "0" : r.query("lng"));
@@ -126,8 +128,8 @@ final class BusLineRoutes {
         int nearest = 0;
         double best = Double.MAX_VALUE;
         int clock = java.time.LocalTime.now().toSecondOfDay();
-        for (int[] bus : onTheRoad(route, stops.size())) {
-            JsonObject from = stops.get(bus[1]), to = stops.get(Math.min(bus[1] + 1, stops.size() - 1));
+        for (int[] bus : onTheRoad(route, run.size())) {
+            JsonObject from = run.get(bus[1]), to = run.get(Math.min(bus[1] + 1, run.size() - 1));
             double part = (clock - bus[2] - bus[1] * MapRoutes.SECONDS_A_STOP) / (double) MapRoutes.SECONDS_A_STOP;
             double lat = from.get("lat").getAsDouble() + part * (to.get("lat").getAsDouble() - from.get("lat").getAsDouble());
             double lng = from.get("lng").getAsDouble() + part * (to.get("lng").getAsDouble() - from.get("lng").getAsDouble());
@@ -168,14 +170,14 @@ final class BusLineRoutes {
         return list;
     }
 
-    /** The buses between the first and the last stop now: {departure number, index of the last stop passed, departure second}. */
-    private static List<int[]> onTheRoad(JsonObject route, int stopCount) {
+    /** The buses on the run now (between leaving its first row and reaching its last): {departure number, index of the last row passed, departure second}. */
+    private static List<int[]> onTheRoad(JsonObject route, int rows) {
         int clock = java.time.LocalTime.now().toSecondOfDay(), headway = route.get("headway").getAsInt() * 60;
         int first = TrainRoutes.minutes(route.get("firstBus").getAsString()) * 60, last = TrainRoutes.minutes(route.get("lastBus").getAsString()) * 60;
         List<int[]> buses = new ArrayList<>();
         for (int leaves = first, n = 1; leaves <= last && leaves <= clock; leaves += headway, n++) {
             int passed = (clock - leaves) / MapRoutes.SECONDS_A_STOP;
-            if (passed < stopCount - 1) buses.add(new int[]{n, passed, leaves});
+            if (passed < rows - 1) buses.add(new int[]{n, passed, leaves});
         }
         buses.sort((a, b) -> b[1] - a[1]);
         return buses;
@@ -216,6 +218,13 @@ final class BusLineRoutes {
         List<JsonObject> stops = new ArrayList<>();
         route.getAsJsonArray("stops").forEach(id -> stops.add(MapRoutes.stop(state, id.getAsString())));
         return stops;
+    }
+
+    /** The line's whole run: its stops out to the turning point (the last), then the same stops back to the first. */
+    private static List<JsonObject> run(List<JsonObject> stops) {
+        List<JsonObject> run = new ArrayList<>(stops);
+        for (int i = stops.size() - 2; i >= 0; i--) run.add(stops.get(i));
+        return run;
     }
 
     private static String clock(int seconds) {

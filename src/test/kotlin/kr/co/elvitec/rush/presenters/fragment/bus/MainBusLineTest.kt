@@ -62,11 +62,14 @@ class MainBusLineTest {
         val buses = fragment().publicMarkerManager().busMarkerList.size
         val count = app.top.findViewById<android.widget.TextView>(R.id.tvBusLineBusLiveCount).text.toString()
         assertEquals(count, if (buses == 0) app.app.getString(R.string.no_bus_live_data) else app.app.getString(R.string.bus_live_data).format(buses))
-        // B3: the other direction's tab takes a tap
+        // B3: the sheet dragged up, the other direction's tab takes a tap; the way back's stops follow the turning point
         val tabs = app.top.findViewById<TabLayout>(R.id.tabBusLineInfo)
+        app.dragUp("llBottomLayout", 1000f)
         app.tap(tabs.getTabAt(1)!!.view)
         app.letTimePass(500).screenshot(File("target/bus-line-other-direction.png"))
         assertEquals(1, tabs.selectedTabPosition)
+        val rows = app.top.findViewById<RecyclerView>(R.id.rvBusLineList).children.map { it.findViewById<TextView>(R.id.tvBusLineStationNm).text.toString() }.toList()
+        assertEquals(rows.toString(), "Central Market", rows.getOrNull(rows.indexOf("Harbour") + 1))
 
         app.tap("btnBusLineBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected }
