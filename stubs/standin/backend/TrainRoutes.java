@@ -154,7 +154,10 @@ final class TrainRoutes {
         return answer;
     }
 
-    /** train/seatmap/search: the seats of one car, on sale unless sold or held, in rows of seatArray with a window by each row. */
+    /**
+     * train/seatmap/search: the seats of one car, on sale unless sold or held, in rows of seatArray cells (a row's seats
+     * and the aisle cell the app puts between them) with a window by each row.
+     */
     static Object seatMap(Request r, JsonObject state) {
         String id = r.query("scheduleId"), scarNo = r.query("scarNo");
         JsonObject car = car(trainOf(state, id), scarNo);
@@ -182,7 +185,7 @@ final class TrainRoutes {
         answer.addProperty("scarNo", scarNo);
         answer.add("seatTotalCount", car.get("seats"));
         answer.addProperty("seatRemainCount", seats.size() - taken.size());
-        answer.addProperty("seatArray", perRow);
+        answer.addProperty("seatArray", perRow + 1);
         answer.addProperty("seatLines", rows);
         answer.add("seatPlace", car.get("seatPlace"));
         answer.add("seatList", seats);

@@ -1,7 +1,10 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
+import android.view.View
+import android.view.ViewGroup
 import java.time.LocalDate
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.pickDay
 import org.junit.After
@@ -158,6 +161,11 @@ class TrainJobsTest {
         app.tapText("06:00 - 08:40")
         app.tap("btnOptionSeat")
         waitWhileTimePasses("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
+        // a row of the 2-2 car reads 1A 1B, the aisle, 1C 1D; row 2 below it
+        val map = app.windows().firstNotNullOf { it.findViewById<View>(R.id.rvTrainSeatMap) as ViewGroup? }
+        fun at(seat: String) = arrayListOf<View>().also { map.findViewsWithText(it, seat, View.FIND_VIEWS_WITH_TEXT) }.single().let { IntArray(2).apply(it::getLocationOnScreen) }
+        val row = listOf("1A", "1B", "1C", "1D").map { at(it) }
+        assertTrue("row 1 at ${row.map { it.toList() }}, 2A at ${at("2A").toList()}", row.all { it[1] == row[0][1] } && row[2][0] - row[1][0] > row[1][0] - row[0][0] && at("2A")[1] > row[0][1])
         app.pick("rvTrainSeatMap", "2B").shot("train-seat-map")
         app.tap("btnTrainSeatMapPayment")
         waitFor("the next screen") { app.screen().endsWith("UserReservationInfoFragment") || app.screen().endsWith("TrainPaymentFragment") }
