@@ -190,7 +190,7 @@ final class BusRoutes {
         JsonObject route = schedule(state, detail.get("scheduleId").getAsString());
         for (int i = 0; i < seats.length; i++) {
             JsonObject t = new JsonObject();
-            t.addProperty("state", "reserve");
+            t.addProperty("state", TripRoutes.BOOKED);
             t.addProperty("activeYn", "Y");
             t.addProperty("refundableYn", "Y");
             t.addProperty("psgType", types[i].substring(0, 1).toUpperCase() + types[i].substring(1));
@@ -392,6 +392,7 @@ final class BusRoutes {
                 if (!ticket.get("activeYn").getAsString().equals("Y")) continue;
                 ticket.addProperty("ticketingYn", "Y");
                 ticket.addProperty("ticketingType", "mobile");
+                ticket.addProperty("state", TripRoutes.TICKETED);
                 ticket.addProperty("qrCodeDisplayYn", "Y");
                 ticket.addProperty("qrCode", r.query("tripId") + ":" + ticket.get("ticketNo").getAsString());
             }
@@ -410,7 +411,7 @@ final class BusRoutes {
         for (JsonElement t : leg.getAsJsonArray("ticketList")) {
             JsonObject ticket = t.getAsJsonObject(), item = new JsonObject();
             for (String k : new String[] {"state", "refundableYn", "psgType", "price", "ticketId", "seatNo"}) item.add(k, ticket.get(k));
-            item.addProperty("refundYn", ticket.get("state").getAsString().equals("refund") ? "Y" : "N");
+            item.addProperty("refundYn", ticket.get("state").getAsString().equals(TripRoutes.CANCELLED) ? "Y" : "N");
             tickets.add(item);
         }
         answer.add("ticketList", tickets);
@@ -432,7 +433,7 @@ final class BusRoutes {
     static Object cancel(Request r, JsonObject state) {
         JsonObject trip = trip(r.own(state), r.query("tripId"));
         for (JsonObject ticket : tickets(r.own(state), r.query("tripId"), r.query("ticketIdList"))) {
-            ticket.addProperty("state", "refund");
+            ticket.addProperty("state", TripRoutes.CANCELLED);
             ticket.addProperty("activeYn", "N");
             ticket.addProperty("refundableYn", "N");
             ticket.addProperty("qrCodeDisplayYn", "N");

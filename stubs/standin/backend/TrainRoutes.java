@@ -336,7 +336,7 @@ final class TrainRoutes {
             t.addProperty("ticketNo", pnrNo + "-" + (i + 1));
             t.addProperty("qrCode", tripId + "|" + held.get("scheduleId").getAsString() + "|" + held.get("scarNo").getAsString() + "|" + seats[i]);
             t.addProperty("refundYn", "N");
-            t.addProperty("state", "issued");
+            t.addProperty("state", TripRoutes.ISSUED);
             t.addProperty("activeYn", "Y");
             t.add("price", held.get("unitFare"));
             t.add("giftInfo", JsonParser.parseString("{\"giftYn\": \"N\"}"));
@@ -540,7 +540,7 @@ final class TrainRoutes {
         JsonObject leg = trip.getAsJsonArray("tripList").get(0).getAsJsonObject();
         for (JsonObject t : tickets) {
             if (!t.get("activeYn").getAsString().equals("Y")) throw new Refusal(409, "Refund", "Ticket " + t.get("seatNo").getAsString() + " was already refunded");
-            t.addProperty("state", "refund");
+            t.addProperty("state", TripRoutes.CANCELLED);
             t.addProperty("refundYn", "Y");
             t.addProperty("activeYn", "N");
             t.addProperty("refundFee", t.get("price").getAsInt() / 10);

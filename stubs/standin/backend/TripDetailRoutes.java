@@ -104,11 +104,13 @@ final class TripDetailRoutes {
                 reservation.add(item(text(leg, "dptStationNm") + " - " + text(leg, "arvStationNm"), text(leg, "dptDate") + " " + text(leg, "dptTime") + " - " + text(leg, "arvTime")));
                 for (JsonElement e : leg.getAsJsonArray("ticketList")) {
                     JsonObject t = e.getAsJsonObject(), ticket = new JsonObject();
-                    boolean refund = t.get("state").getAsString().startsWith("refund");
+                    String was = t.get("state").getAsString();
+                    boolean refund = was.startsWith("refund") || was.equals(TripRoutes.CANCELLED);
+                    boolean active = t.has("activeYn") ? t.get("activeYn").getAsString().equals("Y") : !refund;
                     int price = t.has("price") ? t.get("price").getAsInt() : 0;
                     ticket.addProperty("ticketNo", text(t, "ticketNo"));
                     ticket.addProperty("reserveNo", reserveNo);
-                    ticket.add("state", t.get("state"));
+                    ticket.addProperty("state", refund ? TripRoutes.CANCELLED : active ? "" : was);
                     ticket.addProperty("refundYn", refund ? "Y" : "N");
                     ticket.add("psgType", t.get("psgType"));
                     ticket.add("psgName", t.get("psgName"));
@@ -121,7 +123,7 @@ final class TripDetailRoutes {
                         fee += t.has("refundFee") ? t.get("refundFee").getAsInt() : price / 10;
                         kept += t.has("ticketFee") ? t.get("ticketFee").getAsInt() : 0;
                     }
-                    valid |= t.has("activeYn") ? t.get("activeYn").getAsString().equals("Y") : !refund;
+                    valid |= active;
                 }
             }
             valid &= !record.has("isValid") || record.get("isValid").getAsBoolean();

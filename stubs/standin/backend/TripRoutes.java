@@ -23,6 +23,9 @@ final class TripRoutes {
     private TripRoutes() {
     }
 
+    /** A ticket's state in the app's words (its strings ticketing_payment_completed, booking_completed, ticketing_completed, cancel_complete). */
+    static final String ISSUED = "Ticketing payment completed", BOOKED = "Booking completed", TICKETED = "Ticketing completed", CANCELLED = "Cancellation complete";
+
     static void install(BackendStandIn s) {
         JsonObject state = s.state();
         JsonArray trips = new JsonArray();
