@@ -245,7 +245,8 @@ final class PointRoutes {
         r.charge(reserve.getAsJsonObject("productInfo").get("title").getAsString(), reserve.getAsJsonObject("paymentInfo").get("totalPrice").getAsLong());
         JsonObject confirm = new JsonObject();
         confirm.addProperty("confirmId", "V" + (array(own, "voucherConfirms").size() + 1));
-        confirm.addProperty("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        java.time.LocalDateTime paid = java.time.LocalDateTime.now();
+        confirm.addProperty("date", paid.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
         confirm.addProperty("title", reserve.getAsJsonObject("productInfo").get("title").getAsString());
         confirm.addProperty("detail", reserve.getAsJsonObject("productInfo").get("detail").getAsString());
         confirm.addProperty("state", "confirm");
@@ -255,7 +256,7 @@ final class PointRoutes {
         confirm.add("reserveInfo", reserve.get("reserveInfo"));
         JsonObject history = new JsonObject();
         history.addProperty("paymentCard", card.get("acqcompanyName").getAsString() + " " + card.get("cardNum").getAsString());
-        history.addProperty("approvalDate", confirm.get("date").getAsString());
+        history.addProperty("approvalDate", paid.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")));
         history.addProperty("approvalNo", String.format("%08d", array(own, "voucherConfirms").size() + 1));
         confirm.add("paymentHistory", history);
         confirm.add("paymentInfo", reserve.get("paymentInfo"));
@@ -267,14 +268,14 @@ final class PointRoutes {
         return answer;
     }
 
-    /** product/voucher/confirm/list?startDate&endDate: the purchases dated within the range (yyyyMMdd, either bound may be empty). */
+    /** product/voucher/confirm/list?startDate&endDate: the purchases (dated yyyyMMddHHmm) made within the range of days (yyyyMMdd, either bound may be empty). */
     static Object voucherConfirmList(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         String from = r.query("startDate").replace(".", ""), to = r.query("endDate").replace(".", "");
         JsonArray list = new JsonArray();
         for (JsonElement e : array(own, "voucherConfirms")) {
             JsonObject c = e.getAsJsonObject();
-            String date = c.get("date").getAsString();
+            String date = c.get("date").getAsString().substring(0, 8);
             if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0) continue;
             JsonObject item = new JsonObject();
             for (String f : new String[] {"confirmId", "date", "title", "detail", "state"}) item.add(f, c.get(f));
@@ -288,7 +289,7 @@ final class PointRoutes {
         JsonObject own = r.own(state);
         JsonObject c = confirm(own, r.query("confirmId"));
         if (!c.get("isRefundable").getAsBoolean()) throw new Refusal(409, "Voucher", "This purchase can no longer be cancelled");
-        c.addProperty("state", "cancel");
+        c.addProperty("state", "Cancel");
         c.addProperty("reserveState", "cancel");
         c.addProperty("isRefundable", false);
         return new Guided(JsonNull.INSTANCE, "Cancelled", c.get("title").getAsString() + " was cancelled");
