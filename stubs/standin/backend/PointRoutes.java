@@ -15,6 +15,7 @@ import java.util.Map;
 import standin.backend.BackendStandIn.Guided;
 import standin.backend.BackendStandIn.Refusal;
 import standin.backend.BackendStandIn.Request;
+import standin.cardserver.CardServerStandIn;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): the point, eco-step, voucher and mobility-pass endpoints
@@ -309,10 +310,17 @@ final class PointRoutes {
 
     /**
      * pass/state: the user's pass, its state from its period and today: Y while it runs, E once it ended, N before it
-     * starts (or with no pass); remainDays counts the days left, today included.
+     * starts (or with no pass); remainDays counts the days left, today included. A card pass's balance is its card's at the
+     * card server, which fares and top-ups move.
      */
     static Object passState(Request r, JsonObject state) {
         JsonObject pass = r.own(state).getAsJsonObject("pass").deepCopy();
+        CardServerStandIn.CardState card = pass.has("cardNo") ? CardServerStandIn.card(pass.get("cardNo").getAsString()) : null;
+        if (card != null) {
+            synchronized (card) {
+                pass.addProperty("balance", card.balance);
+            }
+        }
         if (!pass.has("startDate") || !pass.has("endDate")) return pass;
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
         java.time.LocalDate today = java.time.LocalDate.now(), start = java.time.LocalDate.parse(pass.get("startDate").getAsString(), f);
