@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,10 +79,13 @@ class DrtSearchMapViewModel @Inject constructor(
      *
      * @param currentLocation 역지오코딩할 지도 중심 위치
      * */
+    private var addressJob: Job? = null
+
     fun requestLocationAddress(currentLocation: LatLng) {
-        viewModelScope.launch {
+        addressJob?.cancel()
+        addressJob = viewModelScope.launch {
             // A failed geocoding result is ignored, so the previous address stays in place.
-            // Concurrent calls are not cancelled, and whichever finishes last sets the address.
+            // A newer call cancels the one before, so the address is always the last centre's.
             val result = mapRepository.getPoiGeocoding(currentLocation.latitude, currentLocation.longitude)
             if (result.isSuccess) {
                 val response = result.getOrNull()
