@@ -74,13 +74,13 @@ class DrtSearchMapViewModel @Inject constructor(
      */
     val drtEvent = _drtEvent.shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
+    private var addressJob: Job? = null
+
     /**
      * 지도에서 선택한 위치의 지오코딩 정보를 요청하고 주소 상태를 갱신
      *
      * @param currentLocation 역지오코딩할 지도 중심 위치
      * */
-    private var addressJob: Job? = null
-
     fun requestLocationAddress(currentLocation: LatLng) {
         addressJob?.cancel()
         addressJob = viewModelScope.launch {
