@@ -117,11 +117,14 @@ final class PointRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** point/pedometer/state: "started" once today's count was started, "init" before (a start of an earlier day counts no more). */
+    /**
+     * point/pedometer/state: "started" once today's count was started, "init" before (a start of an earlier day counts no
+     * more, and a new member, who never started one, has no day yet).
+     */
     static Object stepState(Request r, JsonObject state) {
         JsonObject pedometer = r.own(state).getAsJsonObject("pedometer").deepCopy();
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-        if (!today.equals(pedometer.get("date").getAsString())) {
+        if (!pedometer.has("date") || !today.equals(pedometer.get("date").getAsString())) {
             pedometer.addProperty("date", today);
             pedometer.addProperty("state", "init");
             pedometer.addProperty("commitStep", 0);

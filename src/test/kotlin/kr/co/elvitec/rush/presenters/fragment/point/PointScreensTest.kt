@@ -2,6 +2,9 @@ package kr.co.elvitec.rush.presenters.fragment.point
 
 import android.webkit.WebView
 import android.widget.ImageView
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.flow.launchIn
@@ -113,31 +116,46 @@ class PointScreensTest {
     }
 
     /**
-     * P4 from the start: the pedometer link (on Android 11 or later) opens the step screen; today's count starts at the
-     * tap, the phone walks 2,100 steps, the first reward earns 20 eco points; 100 eco points are exchanged for cashbag points.
+     * P4 from the start: a member who has just joined taps the Benefit tab's Eco steps card, which opens the step screen (the
+     * pedometer link, on Android 11 or later); today's count starts at the tap, the phone walks 2,100 steps, the first reward
+     * earns 20 eco points, at 10,100 steps the next two 50 and 100; 100 eco points are exchanged for cashbag points.
      */
     @Test
     fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
+        fun reward(point: String) = app.app.getString(R.string.step_main_reward_point_label).format(point)
         app.stepCounter(40_000)
-        app.openSignedIn("elvitec://pedometer", "StepMainFragment")
+        // a Kakao account that is no member yet joins through the terms
+        UserApiClient.testUser = User(42L, Account("01055556666"), mapOf("nickname" to "walker"))
+        app.startAllowing().tap("main_menu").tap("btnMenuSetting").tap("tvSettingLoginOutLabel").tap("btnKakaoLogin").tap("btnOk")
+        app.tap("chkSignAgreeAll").tap("btnOk").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
+        app.back().tap("main_benefit").tapText("Walk and earn points")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / StepMainFragment" && app.texts().contains(app.won("0")) }
+        app.shot("step-new-member")
+        assertTrue(app.texts().toString(), app.screen() == "MainActivity / StepMainFragment" && app.texts().contains(app.won("0")))
         app.tap("btnStepMainTodayStart")
         app.stepCounter(40_000).stepCounter(42_100)
         app.pump(timeoutMs = 30_000) { app.texts().contains("2,100") }
         assertTrue(app.texts().toString(), app.texts().contains("2,100"))
         app.tap("btnStepCountPoint20")
-        app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.step_main_reward_point_label).format("20")) }
+        app.pump(timeoutMs = 30_000) { app.texts().contains(reward("20")) }
         app.shot("step-reward")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.app.getString(R.string.step_main_reward_point_label).format("20"), app.won("190"))))
-        assertEquals("started", app.server.state().getAsJsonObject("pedometer").get("state").asString)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(reward("20"), app.won("20"))))
+        val member = app.server.state().getAsJsonObject("owned").getAsJsonObject(app.server.state().getAsJsonObject("user").get("token").asString)
+        assertEquals("started", member.getAsJsonObject("pedometer").get("state").asString)
+        app.tap("btnStepMainUpdateReward").stepCounter(50_100)
+        app.pump(timeoutMs = 30_000) { app.texts().contains("10,100") }
+        app.tap("btnStepCountPoint50").tap("btnStepMainUpdateReward").tap("btnStepCountPoint100")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(reward("100"), app.won("170"))) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(reward("100"), app.won("170"))))
         // the popup closed, 100 of the eco points exchanged for cashbag points
         app.tap("btnStepMainUpdateReward").tap("btnStepMainEcoPointUse").tapText("Exchange")
         app.shot("step-exchange")
         app.tap("btnStepPointChargeOk")
         app.shot("step-exchanged")
         app.tap("btnStepPointChargeConfirm").tap("tvStepHistoryTabLabel")
-        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("90"), "Cashbag 100")) }
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("70"), "Cashbag 100")) }
         app.shot("step-exchange-history")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("90"), "Cashbag 100")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("70"), "Cashbag 100")))
     }
 
     /**
