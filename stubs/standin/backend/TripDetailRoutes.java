@@ -71,11 +71,11 @@ final class TripDetailRoutes {
     }
 
     /**
-     * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger,
-     * seat, fare, state), the amount paid (none while the fare is unpaid, its amounts the fare less the part unpaid),
-     * refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is left), whether a ticket
-     * is still valid, and the reservation and payment lines; a ride (its record or its row) is of its device's type
-     * (scooter or bike) and its fare is the ride's.
+     * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger type and
+     * state in words, seat, fare in won), the amount paid (none while the fare is unpaid, its amounts the fare less the
+     * part unpaid), refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is
+     * left), whether a ticket is still valid, and the reservation and payment lines; a ride (its record or its row) is
+     * of its device's type (scooter or bike) and its fare is the ride's.
      */
     static Object detail(Request r, JsonObject state) {
         String id = r.query("tripId");
@@ -110,12 +110,12 @@ final class TripDetailRoutes {
                     int price = t.has("price") ? t.get("price").getAsInt() : 0;
                     ticket.addProperty("ticketNo", text(t, "ticketNo"));
                     ticket.addProperty("reserveNo", reserveNo);
-                    ticket.addProperty("state", refund ? TripRoutes.CANCELLED : active ? "" : was);
+                    ticket.addProperty("state", refund ? TripRoutes.CANCELLED : active ? "" : word(was));
                     ticket.addProperty("refundYn", refund ? "Y" : "N");
-                    ticket.add("psgType", t.get("psgType"));
+                    ticket.addProperty("psgType", word(text(t, "psgType")));
                     ticket.add("psgName", t.get("psgName"));
                     ticket.addProperty("seatInfo", (t.has("carNo") ? "Car " + t.get("carNo").getAsString() + " " : "") + text(t, "seatNo"));
-                    ticket.addProperty("price", String.valueOf(price));
+                    ticket.addProperty("price", won(price));
                     tickets.add(ticket);
                     paid += price;
                     if (refund) {
@@ -166,6 +166,11 @@ final class TripDetailRoutes {
 
     private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** A record's code as the screen shows words: its first letter capitalised ("adult" reads "Adult", "used" "Used"). */
+    private static String word(String code) {
+        return code.isEmpty() ? code : code.substring(0, 1).toUpperCase() + code.substring(1);
     }
 
     private static String won(int amount) {
