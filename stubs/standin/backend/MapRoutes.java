@@ -181,8 +181,8 @@ final class MapRoutes {
     /**
      * bus/station/arrival/v5: each route through the stop with its next two buses already on the road before it
      * (seconds and stops left, the buses leaving the first stop every headway minutes and taking SECONDS_A_STOP a
-     * stop, so arrivals change as time passes), the stop after it as the direction, and the buses due within three
-     * minutes.
+     * stop, so arrivals change as time passes), the stop after it on its run (at the turning point, the first stop back)
+     * as the direction, and the buses due within three minutes.
      */
     static Object arrivals(Request r, JsonObject state) {
         JsonObject stop = stop(state, r.query("stationId"));
@@ -212,7 +212,9 @@ final class MapRoutes {
             bus.addProperty("busNo", route.get("busNo").getAsString());
             bus.addProperty("busRouteId", route.get("busRouteId").getAsString());
             bus.addProperty("busType", route.get("busType").getAsInt());
-            bus.addProperty("nextStation", at + 1 < stops.size() ? stop(state, stops.get(at + 1)).get("stationName").getAsString() : "");
+            // past the turning point (the last stop) the bus comes back by the same stops: the stop after it is the one before
+            int next = at + 1 < stops.size() ? at + 1 : at - 1;
+            bus.addProperty("nextStation", next >= 0 ? stop(state, stops.get(next)).get("stationName").getAsString() : "");
             bus.add("arrivalTime", seconds);
             bus.add("remainingStops", remaining);
             bus.add("congestion", new JsonArray());
