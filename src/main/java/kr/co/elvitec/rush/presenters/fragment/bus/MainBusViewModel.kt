@@ -173,8 +173,8 @@ class MainBusViewModel @Inject constructor(
                 stationId = busInformation.value?.stationId ?: "",
                 arsId = busInformation.value?.arsId ?: "",
                 direction = busInformation.value?.direction ?: "",
-                y = busInformation.value?.lat ?: 0.0,
-                x = busInformation.value?.lng ?: 0.0)
+                x = busInformation.value?.lat ?: 0.0,
+                y = busInformation.value?.lng ?: 0.0)
 
             val item = BusStationBookMarkResponse.BusStationBookMark(
                 busNo = result.busNo ?: "",

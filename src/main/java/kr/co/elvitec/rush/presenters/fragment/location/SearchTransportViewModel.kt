@@ -361,8 +361,8 @@ class SearchTransportViewModel @Inject constructor(
                 stationId = busInformation.value?.stationId ?: "",
                 arsId = busInformation.value?.arsId ?: "",
                 direction = busInformation.value?.direction ?: "",
-                y = busInformation.value?.lat ?: 0.0,
-                x = busInformation.value?.lng ?: 0.0
+                x = busInformation.value?.lat ?: 0.0,
+                y = busInformation.value?.lng ?: 0.0
             )
             val bookMark = busStationBookMark.value
             if (bookMark != null) {
