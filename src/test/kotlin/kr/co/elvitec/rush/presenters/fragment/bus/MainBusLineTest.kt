@@ -74,6 +74,15 @@ class MainBusLineTest {
         app.tap("btnBusLineBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected }
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnBusLineBookMark).isSelected)
+        // B3: the list scrolls to the way back's last stop, and a tap on it opens that stop
+        val list = app.top.findViewById<RecyclerView>(R.id.rvBusLineList)
+        app.pick("rvBusLineList", list.adapter!!.itemCount - 1)
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / MainBusFragment" && app.texts().contains("Depot") }
+        app.letTimePass(500).screenshot(File("target/bus-line-last-stop.png"))
+        assertEquals("MainActivity / MainBusFragment", app.screen())
+        assertTrue(app.texts().toString(), app.texts().contains("Depot"))
+        app.back()
+        assertEquals("MainActivity / MainBusLineFragment", app.screen())
 
         // B4: the home's bus tile opens the favourites, which list the line; a tap opens it again
         if (!app.click("btnBackArrowMap")) app.tap("btnBackArrow")
@@ -122,7 +131,10 @@ class MainBusLineTest {
         app.pump(timeoutMs = 30_000) { runCatching { star(R.id.rvSearchBus, "472") }.isSuccess }
         app.tap(star(R.id.rvSearchBus, "472"))
 
+        // the user now stands 6 km north, where the favourites' map opens: City Hall has no pin there
+        app.locationFix(37.62, 126.9785)
         app.tap("main_home").tap("clMainTransportBusLayer").pick("rvMainBusBookMarkStation", "City Hall")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / MainBusFragment" }
         assertEquals("MainActivity / MainBusFragment", app.screen())
         app.letTimePass(500).screenshot(File("target/bus-stop-favourite.png"))
         app.pump(timeoutMs = 30_000) { runCatching { star(R.id.rvBusStation, "472").isSelected }.getOrDefault(false) }
