@@ -1,8 +1,12 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.pickDay
 import org.junit.After
@@ -72,13 +76,18 @@ class IntercityBusJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("About 3h 30m", "28/28", "Kumho Express", "21,000 won")))
         app.shot("bus-schedules")
 
-        // IB2: one adult on seat 1
+        // IB2: one adult on seat 7
         app.tapText("06:00")
         // the sheet opens collapsed: it is dragged up to its button
         app.dragUp("tvBusScheduleDate", 1000f)
         app.tap("btnBusSchedulePassenger")
-        waitFor("the seat map") { app.screen().endsWith("BusSeatMapFragment") }
-        app.pick("rvBusSeatMap", 0)
+        waitFor("the seat map") { app.screen().endsWith("BusSeatMapFragment") && app.texts().contains("8") }
+        // a row of the 2-2 bus reads 5 6, the aisle, 7 8; row 1 above it
+        val map = app.windows().firstNotNullOf { it.findViewById<View>(R.id.rvBusSeatMap) as ViewGroup? }
+        fun at(seat: String) = arrayListOf<View>().also { map.findViewsWithText(it, seat, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text == seat }.let { IntArray(2).apply(it::getLocationOnScreen) }
+        val row = listOf("5", "6", "7", "8").map { at(it) }
+        assertTrue("row 2 at ${row.map { it.toList() }}, 1 at ${at("1").toList()}", row.all { it[1] == row[0][1] } && row[2][0] - row[1][0] > row[1][0] - row[0][0] && at("1")[1] < row[0][1])
+        app.pick("rvBusSeatMap", "7")
         app.shot("bus-seat-map")
         app.tap("btnBusSeatMapDone")
         app.tap("btnOk")
@@ -89,7 +98,7 @@ class IntercityBusJobsTest {
             app.tap("chkReservationAllAgree")
             app.tap("btnReservationOk")
         }
-        waitFor("the payment screen") { app.screen().endsWith("BusReservationPaymentFragment") && app.texts().contains("Seat 1") }
+        waitFor("the payment screen") { app.screen().endsWith("BusReservationPaymentFragment") && app.texts().contains("Seat 7") }
         app.tap("clBusPaymentReservationAllAgreeLayer")
         app.tap("btnBusPaymentReservationOk")
         waitFor("the card company's answer") { app.texts().contains("Payment failed") }
@@ -101,7 +110,7 @@ class IntercityBusJobsTest {
         waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("06:00") }
         app.shot("bus-paid-ticket")
         val taken = app.server.state().getAsJsonObject("busReserved").entrySet().single { it.key.endsWith("-0600") }.value
-        assertEquals("[\"1\"]", taken.toString())
+        assertEquals("[\"7\"]", taken.toString())
     }
 
     /** IB1: Gangneung's notice read and the terminal picked, tomorrow applied on the date picker: its departures listed. */
