@@ -141,6 +141,7 @@ final class TrainRoutes {
             JsonObject info = new JsonObject();
             info.add("scarNo", car.get("scarNo"));
             info.add("specialClass", car.get("specialClass"));
+            info.addProperty("classNm", className(state, car));
             info.addProperty("scarInfo", "Car " + car.get("scarNo").getAsString());
             info.addProperty("totalSeatCnt", car.get("seats").getAsString());
             info.addProperty("remainingSeatCnt", String.valueOf(free));
@@ -630,6 +631,15 @@ final class TrainRoutes {
         JsonObject sold = train(state).getAsJsonObject("sold").getAsJsonObject(scheduleId);
         if (sold != null && sold.has(scarNo)) sold.getAsJsonArray(scarNo).forEach(e -> taken.add(e.getAsString()));
         return taken;
+    }
+
+    /** The car's class as the train's seat codes name it (seatAttCd special or general, as trip/data/code lists them). */
+    static String className(JsonObject state, JsonObject car) {
+        String code = car.get("specialClass").getAsString().equals("Y") ? "special" : "general";
+        for (JsonElement c : state.getAsJsonObject("tripCodes").getAsJsonObject("train").getAsJsonArray("seatAttCd")) {
+            if (c.getAsJsonObject().get("code").getAsString().equals(code)) return c.getAsJsonObject().get("name").getAsString();
+        }
+        throw new Refusal(500, "Seats", "No seat class " + code + " for trains");
     }
 
     static int remaining(JsonObject state, JsonObject tr, String id, String special) {
