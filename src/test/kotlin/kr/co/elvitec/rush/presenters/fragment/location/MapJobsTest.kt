@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** R1, B1, R2 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the restaurants nearby, the map brought back to the phone; the DRT link's service area. */
+/** R1, B1, R2 and D1 run from the app's start: the map's transport tab, a stop's marker, its arrivals; the restaurants nearby, the map brought back to the phone, one opened from the list; the DRT link's service area. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapJobsTest {
@@ -88,6 +88,11 @@ class MapJobsTest {
         app.pump { app.map().cameraPosition.target.distanceTo(phone) < 1 }
         app.screenshot(java.io.File("target/shot-r2.png"))
         assertTrue(app.map().cameraPosition.target.distanceTo(phone) < 1)
+        // the list stands at the sheet's peek, no drag: a row opens its place by its name, to be a route's end
+        app.tapText("Noodle House")
+        app.pump { app.texts().contains("Arrive here") }
+        app.screenshot(java.io.File("target/shot-r2-place.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Noodle House", "12 Market St", "Arrive here")))
     }
 
     @Test
