@@ -80,19 +80,25 @@ final class PointRoutes {
         use.addProperty("createDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")));
         use.addProperty("point", -price);
         array(own, "pointHistory").add(use);
+        issueCoupon(own, product, product.get("title").getAsString());
+        return new Guided(JsonNull.INSTANCE, product.get("title").getAsString() + " is in your coupon box", "Added to your coupon box");
+    }
+
+    /** The product bought, named [name], into the member's coupon box: a code coupon with the product's guide and period. */
+    private static void issueCoupon(JsonObject own, JsonObject product, String name) {
         JsonObject coupon = new JsonObject();
         coupon.addProperty("id", "C" + (own.getAsJsonArray("coupons").size() + 1));
-        coupon.addProperty("name", product.get("title").getAsString());
+        coupon.addProperty("name", name);
+        coupon.add("detail", product.get("description"));
         coupon.addProperty("state", "y");
         coupon.addProperty("sendType", "code");
         coupon.addProperty("code", String.format("%012d", Math.floorMod((product + coupon.get("id").getAsString()).hashCode(), 1_000_000_000)));
         coupon.add("guideMessage", product.get("guideMessage"));
         if (product.has("period")) coupon.add("period", product.get("period"));
         own.getAsJsonArray("coupons").add(Routes.issue(coupon));
-        return new Guided(JsonNull.INSTANCE, product.get("title").getAsString() + " is in your coupon box", "Added to your coupon box");
     }
 
-    /** point/history: the eco points' balance and records. */
+    /** point/history: the eco points' balance and records (each dated yyyy-MM-dd, of type "get" when earned, "use" when spent). */
     static Object ecoHistory(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject answer = own.getAsJsonObject("ecoPoint").deepCopy();
@@ -100,7 +106,10 @@ final class PointRoutes {
         return answer;
     }
 
-    /** point/use/{id}: exchanges eco points for a product of point/productlist; the balance must cover its charge. */
+    /**
+     * point/use/{id}: exchanges eco points for a product of point/productlist, which goes into the coupon box; the balance must
+     * cover its charge.
+     */
     static Object ecoUse(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject product = find(state.getAsJsonObject("ecoProducts").getAsJsonArray("productList"), "id", r.pathParams.get("id"), "Eco product");
@@ -110,10 +119,12 @@ final class PointRoutes {
         eco.addProperty("totalPoint", total - charge);
         JsonObject use = new JsonObject();
         use.addProperty("pointId", nextId(own, "ecoHistory", "pointId"));
-        use.addProperty("state", "use");
+        use.addProperty("type", "use");
+        use.addProperty("date", java.time.LocalDate.now().toString());
         use.addProperty("content", product.get("item").getAsString());
         use.addProperty("point", charge);
         array(own, "ecoHistory").add(use);
+        issueCoupon(own, product, product.get("item").getAsString());
         return JsonNull.INSTANCE;
     }
 
@@ -143,23 +154,27 @@ final class PointRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** point/pedometer/commit/v2: each goal (2,000 / 5,000 / 10,000 steps) newly passed today earns its eco points once. */
+    /**
+     * point/pedometer/commit/v2: the goal claimed (pointStep: 2,000 / 5,000 / 10,000 steps) earns its own eco points (20 / 50 /
+     * 100) once a day, when the count (currentStep) has reached it; a goal claimed again, or not reached, earns nothing.
+     */
     static Object stepCommit(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pedometer = own.getAsJsonObject("pedometer");
-        int before = pedometer.get("commitStep").getAsInt(), step = r.body.getAsJsonObject().get("currentStep").getAsInt();
-        int earned = 0;
-        for (int[] goal : new int[][] {{2000, 20}, {5000, 50}, {10000, 100}}) {
-            if (before < goal[0] && step >= goal[0]) earned += goal[1];
-        }
-        pedometer.addProperty("commitStep", Math.max(before, step));
+        JsonObject body = r.body.getAsJsonObject();
+        int step = body.get("currentStep").getAsInt(), goal = body.get("pointStep").getAsInt();
+        JsonElement claim = new com.google.gson.JsonPrimitive(java.time.LocalDate.now() + " " + goal);
+        int earned = step < goal || array(pedometer, "claimed").contains(claim) ? 0 : goal == 2000 ? 20 : goal == 5000 ? 50 : goal == 10000 ? 100 : 0;
+        if (earned > 0) array(pedometer, "claimed").add(claim);
+        pedometer.addProperty("commitStep", Math.max(pedometer.get("commitStep").getAsInt(), step));
         JsonObject eco = own.getAsJsonObject("ecoPoint");
         eco.addProperty("totalPoint", eco.get("totalPoint").getAsInt() + earned);
         if (earned > 0) {
             JsonObject save = new JsonObject();
             save.addProperty("pointId", nextId(own, "ecoHistory", "pointId"));
-            save.addProperty("state", "save");
-            save.addProperty("content", "Steps");
+            save.addProperty("type", "get");
+            save.addProperty("date", java.time.LocalDate.now().toString());
+            save.addProperty("content", String.format("%,d steps", goal));
             save.addProperty("point", earned);
             array(own, "ecoHistory").add(save);
         }

@@ -117,12 +117,18 @@ class PointScreensTest {
 
     /**
      * P4 from the start: a member who has just joined taps the Benefit tab's Eco steps card, which opens the step screen (the
-     * pedometer link, on Android 11 or later); today's count starts at the tap, the phone walks 2,100 steps, the first reward
-     * earns 20 eco points, at 10,100 steps the next two 50 and 100; 100 eco points are exchanged for cashbag points.
+     * pedometer link, on Android 11 or later); today's count starts at the tap, the phone walks 5,100 steps: the 50 goal claimed
+     * first earns 50 eco points, then the 20 goal 20; at 10,100 steps the 20 claimed again earns nothing and the 100 goal 100.
+     * 100 eco points are exchanged for cashbag points, which the coupon card's box holds; the history rows are dated, earned in green.
      */
     @Test
     fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
         fun reward(point: String) = app.app.getString(R.string.step_main_reward_point_label).format(point)
+        fun claim(goal: Int, point: String, total: String) {
+            app.tap("btnStepCountPoint$goal").pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(reward(point), app.won(total))) }
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf(reward(point), app.won(total))))
+            app.tap("btnStepMainUpdateReward")
+        }
         app.stepCounter(40_000)
         // a Kakao account that is no member yet joins through the terms
         UserApiClient.testUser = User(42L, Account("01055556666"), mapOf("nickname" to "walker"))
@@ -133,29 +139,36 @@ class PointScreensTest {
         app.shot("step-new-member")
         assertTrue(app.texts().toString(), app.screen() == "MainActivity / StepMainFragment" && app.texts().contains(app.won("0")))
         app.tap("btnStepMainTodayStart")
-        app.stepCounter(40_000).stepCounter(42_100)
-        app.pump(timeoutMs = 30_000) { app.texts().contains("2,100") }
-        assertTrue(app.texts().toString(), app.texts().contains("2,100"))
-        app.tap("btnStepCountPoint20")
-        app.pump(timeoutMs = 30_000) { app.texts().contains(reward("20")) }
-        app.shot("step-reward")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(reward("20"), app.won("20"))))
+        app.stepCounter(40_000).stepCounter(45_100)
+        app.pump(timeoutMs = 30_000) { app.texts().contains("5,100") }
+        assertTrue(app.texts().toString(), app.texts().contains("5,100"))
+        claim(50, "50", "50")
+        claim(20, "20", "70")
         val member = app.server.state().getAsJsonObject("owned").getAsJsonObject(app.server.state().getAsJsonObject("user").get("token").asString)
         assertEquals("started", member.getAsJsonObject("pedometer").get("state").asString)
-        app.tap("btnStepMainUpdateReward").stepCounter(50_100)
-        app.pump(timeoutMs = 30_000) { app.texts().contains("10,100") }
-        app.tap("btnStepCountPoint50").tap("btnStepMainUpdateReward").tap("btnStepCountPoint100")
-        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(reward("100"), app.won("170"))) }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(reward("100"), app.won("170"))))
-        // the popup closed, 100 of the eco points exchanged for cashbag points
-        app.tap("btnStepMainUpdateReward").tap("btnStepMainEcoPointUse").tapText("Exchange")
+        app.stepCounter(50_100).pump(timeoutMs = 30_000) { app.texts().contains("10,100") }
+        app.tap("btnStepCountPoint20")
+        claim(100, "100", "170")
+        app.shot("step-reward")
+        // 100 of the eco points exchanged for cashbag points, which the coupon card's box holds
+        app.tap("btnStepMainEcoPointUse").tapText("Exchange")
         app.shot("step-exchange")
         app.tap("btnStepPointChargeOk")
         app.shot("step-exchanged")
-        app.tap("btnStepPointChargeConfirm").tap("tvStepHistoryTabLabel")
+        app.tap("btnStepPointChargeConfirm").tap("cvStepPointCoupon")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / CouponListFragment" && app.texts().contains("Cashbag 100") }
+        app.shot("step-exchange-coupon")
+        assertTrue(app.texts().toString(), app.screen() == "MainActivity / CouponListFragment" && app.texts().contains("Cashbag 100"))
+        app.back().tap("tvStepHistoryTabLabel")
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf(app.won("70"), "Cashbag 100")) }
         app.shot("step-exchange-history")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("70"), "Cashbag 100")))
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        val rows = (app.top.findViewById<android.view.ViewGroup>(R.id.rvStepHistoryUse)).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .associate { it.findViewById<android.widget.TextView>(R.id.tvStepPointHistoryWalkData).text.toString() to
+                (it.findViewById<android.widget.TextView>(R.id.tvStepPointHistoryDate).text.toString() to it.findViewById<android.widget.TextView>(R.id.tvStepPointHistoryMoney).currentTextColor) }
+        val earned = today to app.app.getColor(R.color.color_4fc98e)
+        assertEquals(mapOf("5,000 steps" to earned, "2,000 steps" to earned, "10,000 steps" to earned, "Cashbag 100" to (today to app.app.getColor(R.color.color_333333))), rows)
     }
 
     /**
