@@ -255,7 +255,10 @@ public final class CardServerStandIn {
     }
 
     private static Map<String, Object> register(String cardNo, Map<String, String> form) {
-        if (CARDS.containsKey(cardNo)) return result("PERSO_ALREADY_REGISTERED", null, "Already registered");
+        CardState known = CARDS.get(cardNo);
+        // registered again by its holder: the card as it stands, with its token; another holder's card is not given
+        if (known != null && !known.ciHash.equals(form.get("ciHash"))) return result("SECURITY_UNMATCHED_ACCOUNT", null, "The card is another holder's");
+        if (known != null) return result("PERSO_ALREADY_REGISTERED", cardRegister(known), "Already registered");
         CardState c = new CardState(cardNo, form.get("ciHash"), form.getOrDefault("cardType", "0100"), 0);
         CARDS.put(cardNo, c);
         return ok(cardRegister(c));

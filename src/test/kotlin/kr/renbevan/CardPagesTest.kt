@@ -91,9 +91,13 @@ class CardPagesTest {
         val cardNo = "1040000087654321"
         openTheExample()
         app.tapText("Web card")
-        val registered = postOnThePage("registerCard", """{"cardNumber":"$cardNo","cid":"cid-7","ciHash":"$CI_HASH","cardType":"0100","birthDay":"19900101",
-            "serviceCode":"RB","franchiseId":"F1","name":"Holder","partnerCode":"P1","telNum":"5678","typeEp":"01"}""")
+        val registration = """{"cardNumber":"$cardNo","cid":"cid-7","ciHash":"$CI_HASH","cardType":"0100","birthDay":"19900101",
+            "serviceCode":"RB","franchiseId":"F1","name":"Holder","partnerCode":"P1","telNum":"5678","typeEp":"01"}"""
+        val registered = postOnThePage("registerCard", registration)
         assertTrue(registered, registered.contains("\"code\":\"OK\""))
+        val again = postOnThePage("registerCard", registration) // the same card sent again: the page gets the card registered
+        assertTrue(again, again.contains("\"code\":\"OK\"") && again.contains("\"cardNumber\":\"$cardNo\""))
+        assertEquals(dataOf(registered), dataOf(again))
         callBridge("android", "postMessage", """{"method":"dismiss","parameters":{"currentScreen":"register"},"callback":"on_dismiss"}""")
         CardServerStandIn.approveCharges(1)
         app.tapText("10,000 by card")
@@ -121,10 +125,14 @@ class CardPagesTest {
 
     /** the web card page's script: a postMessage, then the answer the library evaluates in the page */
     private fun postOnThePage(method: String, parameters: String): String {
+        val before = shadowOf(page()).lastEvaluatedJavascript
         callBridge("android", "postMessage", """{"method":"$method","parameters":$parameters,"callback":"on_$method"}""")
-        app.pump(quietMs = 30_000, timeoutMs = 30_000) { shadowOf(page()).lastEvaluatedJavascript.orEmpty().startsWith("window.on_$method(") }
+        app.pump(quietMs = 30_000, timeoutMs = 30_000) { shadowOf(page()).lastEvaluatedJavascript.let { it != before && it.orEmpty().startsWith("window.on_$method(") } }
         return shadowOf(page()).lastEvaluatedJavascript
     }
+
+    /** the data of the answer the library gave the page */
+    private fun dataOf(answer: String) = JsonParser.parseString(answer.substringAfter('`').substringBeforeLast('`')).asJsonObject["result"].asJsonObject["data"]
 
     /**
      * The charge page's script: it sends the order its URL names to its server (the card server, as the app's account) and
