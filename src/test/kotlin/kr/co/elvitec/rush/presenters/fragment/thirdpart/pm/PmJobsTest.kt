@@ -80,6 +80,11 @@ class PmJobsTest {
         app.seeQrCode("https://swing.example/scan?device=SW-100")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
         shot("ride")
+        // the distance ridden and the riding time show within the sheet's peek
+        listOf(R.id.tvPmRentDistanceDriven, R.id.tvPmRentHoursOfUse).map { app.top.findViewById<View>(it) }.forEach { v ->
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            assertTrue("${v.resources.getResourceEntryName(v.id)} at y ${at[1]}-${at[1] + v.height} of ${v.rootView.height}", v.isShown && at[1] + v.height <= v.rootView.height)
+        }
         // the user rides 300 m north
         app.locationFix(37.5692, 126.978)
 
