@@ -55,7 +55,7 @@ final class PassCardRoutes {
         purchase.addProperty("passId", pass.get("passId").getAsString());
         purchase.addProperty("name", pass.has("passName") ? pass.get("passName").getAsString() : "Mobility pass");
         purchase.addProperty("passBalanceType", "charge");
-        purchase.addProperty("amount", String.valueOf(amount));
+        purchase.addProperty("amount", String.format(Locale.ROOT, "%,d won", amount));
         purchase.addProperty("date", start.format(DAY));
         purchase.addProperty("period", start.format(dotted) + " ~ " + end.format(dotted));
         purchase.addProperty("paymentDate", start.format(dotted));

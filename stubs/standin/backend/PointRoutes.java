@@ -367,7 +367,7 @@ final class PointRoutes {
         if (!r.query("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass " + r.query("passId"));
         JsonObject answer = new JsonObject();
         answer.addProperty("passId", pass.get("passId").getAsString());
-        answer.addProperty("period", pass.get("startDate").getAsString() + " ~ " + pass.get("endDate").getAsString());
+        answer.addProperty("period", dotted(pass.get("startDate").getAsString()) + " ~ " + dotted(pass.get("endDate").getAsString()));
         answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
         answer.add("availableTypes", pass.get("availableTypes"));
         JsonArray rides = new JsonArray();
@@ -392,6 +392,11 @@ final class PointRoutes {
         return answer;
     }
 
+    /** a yyyyMMdd day in the form the pass screens show, yyyy.MM.dd */
+    private static String dotted(String day) {
+        return day.substring(0, 4) + "." + day.substring(4, 6) + "." + day.substring(6, 8);
+    }
+
     /** The pass's top-up from one of the user's cards (PassCardRoutes' pass/card/charge also puts it onto its card). */
     static Object passCharge(Request r, JsonObject state) {
         JsonObject own = r.own(state);
@@ -410,8 +415,8 @@ final class PointRoutes {
         topUp.addProperty("amount", amount);
         topUp.addProperty("charge", amount);
         topUp.addProperty("payId", nextId(own, "passRides", "payId"));
-        topUp.addProperty("payDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
-        topUp.addProperty("payTime", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HHmm")));
+        topUp.addProperty("payDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")));
+        topUp.addProperty("payTime", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
         array(own, "passRides").add(topUp);
         JsonObject answer = new JsonObject();
         answer.addProperty("balance", pass.get("balance").getAsLong());
@@ -450,8 +455,8 @@ final class PointRoutes {
             ride.addProperty("rideKind", "payment");
             ride.addProperty("chargeReason", "Pass");
             ride.addProperty("payId", nextId(own, "passRides", "payId"));
-            ride.addProperty("payDate", paid.substring(0, 8));
-            ride.addProperty("payTime", paid.substring(8, 12));
+            ride.addProperty("payDate", dotted(paid.substring(0, 8)));
+            ride.addProperty("payTime", paid.substring(8, 10) + ":" + paid.substring(10, 12));
             ride.addProperty("cardCounter", counter);
             array(own, "passRides").add(ride);
         }

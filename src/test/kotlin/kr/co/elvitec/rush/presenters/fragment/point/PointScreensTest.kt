@@ -243,7 +243,7 @@ class PointScreensTest {
         app.back().tap("btnPassManagerPurchaseList")
         app.shot("pass-purchases")
         assertEquals("MainActivity / PassPurchaseHistoryFragment", app.screen())
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("55000", "20000")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("55,000 won", "20,000 won")) && app.texts().count { it == "Approved" } == 2)
         app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
         app.pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString == "Y" }
         assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
@@ -257,10 +257,11 @@ class PointScreensTest {
     fun thePassUseHistoryListsTheRides() = AppDriver().phone().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
         app.tap("btnPassManagerPurchaseList").tap("btnPurchaseUseHistory")
-        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")) }
+        val seeded = listOf("City Hall boarding", "Riverside transfer", "2025.02.03", "08:10", "18:20", "2025.02.01 ~ 2025.02.28")
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(seeded) }
         app.shot("pass-rides")
         assertEquals("MainActivity / PassUseHistoryFragment", app.screen())
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "20250203")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(seeded))
         app.back().back().tap("tvPassMainBuyPass").server.approvePayments(true)
         val cardNo = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":20000}""")["cardNo"].asString
         val page = app.top.findViewById<WebView>(R.id.wvPassList)
@@ -271,7 +272,10 @@ class PointScreensTest {
         app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passSyncReports").any { it.asJsonObject["dataType"].asString == "use" } }
         app.tap("tvPassMainUseDetail")
         app.shot("pass-nfc-ride")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card reader payment", app.won("1,250"))))
+        val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        val today = java.time.LocalDate.now()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card reader payment", app.won("1,250"), today.format(day), today.format(day) + " ~ " + today.plusDays(29).format(day))))
+        assertTrue(app.texts().toString(), app.texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
     }
 
     /** A reader's fare of [fare] won paid by the phone's card [cardNo]: select, read, the purchase signed with the card's session key. */
