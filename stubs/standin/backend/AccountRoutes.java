@@ -61,11 +61,11 @@ final class AccountRoutes {
 
     /**
      * login/sms: "sends" a new six-digit code to the number (kept under "smsCodes", keyed "countrycode number"
-     * as sign-in sends it, with the time it was sent); numbers of fewer than 10 digits are refused.
+     * as sign-in sends it, with the time it was sent); numbers of fewer than 9 digits, which the phone screen warns of, are refused.
      */
     static Object smsCode(Request r, JsonObject state) {
         String number = r.bodyString("phonenumber").replaceAll("[^0-9]", "");
-        if (number.length() < 10) throw new Refusal(400, "Check the mobile number", "It has fewer than 10 digits");
+        if (number.length() < 9) throw new Refusal(400, "Check the mobile number", "It has fewer than 9 digits");
         if (!state.has("smsCodes")) state.add("smsCodes", new JsonObject());
         JsonObject sent = new JsonObject();
         sent.addProperty("code", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));

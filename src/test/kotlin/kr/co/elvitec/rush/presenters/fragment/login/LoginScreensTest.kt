@@ -75,16 +75,16 @@ class LoginScreensTest {
         assertEquals("LoginActivity / MobileAuthenticationFragment", app.screen())
         app.tap("clMobileGlobalLayer")
         assertEquals("LoginActivity / CountrySearchFragment", app.screen())
-        app.type("etCountryCode", "jap")
+        app.type("etCountryCode", "viet")
         // the search waits 400 ms after the last key
         app.letTimePass(400)
-        app.pick("rvCountry", "Japan (+81)")
-        assertEquals("+81", app.top.findViewById<TextView>(R.id.tvMobileGlobal).text.toString())
+        app.pick("rvCountry", "Vietnam (+84)")
+        assertEquals("+84", app.top.findViewById<TextView>(R.id.tvMobileGlobal).text.toString())
 
-        app.type("etMobilePhone", "9012345678")
+        app.type("etMobilePhone", "912345678")
         app.tap("btnMobileOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +81 9012345678") }
-        assertTrue(app.texts().contains("We sent a code to +81 9012345678"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +84 912345678") }
+        assertTrue(app.texts().contains("We sent a code to +84 912345678"))
         app.tap("btnOk")
         app.type("etMobileCode", "000000")
         app.tap("btnMobileOk")
@@ -94,7 +94,7 @@ class LoginScreensTest {
         assertFalse(AccountManager(app.app).isLogin())
 
         // the code sent, typed once the 3 minutes have passed on the phone and on the server, is refused
-        val sent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+81 9012345678")
+        val sent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+84 912345678")
         app.letTimePass(180_000)
         sent.addProperty("sentAt", sent.get("sentAt").asLong - 180_000)
         app.type("etMobileCode", sent.get("code").asString)
@@ -104,9 +104,9 @@ class LoginScreensTest {
         app.tap("btnOk")
         // a resend brings a new code, which signs in
         app.tap("tvMobileCodeWaring")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +81 9012345678") }
+        app.pump(timeoutMs = 30_000) { app.texts().contains("We sent a code to +84 912345678") }
         app.tap("btnOk")
-        val resent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+81 9012345678").get("code").asString
+        val resent = app.server.state().getAsJsonObject("smsCodes").getAsJsonObject("+84 912345678").get("code").asString
         assertNotEquals(sent.get("code").asString, resent)
         app.type("etMobileCode", resent)
         app.tap("btnMobileOk").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / SettingFragment" }
