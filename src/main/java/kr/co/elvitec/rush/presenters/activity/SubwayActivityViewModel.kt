@@ -422,6 +422,7 @@ class SubwayActivityViewModel @Inject constructor(
      */
     fun insertRouteSearchHistory() {
         viewModelScope.launch {
+            RouteSearchHistoryInserter(this@SubwayActivityViewModel)()
             viewModelScope.launch {
                 insertStationSearchHistory(getDepartStation().value.stationId ?: "")
                 insertStationSearchHistory(getArriveStation().value.stationId ?: "")

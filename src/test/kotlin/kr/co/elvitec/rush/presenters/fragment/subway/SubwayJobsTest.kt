@@ -193,11 +193,15 @@ class SubwayJobsTest {
         app.tap("btnSubwayStationRouteBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected }
         assertTrue(app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected)
-        // the stations picked are the search's history
+        // the stations picked and the route between them are the search's history; the route's row plans it again
         app.back().tap("etSubwayStation")
-        app.pump(timeoutMs = 30_000) { rowTexts(app.top.findViewById(R.id.rvSubwaySearch)).containsAll(listOf("City Hall", "Riverside")) }
+        app.pump(timeoutMs = 30_000) { rowTexts(app.top.findViewById(R.id.rvSubwaySearch)).containsAll(listOf("City Hall", "Riverside", "City Hall  ➔  Riverside")) }
         val history = rowTexts(app.top.findViewById(R.id.rvSubwaySearch))
-        assertTrue(history.toString(), history.containsAll(listOf("City Hall", "Riverside")))
+        assertTrue(history.toString(), history.containsAll(listOf("City Hall", "Riverside", "City Hall  ➔  Riverside")))
+        app.screenshot(File("target/subway-history.png"))
+        app.tapText("City Hall  ➔  Riverside")
+        app.pump(timeoutMs = 30_000) { app.screen() == "SubwayActivity / SubwayMapRouteFragment" }
+        assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
     }
 
     private fun searchRows(): List<String> {
