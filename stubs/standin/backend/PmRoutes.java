@@ -283,8 +283,8 @@ final class PmRoutes {
     private static JsonObject priceRow(String title, int price) {
         JsonObject row = new JsonObject();
         row.addProperty("title", title);
-        row.addProperty("price", String.valueOf(price));
-        row.addProperty("finalPrice", String.valueOf(price));
+        row.addProperty("price", TripDetailRoutes.won(price));
+        row.addProperty("finalPrice", TripDetailRoutes.won(price));
         return row;
     }
 

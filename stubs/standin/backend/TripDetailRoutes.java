@@ -173,7 +173,7 @@ final class TripDetailRoutes {
         return code.isEmpty() ? code : code.substring(0, 1).toUpperCase() + code.substring(1);
     }
 
-    private static String won(int amount) {
+    static String won(int amount) {
         return String.format("%,d won", amount);
     }
 

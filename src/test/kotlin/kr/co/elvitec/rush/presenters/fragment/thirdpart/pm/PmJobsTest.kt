@@ -102,6 +102,8 @@ class PmJobsTest {
         shot("done")
         // the ride's 300 m from where it was rented
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Swing scooter", "300m")))
+        // the fare rows read in won: the unlock and the first minute
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unlock", "1,000 won", "Riding 1 min", "150 won")))
         assertTrue(app.server.state().getAsJsonArray("pmRentals").any { it.asJsonObject["photoBytes"]?.asInt ?: 0 > 0 })
         // unlock 1,000 won and the first minute's 150 won, left unpaid and paid from the ride's detail
         app.tap("btnPmDoneUsageDetail")
