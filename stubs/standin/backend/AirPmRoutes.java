@@ -139,12 +139,19 @@ final class AirPmRoutes {
         return answer;
     }
 
-    /** personalmobility/rental/detail/v2: the running ride of the trip; each poll counts one more riding minute. */
+    /**
+     * personalmobility/rental/detail/v2: the running ride of the trip; each poll counts one more riding minute. Its cardInfo
+     * is the card the ride was rented with, which its return charges.
+     */
     static Object pmRentalDetail(Request r, JsonObject state) {
         JsonObject rental = pmRental(r.own(state), r.query("tripId"));
         if (rental.has("returned")) throw new Refusal(410, "Rental", "This ride has ended");
         rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
-        return rental;
+        JsonObject answer = rental.deepCopy();
+        for (JsonElement c : r.own(state).getAsJsonArray("cards")) {
+            if (c.getAsJsonObject().get("cardId").getAsString().equals(rental.get("cardId").getAsString())) answer.add("cardInfo", c.deepCopy());
+        }
+        return answer;
     }
 
     /** personalmobility/return/location: whether the point lies in the service's parking area, with the popup to show. */
