@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +65,8 @@ final class RouteRoutes {
 
     /**
      * route/map: for each section of a route (its mapobject), the line to draw: a GeoJSON LineString from the
-     * section's start to its end, through the stops between when it rides a seeded bus line (its mapObject: the
-     * line, the index of the stop boarded at and of the one left at).
+     * section's start to its end, through the stops between in riding order when it rides a seeded bus line (its
+     * mapObject: the line, the index of the stop boarded at and of the one left at, before it on the way back).
      */
     static Object routeMap(Request r, JsonObject state) {
         JsonArray lines = new JsonArray();
@@ -87,7 +88,8 @@ final class RouteRoutes {
         for (JsonElement l : ride.length == 3 ? state.getAsJsonArray("mapBusRoutes") : new JsonArray()) {
             if (!l.getAsJsonObject().get("busRouteId").getAsString().equals(ride[0])) continue;
             JsonArray ids = l.getAsJsonObject().getAsJsonArray("stops");
-            for (int i = Integer.parseInt(ride[1]) + 1; i < Integer.parseInt(ride[2]); i++) {
+            int on = Integer.parseInt(ride[1]), off = Integer.parseInt(ride[2]), step = off > on ? 1 : -1;
+            for (int i = on + step; i != off; i += step) {
                 for (JsonElement stop : state.getAsJsonArray("busStops")) {
                     JsonObject st = stop.getAsJsonObject();
                     if (st.get("stationId").getAsString().equals(ids.get(i).getAsString())) coordinates.add(lngLat(st.get("lat").getAsDouble(), st.get("lng").getAsDouble()));
@@ -260,7 +262,11 @@ final class RouteRoutes {
         return answer;
     }
 
-    /** For each city bus line: from its stop nearest the start to a later one nearest the end, each within NEAR_STOP. */
+    /**
+     * For each city bus line: from its stop nearest the start to a later one nearest the end, each within NEAR_STOP;
+     * failing that, the way back (the line turns at its last stop and runs back to its first, toward which it is
+     * bound) to an earlier one.
+     */
     private static void cityBus(JsonObject state, LocalDateTime start, String fromName, double[] from, String toName, double[] to, List<JsonObject> routes) {
         for (JsonElement e : state.getAsJsonArray("mapBusRoutes")) {
             JsonObject line = e.getAsJsonObject();
@@ -271,19 +277,22 @@ final class RouteRoutes {
                 }
             }
             int on = nearest(stops, from, NEAR_STOP, 0), off = on < 0 ? -1 : nearest(stops, to, NEAR_STOP, on + 1);
-            // the ride must bring the user nearer the end than the stop boarded at
+            // the ride must bring the user nearer the end than the stop boarded at: a later stop, else an earlier one the way back
+            if (off < 0 || meters(point(stops.get(off)), to) >= meters(point(stops.get(on)), to)) off = on < 0 ? -1 : nearest(stops.subList(0, on), to, NEAR_STOP, 0);
             if (off < 0 || meters(point(stops.get(off)), to) >= meters(point(stops.get(on)), to)) continue;
             JsonObject board = stops.get(on), alight = stops.get(off);
             JsonObject leg = leg("bus", board.get("stationName").getAsString(), point(board), alight.get("stationName").getAsString(), point(alight),
-                2 * (off - on), 1500);
+                2 * Math.abs(off - on), 1500);
             leg.addProperty("name", line.get("busNo").getAsString());
             leg.addProperty("startStationId", board.get("stationId").getAsString());
             leg.addProperty("startStationNo", board.get("arsId").getAsString());
-            leg.addProperty("direction", stops.get(stops.size() - 1).get("stationName").getAsString());
-            leg.addProperty("passstopCount", off - on);
+            leg.addProperty("direction", stops.get(off > on ? stops.size() - 1 : 0).get("stationName").getAsString());
+            leg.addProperty("passstopCount", Math.abs(off - on));
             leg.addProperty("mapObject", line.get("busRouteId").getAsString() + ":" + on + ":" + off);
+            List<JsonObject> ridden = new ArrayList<>(stops.subList(Math.min(on, off), Math.max(on, off) + 1));
+            if (off < on) Collections.reverse(ridden);
             JsonArray passed = new JsonArray();
-            for (JsonObject stop : stops.subList(on, off + 1)) {
+            for (JsonObject stop : ridden) {
                 JsonObject station = new JsonObject();
                 station.add("stationName", stop.get("stationName"));
                 station.add("arsID", stop.get("arsId"));

@@ -3,11 +3,13 @@ package kr.co.elvitec.rush.presenters.fragment.route
 import android.graphics.PointF
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
+import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.drag
 import kr.co.elvitec.rush.presenters.fragment.location.map
@@ -120,6 +122,27 @@ class RouteMainDetailTest {
         app.pump(timeoutMs = 30_000) { app.texts().contains("General · Adult") }
         app.screenshot(File("target/shot-r8-bus.png"))
         assertTrue(app.texts().toString(), app.texts().contains("General · Adult"))
+    }
+
+    @Test
+    fun aBusLineIsRiddenItsWayBack() {
+        // at Harbour, where line 472 turns, to City Hall: the ride back by Central Market, bound for its first stop
+        app.locationFix(37.5689, 126.9832)
+        app.startAllowing().start("elvitec://route_search?endLat=37.5663&endLng=126.9779&endName=City Hall")
+        app.pickScrolling("rvRouteSearch", "472")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        sheetUp()
+        app.tap("ivRouteBusStationCountArrow")
+        app.screenshot(File("target/shot-r8-bus-back.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Stations: 2")))
+        val detail = (app.top as MainActivity).supportFragmentManager.fragments
+            .filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment as RouteMainDetailFragment
+        val leg = detail.routeViewModel.currentRoute.value!!.detailPath.first { it.type == "bus" }
+        assertEquals("Depot", leg.direction)
+        assertEquals(listOf("Harbour", "Central Market", "City Hall"), leg.passstopList!!.stations.map { it.stationName })
+        // its line on the map from Harbour by Central Market to City Hall
+        val stops = listOf(LatLng(37.5689, 126.9832), LatLng(37.5671, 126.9801), LatLng(37.5663, 126.9779))
+        assertTrue(detail.routeManager().routeList.map { it.coords }.toString(), detail.routeManager().routeList.any { it.coords == stops })
     }
 
     @Test
