@@ -67,9 +67,15 @@ final class PassCardRoutes {
         return pass;
     }
 
-    /** Makes the user's pass [passId] a 30-day card pass from today, of the balance type, and has the card server issue its card. */
+    /**
+     * Makes the user's pass the pass product [passId] (its name, transports and description), a 30-day card pass from today, of the
+     * balance type, and has the card server issue its card.
+     */
     static JsonObject cardPass(Request r, JsonObject state, String passId, String balanceType, long amount) {
+        JsonObject product = state.getAsJsonObject("passProducts").getAsJsonObject(passId);
+        if (product == null) throw new Refusal(404, "Pass", "No pass " + passId);
         JsonObject pass = r.own(state).getAsJsonObject("pass");
+        for (java.util.Map.Entry<String, JsonElement> e : product.entrySet()) pass.add(e.getKey(), e.getValue().deepCopy());
         int serial = state.has("passCardSerial") ? state.get("passCardSerial").getAsInt() + 1 : 1;
         state.addProperty("passCardSerial", serial);
         String cardNo = String.format(Locale.ROOT, "104000%010d", serial);

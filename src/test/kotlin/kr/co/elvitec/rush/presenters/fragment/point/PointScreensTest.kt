@@ -270,6 +270,10 @@ class PointScreensTest {
         while (app.prompt != null) app.answerPrompt(true)
         fareAtAReader(cardNo, 1250)
         app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passSyncReports").any { it.asJsonObject["dataType"].asString == "use" } }
+        // the pass screen names the pass bought, not the one it replaced
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Top-up mobility pass") }
+        app.shot("pass-bought")
+        assertTrue(app.texts().toString(), app.texts().contains("Top-up mobility pass") && "Monthly mobility pass" !in app.texts())
         app.tap("tvPassMainUseDetail")
         app.shot("pass-nfc-ride")
         val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
