@@ -161,6 +161,7 @@ final class BusRoutes {
         payment.add("busDetail", detail);
         payment.add("paymentInfo", info);
         payment.add("reserveInfo", reserveInfo);
+        hold.add("reserveInfo", reserveInfo);
         payment.add("terms", (JsonObject) AccountRoutes.privateTerms(new Request("GET", "", "type=bus", "", r.headers, false), state));
         payment.add("cardInfo", own.getAsJsonArray("cards").deepCopy());
         return payment;
@@ -210,6 +211,7 @@ final class BusRoutes {
         trip.addProperty("isValid", true);
         trip.addProperty("isRefundable", true);
         trip.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        trip.add("reserveInfo", hold.get("reserveInfo"));
         JsonArray legs = new JsonArray();
         legs.add(leg);
         trip.add("tripList", legs);

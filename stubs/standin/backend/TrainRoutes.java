@@ -274,6 +274,7 @@ final class TrainRoutes {
         JsonObject booker = new JsonObject();
         for (String k : new String[]{"name", "phone", "birthDate", "email"}) booker.add(k, r.user(state).get(k));
         answer.add("reserveInfo", booker);
+        held.add("reserveInfo", booker);
         JsonArray passengers = new JsonArray();
         for (String type : types) {
             JsonObject p = new JsonObject();
@@ -355,6 +356,7 @@ final class TrainRoutes {
         trip.addProperty("ticketType", "ticket");
         trip.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         trip.addProperty("payAmount", held.get("fare").getAsInt());
+        trip.add("reserveInfo", held.get("reserveInfo"));
         JsonArray legs = new JsonArray();
         legs.add(leg);
         trip.add("tripList", legs);

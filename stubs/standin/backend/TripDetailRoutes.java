@@ -74,8 +74,8 @@ final class TripDetailRoutes {
      * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger type and
      * state in words, seat, fare in won), the amount paid (none while the fare is unpaid, its amounts the fare less the
      * part unpaid), refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is
-     * left), whether a ticket is still valid, and the reservation and payment lines; a ride (its record or its row) is
-     * of its device's type (scooter or bike) and its fare is the ride's.
+     * left), whether a ticket is still valid, and the reservation (with the booker its record names) and payment lines;
+     * a ride (its record or its row) is of its device's type (scooter or bike) and its fare is the ride's.
      */
     static Object detail(Request r, JsonObject state) {
         String id = r.query("tripId");
@@ -126,6 +126,7 @@ final class TripDetailRoutes {
                     valid |= active;
                 }
             }
+            if (record.has("reserveInfo")) reservation.add(item("Booked by", text(record.getAsJsonObject("reserveInfo"), "name")));
             valid &= !record.has("isValid") || record.get("isValid").getAsBoolean();
             fare = paid;
         } else {

@@ -111,6 +111,11 @@ class IntercityBusJobsTest {
         app.shot("bus-paid-ticket")
         val taken = app.server.state().getAsJsonObject("busReserved").entrySet().single { it.key.endsWith("-0600") }.value
         assertEquals("[\"7\"]", taken.toString())
+        // past the notice of tickets still to issue, the receipt: the trip's detail names the member who booked it
+        app.tap("btnOk")
+        app.tap("tvIntercityBusTicketReceipt")
+        waitFor("the trip's detail") { app.screen().endsWith("UsageDetailBusFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
+        app.shot("bus-paid-trip-detail")
     }
 
     /** IB1: Gangneung's notice read and the terminal picked, tomorrow applied on the date picker: its departures listed. */

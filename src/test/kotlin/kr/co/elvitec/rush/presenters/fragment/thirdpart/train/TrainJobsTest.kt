@@ -151,6 +151,10 @@ class TrainJobsTest {
         assertEquals(27000, trip.get("payAmount").asInt)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Express", "101", "06:00", "08:40", "Ticket QR code")))
         app.shot("train-ticket")
+        // the seat's detail names the member who booked it
+        app.tap("tvUserUsageDetail")
+        waitFor("the trip's detail") { app.screen().endsWith("UsageDetailFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
+        app.shot("train-trip-detail")
     }
 
     /** T2 with a seat chosen on the car's map, held for the member as the server knows them; T3's national merit (its terms agreed) takes half a fare off. */
