@@ -163,7 +163,7 @@ final class Routes {
         }
         matching.sort(java.util.Comparator.comparing((JsonObject t) -> t.get("tripDate").getAsString() + (t.has("departureTime") ? t.get("departureTime").getAsString() : "")).reversed());
         JsonArray slice = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(page * size, matching.size()); i++) slice.add(matching.get(i));
+        for (int i = (page - 1) * size; i < Math.min(page * size, matching.size()); i++) slice.add(shown(matching.get(i)));
         return slice;
     }
 
@@ -177,7 +177,15 @@ final class Routes {
         }
         usable.sort(java.util.Comparator.comparing(t -> t.get("tripDate").getAsString() + t.get("departureTime").getAsString()));
         JsonArray answer = new JsonArray();
-        usable.forEach(answer::add);
+        usable.forEach(t -> answer.add(shown(t)));
         return answer;
+    }
+
+    /** A trip's row as a list shows it: its pay state in words, the trip keeping the code the stand-ins compare. */
+    private static JsonObject shown(JsonObject trip) {
+        JsonObject row = trip.deepCopy();
+        String code = row.has("payState") ? row.get("payState").getAsString() : "";
+        row.addProperty("payState", java.util.Map.of("paid", "Paid", "unpaid", "Unpaid", "refund", "Refunded", "cancel", "Cancelled").getOrDefault(code, code));
+        return row;
     }
 }

@@ -57,6 +57,8 @@ class TripJobsTest {
         app.pump(timeoutMs = 30_000) { shows("Gimpo 0930 - Jeju 1040") }
         assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040"))
         assertFalse(shows("City Hall") || shows("Gimhae"))
+        // each row's pay state in words
+        assertEquals(listOf("Paid"), app.texts().filter { it.equals("paid", ignoreCase = true) }.distinct())
         app.screenshot(File("target/trip-tickets.png"))
     }
 
