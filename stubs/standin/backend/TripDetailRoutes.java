@@ -114,6 +114,7 @@ final class TripDetailRoutes {
                     ticket.addProperty("refundYn", refund ? "Y" : "N");
                     ticket.addProperty("psgType", word(text(t, "psgType")));
                     ticket.add("psgName", t.get("psgName"));
+                    for (String k : new String[]{"psgbirth", "psgCountry", "psgGender"}) if (t.has(k)) ticket.add(k, t.get(k));
                     ticket.addProperty("seatInfo", (t.has("carNo") ? "Car " + t.get("carNo").getAsString() + " " : "") + text(t, "seatNo"));
                     ticket.addProperty("price", won(price));
                     tickets.add(ticket);

@@ -136,6 +136,8 @@ class AirJobsTest {
         show("refunded")
         val texts = app.texts()
         assertEquals(texts.toString(), "75,000 won", texts[texts.indexOf("Refunded amount") + 1])
+        // the refunded passenger's row still names their birth date, nationality and gender
+        assertTrue(texts.toString(), texts.containsAll(listOf("1990.01.01", "Korea", "Male")))
     }
 
     /** Searches the routes from where the phone is to Haeundae Beach and opens the one that flies. */
