@@ -239,7 +239,7 @@ final class SubwayRoutes {
             JsonObject ride = leg("subway", board, alight, MINUTES_A_STATION * (j - i));
             JsonObject terminus = line.indexOf(alight) > line.indexOf(board) ? line.get(line.size() - 1) : line.get(0);
             ride.add("way", terminus.get("stationName"));
-            ride.addProperty("wayCode", terminus == line.get(0) ? "2" : "1");
+            ride.addProperty("wayCode", terminus == line.get(0) ? "down" : "up");
             ride.addProperty("detailFee", i == 0 ? FARE : 0);
             ride.addProperty("passstopCount", j - i);
             // the side the doors open on at the station left at

@@ -184,11 +184,16 @@ class SubwayJobsTest {
         app.pump(timeoutMs = 30_000) { app.screen() == "SubwayActivity / SubwayMapRouteFragment" }
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.about_won).format("1,400")) }
-        app.letTimePass(500).screenshot(File("target/subway-route.png"))
         val texts = app.texts()
         // line 2 runs from City Hall to Riverside, one stop, whose doors open on the left
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"),
             app.app.getString(R.string.quit_direction).format("Left"))))
+        // the leg runs toward line 2's last station: both its slots name trains bound for Riverside
+        val bound = app.app.getString(R.string.transport_to_way).format("Riverside")
+        fun slots() = listOf(R.id.tvRouteSubwayArrival1Label, R.id.tvRouteSubwayArrival2Label).map { app.top.findViewById<android.widget.TextView>(it)?.text?.toString() }
+        app.pump(timeoutMs = 30_000) { slots() == listOf(bound, bound) }
+        app.letTimePass(500).screenshot(File("target/subway-route.png"))
+        assertEquals(listOf(bound, bound), slots())
 
         app.tap("btnSubwayStationRouteBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected }
