@@ -328,6 +328,8 @@ final class RouteRoutes {
             leg.addProperty("name", "Line " + line.getKey());
             leg.addProperty("startStationId", board.get("stationId").getAsString());
             leg.addProperty("direction", stations.get(off > on ? stations.size() - 1 : 0).get("stationName").getAsString());
+            leg.addProperty("wayCode", off > on ? "up" : "down");
+            leg.addProperty("arrivalInfo", true);
             leg.addProperty("passstopCount", Math.abs(off - on));
             leg.add("exitDoor", alight.get("offDoor"));
             JsonObject vehicle = vehicle("subway", "Line " + line.getKey());

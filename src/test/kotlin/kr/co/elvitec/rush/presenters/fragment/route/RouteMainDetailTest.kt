@@ -86,6 +86,20 @@ class RouteMainDetailTest {
         app.screenshot(File("target/shot-r8-walk.png"))
         // its first row names the start, its last the museum
         assertEquals(listOf(start, "Museum"), ends())
+
+        // a subway route, line 2 from City Hall toward its last station: the leg's slots, in the list and the detail, name trains bound for Riverside
+        app.start("elvitec://route_search?endLat=37.528&endLng=126.933&endName=Riverside")
+        app.pick("rvTabRouteFilter", "Subway")
+        val bound = app.app.getString(R.string.to_direction).format("Riverside")
+        app.pump(timeoutMs = 30_000) { bound in app.texts() }
+        app.screenshot(File("target/shot-r8-subway-list.png"))
+        assertTrue(app.texts().toString(), bound in app.texts())
+        app.pick("rvRouteSearch", 0)
+        sheetUp()
+        fun slots() = listOf(R.id.tvRouteSubwayArrival1Label, R.id.tvRouteSubwayArrival2Label).map { app.windows().last().findViewById<TextView>(it)?.text?.toString() }
+        app.pump(timeoutMs = 30_000) { slots() == listOf(bound, bound) }
+        app.screenshot(File("target/shot-r8-subway.png"))
+        assertEquals(listOf(bound, bound), slots())
     }
 
     @Test
