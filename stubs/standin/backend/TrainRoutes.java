@@ -312,7 +312,7 @@ final class TrainRoutes {
         return answer;
     }
 
-    /** train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat. */
+    /** train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat (its passenger type in words, its car's class). */
     static Object confirm(Request r, JsonObject state) {
         String pnrNo = r.query("pnrNo");
         JsonObject held = held(r, state, pnrNo), own = r.own(state);
@@ -328,10 +328,12 @@ final class TrainRoutes {
         leg.addProperty("scheduleId", held.get("scheduleId").getAsString());
         JsonArray tickets = new JsonArray();
         String[] seats = held.get("seats").getAsString().split(","), psgTypes = held.get("psgTypes").getAsString().split(",");
+        String carClass = className(state, car(trainOf(state, held.get("scheduleId").getAsString()), held.get("scarNo").getAsString()));
         for (int i = 0; i < seats.length; i++) {
             JsonObject t = new JsonObject();
-            t.addProperty("psgType", psgTypes[i]);
+            t.addProperty("psgType", psgTypes[i].substring(0, 1).toUpperCase() + psgTypes[i].substring(1));
             t.add("carNo", held.get("scarNo"));
+            t.addProperty("carClassName", carClass);
             t.addProperty("seatNo", seats[i]);
             t.addProperty("seatDirection", "Forward");
             t.addProperty("ticketId", tripId + "-" + (i + 1));

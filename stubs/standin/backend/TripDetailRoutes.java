@@ -71,7 +71,7 @@ final class TripDetailRoutes {
     }
 
     /**
-     * trip/detail?tripId=: the trip's row of the usage list with what its record holds: each ticket (passenger type and
+     * trip/detail?tripId=: the trip's row of the usage list (its day as yyyy.MM.dd) with what its record holds: each ticket (passenger type and
      * state in words, seat, fare in won), the amount paid (none while the fare is unpaid, its amounts the fare less the
      * part unpaid), refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is
      * left), whether a ticket is still valid, and the reservation (with the booker its record names) and payment lines;
@@ -101,7 +101,7 @@ final class TripDetailRoutes {
                 JsonObject leg = l.getAsJsonObject();
                 String reserveNo = leg.has("pnrNo") ? leg.get("pnrNo").getAsString() : leg.has("reserveNo") ? leg.get("reserveNo").getAsString() : id;
                 reservation.add(item("Reservation no.", reserveNo));
-                reservation.add(item(text(leg, "dptStationNm") + " - " + text(leg, "arvStationNm"), text(leg, "dptDate") + " " + text(leg, "dptTime") + " - " + text(leg, "arvTime")));
+                reservation.add(item(text(leg, "dptStationNm") + " - " + text(leg, "arvStationNm"), dotted(text(leg, "dptDate")) + " " + text(leg, "dptTime") + " - " + text(leg, "arvTime")));
                 for (JsonElement e : leg.getAsJsonArray("ticketList")) {
                     JsonObject t = e.getAsJsonObject(), ticket = new JsonObject();
                     String was = t.get("state").getAsString();
@@ -145,6 +145,7 @@ final class TripDetailRoutes {
             if (ride.has("payState")) d.add("payState", ride.get("payState"));
             if (!start.isEmpty()) reservation.add(item("Ride", start + (ride.has("endTime") ? " - " + ride.get("endTime").getAsString() : "")));
         }
+        if (d.has("tripDate")) d.addProperty("tripDate", dotted(text(d, "tripDate")));
         String payState = d.has("payState") ? d.get("payState").getAsString() : "";
         d.addProperty("payYn", payState.equals("paid") || payState.equals("cancel") ? "Y" : "N");
         d.addProperty("payAmount", won(paid));
@@ -173,6 +174,11 @@ final class TripDetailRoutes {
     /** A record's code as the screen shows words: its first letter capitalised ("adult" reads "Adult", "used" "Used"). */
     private static String word(String code) {
         return code.isEmpty() ? code : code.substring(0, 1).toUpperCase() + code.substring(1);
+    }
+
+    /** A yyyyMMdd day as the screens read dates (yyyy.MM.dd); any other text as it is. */
+    private static String dotted(String day) {
+        return day.matches("\\d{8}") ? day.substring(0, 4) + "." + day.substring(4, 6) + "." + day.substring(6) : day;
     }
 
     static String won(int amount) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.pickDay
@@ -138,6 +139,8 @@ class AirJobsTest {
         assertEquals(texts.toString(), "75,000 won", texts[texts.indexOf("Refunded amount") + 1])
         // the refunded passenger's row still names their birth date, nationality and gender
         assertTrue(texts.toString(), texts.containsAll(listOf("1990.01.01", "Korea", "Male")))
+        // the flight's day as the screens read dates
+        assertTrue(texts.toString(), texts.contains(LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))))
     }
 
     /** Searches the routes from where the phone is to Haeundae Beach and opens the one that flies. */

@@ -139,7 +139,7 @@ class IntercityBusJobsTest {
     fun theSeededTripsDetailLeadsToItsMobileTicketsWithQrCodes() {
         openSeededTrip()
         // IB5: the passengers with their seats, and the amount paid
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", LocalDate.now().plusDays(6).format(DateTimeFormatter.BASIC_ISO_DATE))))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))))
         app.tap("btnMoveTicket")
         waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("R100") }
         // the notice of tickets still to issue

@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 import android.view.View
 import android.view.ViewGroup
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
@@ -150,10 +151,15 @@ class TrainJobsTest {
         val trip = app.server.state().getAsJsonObject("trainTrips").entrySet().single { it.key.startsWith("TR") && it.key != "TR-S1" }.value.asJsonObject
         assertEquals(27000, trip.get("payAmount").asInt)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Express", "101", "06:00", "08:40", "Ticket QR code")))
+        // the passenger type as the detail reads it, and the car with its class
+        assertTrue(app.texts().toString(), app.texts().contains("Adult"))
+        assertTrue(app.texts().toString(), app.texts().contains("1\nGeneral"))
         app.shot("train-ticket")
         // the seat's detail names the member who booked it
         app.tap("tvUserUsageDetail")
         waitFor("the trip's detail") { app.screen().endsWith("UsageDetailFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
+        // the trip's day as the screens read dates
+        assertTrue(app.texts().toString(), app.texts().contains(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))))
         app.shot("train-trip-detail")
     }
 
