@@ -288,6 +288,7 @@ final class RouteRoutes {
             leg.addProperty("startStationNo", board.get("arsId").getAsString());
             leg.addProperty("direction", stops.get(off > on ? stops.size() - 1 : 0).get("stationName").getAsString());
             leg.addProperty("passstopCount", Math.abs(off - on));
+            leg.addProperty("arrivalInfo", true);
             leg.addProperty("mapObject", line.get("busRouteId").getAsString() + ":" + on + ":" + off);
             List<JsonObject> ridden = new ArrayList<>(stops.subList(Math.min(on, off), Math.max(on, off) + 1));
             if (off < on) Collections.reverse(ridden);
