@@ -367,7 +367,7 @@ final class PointRoutes {
         if (!r.query("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass " + r.query("passId"));
         JsonObject answer = new JsonObject();
         answer.addProperty("passId", pass.get("passId").getAsString());
-        answer.addProperty("period", dotted(pass.get("startDate").getAsString()) + " ~ " + dotted(pass.get("endDate").getAsString()));
+        answer.addProperty("period", TripDetailRoutes.dotted(pass.get("startDate").getAsString()) + " ~ " + TripDetailRoutes.dotted(pass.get("endDate").getAsString()));
         answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
         answer.add("availableTypes", pass.get("availableTypes"));
         JsonArray rides = new JsonArray();
@@ -390,11 +390,6 @@ final class PointRoutes {
         answer.addProperty("totalChargeAmount", charged);
         answer.add("list", rides);
         return answer;
-    }
-
-    /** a yyyyMMdd day in the form the pass screens show, yyyy.MM.dd */
-    private static String dotted(String day) {
-        return day.substring(0, 4) + "." + day.substring(4, 6) + "." + day.substring(6, 8);
     }
 
     /** The pass's top-up from one of the user's cards (PassCardRoutes' pass/card/charge also puts it onto its card). */
@@ -455,7 +450,7 @@ final class PointRoutes {
             ride.addProperty("rideKind", "payment");
             ride.addProperty("chargeReason", "Pass");
             ride.addProperty("payId", nextId(own, "passRides", "payId"));
-            ride.addProperty("payDate", dotted(paid.substring(0, 8)));
+            ride.addProperty("payDate", TripDetailRoutes.dotted(paid.substring(0, 8)));
             ride.addProperty("payTime", paid.substring(8, 10) + ":" + paid.substring(10, 12));
             ride.addProperty("cardCounter", counter);
             array(own, "passRides").add(ride);

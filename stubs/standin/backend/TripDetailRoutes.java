@@ -177,7 +177,7 @@ final class TripDetailRoutes {
     }
 
     /** A yyyyMMdd day as the screens read dates (yyyy.MM.dd); any other text as it is. */
-    private static String dotted(String day) {
+    static String dotted(String day) {
         return day.matches("\\d{8}") ? day.substring(0, 4) + "." + day.substring(4, 6) + "." + day.substring(6) : day;
     }
 
