@@ -216,8 +216,7 @@ final class AirRoutes {
             t.addProperty("ticketId", tripId + "-" + (i + 1));
             t.addProperty("psgType", type.equals("CHD") ? "Child" : type.equals("INF") ? "Infant" : "Adult");
             t.addProperty("psgName", p.get("fName").getAsString() + " " + p.get("name").getAsString());
-            String birth = p.has("birthDay") ? p.get("birthDay").getAsString() : "";
-            t.addProperty("psgbirth", birth.length() == 8 ? birth.substring(0, 4) + "." + birth.substring(4, 6) + "." + birth.substring(6) : birth);
+            t.addProperty("psgbirth", TripDetailRoutes.dotted(p.has("birthDay") ? p.get("birthDay").getAsString() : ""));
             if (p.has("nationalityNm")) t.add("psgCountry", p.get("nationalityNm"));
             t.addProperty("psgGender", p.has("gender") && p.get("gender").getAsBoolean() ? "Female" : "Male");
             t.addProperty("price", type.equals("INF") ? 0 : held.get("fare").getAsInt());

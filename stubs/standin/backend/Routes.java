@@ -181,11 +181,12 @@ final class Routes {
         return answer;
     }
 
-    /** A trip's row as a list shows it: its pay state in words, the trip keeping the code the stand-ins compare. */
+    /** A trip's row as a list shows it: its pay state in words and its day as yyyy.MM.dd, the trip keeping the forms the stand-ins compare. */
     private static JsonObject shown(JsonObject trip) {
         JsonObject row = trip.deepCopy();
         String code = row.has("payState") ? row.get("payState").getAsString() : "";
         row.addProperty("payState", java.util.Map.of("paid", "Paid", "unpaid", "Unpaid", "refund", "Refunded", "cancel", "Cancelled").getOrDefault(code, code));
+        if (row.has("tripDate")) row.addProperty("tripDate", TripDetailRoutes.dotted(row.get("tripDate").getAsString()));
         return row;
     }
 }

@@ -59,6 +59,8 @@ class TripJobsTest {
         assertFalse(shows("City Hall") || shows("Gimhae"))
         // each row's pay state in words
         assertEquals(listOf("Paid"), app.texts().filter { it.equals("paid", ignoreCase = true) }.distinct())
+        // and its day as yyyy.MM.dd
+        assertTrue(app.texts().toString(), app.texts().any { it.matches(Regex("""\d{4}\.\d{2}\.\d{2}·.*""")) })
         app.screenshot(File("target/trip-tickets.png"))
     }
 
