@@ -149,7 +149,7 @@ final class AirPmRoutes {
         rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
         JsonObject answer = rental.deepCopy();
         for (JsonElement c : r.own(state).getAsJsonArray("cards")) {
-            if (c.getAsJsonObject().get("cardId").getAsString().equals(rental.get("cardId").getAsString())) answer.add("cardInfo", c.deepCopy());
+            if (c.getAsJsonObject().get("cardId").equals(rental.get("cardId"))) answer.add("cardInfo", c.deepCopy());
         }
         return answer;
     }
