@@ -331,7 +331,7 @@ final class TrainRoutes {
         String carClass = className(state, car(trainOf(state, held.get("scheduleId").getAsString()), held.get("scarNo").getAsString()));
         for (int i = 0; i < seats.length; i++) {
             JsonObject t = new JsonObject();
-            t.addProperty("psgType", psgTypes[i].substring(0, 1).toUpperCase() + psgTypes[i].substring(1));
+            t.addProperty("psgType", TripDetailRoutes.word(psgTypes[i]));
             t.add("carNo", held.get("scarNo"));
             t.addProperty("carClassName", carClass);
             t.addProperty("seatNo", seats[i]);

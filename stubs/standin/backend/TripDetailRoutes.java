@@ -172,7 +172,7 @@ final class TripDetailRoutes {
     }
 
     /** A record's code as the screen shows words: its first letter capitalised ("adult" reads "Adult", "used" "Used"). */
-    private static String word(String code) {
+    static String word(String code) {
         return code.isEmpty() ? code : code.substring(0, 1).toUpperCase() + code.substring(1);
     }
 
