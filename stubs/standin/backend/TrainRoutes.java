@@ -24,8 +24,9 @@ import standin.backend.BackendStandIn.Request;
  * of their type (read back by trip id, and listed in the user's trips); and registering a payment card (added
  * to the user's card list the card screens read).
  * A held reservation's fare follows the discounts applied to it (a coupon or a national merit number checked
- * against the seeded ones). A paid trip's tickets can be gifted to a phone number, and refunded (a fee of 10 %)
- * until none is left. The stations join the trip station list (tripStations.train).
+ * against the seeded ones), and each passenger's ticket holds their fare less their discount. A paid trip's
+ * tickets can be gifted to a phone number, and refunded (a fee of 10 % of what was paid) until none is left.
+ * The stations join the trip station list (tripStations.train).
  * A schedule id is date-trainNo-from-to; a seat is row number + letter (1A, 1B, ...).
  */
 final class TrainRoutes {
@@ -312,7 +313,10 @@ final class TrainRoutes {
         return answer;
     }
 
-    /** train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat (its passenger type in words, its car's class). */
+    /**
+     * train/ticket/confirm: pays a held reservation with a valid card of the user's and issues one ticket a seat (its
+     * passenger type in words, its car's class, the fare its passenger paid).
+     */
     static Object confirm(Request r, JsonObject state) {
         String pnrNo = r.query("pnrNo");
         JsonObject held = held(r, state, pnrNo), own = r.own(state);
@@ -342,7 +346,7 @@ final class TrainRoutes {
             t.addProperty("refundYn", "N");
             t.addProperty("state", TripRoutes.ISSUED);
             t.addProperty("activeYn", "Y");
-            t.add("price", held.get("unitFare"));
+            t.add("price", held.has("fares") ? held.getAsJsonArray("fares").get(i) : held.get("unitFare"));
             t.add("giftInfo", JsonParser.parseString("{\"giftYn\": \"N\"}"));
             tickets.add(t);
         }
@@ -431,13 +435,18 @@ final class TrainRoutes {
         return answer;
     }
 
-    /** train/discount/recalc/v2: the held reservation's fare with the discount of each passenger that carries a discount number. */
+    /**
+     * train/discount/recalc/v2: the held reservation's fare with the discount of each passenger that carries a discount
+     * number; each passenger's fare (in the order the reservation listed them) is kept for their ticket.
+     */
     static Object reCalc(Request r, JsonObject state) {
         JsonObject held = held(r, state, r.bodyString("pnrNo"));
-        JsonArray applied = new JsonArray();
-        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("passengerList")) {
+        JsonArray applied = new JsonArray(), fares = new JsonArray(), passengers = r.body.getAsJsonObject().getAsJsonArray("passengerList");
+        if (passengers.size() != held.get("psgTypes").getAsString().split(",").length) throw new Refusal(400, "Discount", "List every passenger of the reservation");
+        for (JsonElement e : passengers) {
             JsonObject p = e.getAsJsonObject();
             String no = p.has("discountNo") && !p.get("discountNo").isJsonNull() ? p.get("discountNo").getAsString() : "";
+            fares.add(held.get("unitFare").getAsInt());
             if (no.isEmpty()) continue;
             JsonObject d = train(state).getAsJsonObject("discounts").getAsJsonObject(no);
             if (d == null || d.has("usedBy") && !d.get("usedBy").getAsString().equals(r.bodyString("pnrNo"))) throw new Refusal(409, "Discount", "The discount " + no + " cannot be used");
@@ -446,9 +455,11 @@ final class TrainRoutes {
             item.addProperty("type", d.get("name").getAsString());
             item.addProperty("price", held.get("unitFare").getAsInt() * d.get("percent").getAsInt() / 100);
             applied.add(item);
+            fares.set(fares.size() - 1, new com.google.gson.JsonPrimitive(held.get("unitFare").getAsInt() - item.get("price").getAsInt()));
         }
         JsonObject info = paymentInfo(held, applied);
         held.add("fare", info.get("totalPrice"));
+        held.add("fares", fares);
         JsonObject answer = new JsonObject();
         answer.add("paymentInfo", info);
         return answer;

@@ -160,7 +160,15 @@ class TrainJobsTest {
         waitFor("the trip's detail") { app.screen().endsWith("UsageDetailFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
         // the trip's day as the screens read dates
         assertTrue(app.texts().toString(), app.texts().contains(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))))
+        // the detail reads what was paid, and a refund's fee is counted from it
+        assertTrue(app.texts().toString(), app.texts().contains("27,000 won") && "30,000 won" !in app.texts())
         app.shot("train-trip-detail")
+        app.tap("btnUsageRefund")
+        waitFor("the refund screen") { app.screen().endsWith("TrainTicketRefundFragment") && app.texts().contains("Car 1 1A") }
+        app.pick("rvRefund", 0)
+        app.tap("btnTicketRefund")
+        waitFor("the fee of the fare paid") { app.texts().any { it.contains("2,700") } }
+        app.shot("train-refund-discounted")
     }
 
     /** T2 with a seat chosen on the car's map, held for the member as the server knows them; T3's national merit (its terms agreed) takes half a fare off. */
