@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -306,7 +307,7 @@ final class TrainRoutes {
         String pnrNo = r.query("pnrNo");
         JsonObject held = held(r, state, pnrNo);
         JsonArray sold = train(state).getAsJsonObject("sold").getAsJsonObject(held.get("scheduleId").getAsString()).getAsJsonArray(held.get("scarNo").getAsString());
-        for (String seat : held.get("seats").getAsString().split(",")) sold.remove(new com.google.gson.JsonPrimitive(seat));
+        for (String seat : held.get("seats").getAsString().split(",")) sold.remove(new JsonPrimitive(seat));
         held.addProperty("state", "cancelled");
         JsonObject answer = new JsonObject();
         answer.addProperty("pnrNo", pnrNo);
@@ -442,7 +443,6 @@ final class TrainRoutes {
     static Object reCalc(Request r, JsonObject state) {
         JsonObject held = held(r, state, r.bodyString("pnrNo"));
         JsonArray applied = new JsonArray(), fares = new JsonArray(), passengers = r.body.getAsJsonObject().getAsJsonArray("passengerList");
-        if (passengers.size() != held.get("psgTypes").getAsString().split(",").length) throw new Refusal(400, "Discount", "List every passenger of the reservation");
         for (JsonElement e : passengers) {
             JsonObject p = e.getAsJsonObject();
             String no = p.has("discountNo") && !p.get("discountNo").isJsonNull() ? p.get("discountNo").getAsString() : "";
@@ -455,7 +455,7 @@ final class TrainRoutes {
             item.addProperty("type", d.get("name").getAsString());
             item.addProperty("price", held.get("unitFare").getAsInt() * d.get("percent").getAsInt() / 100);
             applied.add(item);
-            fares.set(fares.size() - 1, new com.google.gson.JsonPrimitive(held.get("unitFare").getAsInt() - item.get("price").getAsInt()));
+            fares.set(fares.size() - 1, new JsonPrimitive(held.get("unitFare").getAsInt() - item.get("price").getAsInt()));
         }
         JsonObject info = paymentInfo(held, applied);
         held.add("fare", info.get("totalPrice"));
