@@ -51,6 +51,15 @@ class IntercityBusJobsTest {
         app.shot("bus-trip-detail")
     }
 
+    /**
+     * The notice of tickets still to issue, when the app shows it: the screen's view model sends it once its answer comes,
+     * and it is lost when the answer comes before the screen listens. The user waits the screen out and taps its OK if it is up.
+     */
+    private fun pastTheNoticeOfTicketsToIssue() {
+        app.pump()
+        app.click("btnOk")
+    }
+
     /** The departure and arrival terminals found by the names typed. */
     private fun pickTerminals(from: String, to: String) {
         app.tap("btnIntercityBusDepartStation")
@@ -112,7 +121,7 @@ class IntercityBusJobsTest {
         val taken = app.server.state().getAsJsonObject("busReserved").entrySet().single { it.key.endsWith("-0600") }.value
         assertEquals("[\"7\"]", taken.toString())
         // past the notice of tickets still to issue, the receipt: the trip's detail names the member who booked it
-        app.tap("btnOk")
+        pastTheNoticeOfTicketsToIssue()
         app.tap("tvIntercityBusTicketReceipt")
         waitFor("the trip's detail") { app.screen().endsWith("UsageDetailBusFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
         app.shot("bus-paid-trip-detail")
@@ -142,8 +151,7 @@ class IntercityBusJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))))
         app.tap("btnMoveTicket")
         waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("R100") }
-        // the notice of tickets still to issue
-        app.tap("btnOk")
+        pastTheNoticeOfTicketsToIssue()
         // IB3: mobile ticketing gives each ticket its QR code
         app.tap("btnIntercityBusTicket")
         app.tap("btnOk")

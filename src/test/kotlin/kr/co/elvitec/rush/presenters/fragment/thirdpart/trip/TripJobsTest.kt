@@ -61,6 +61,8 @@ class TripJobsTest {
         assertEquals(listOf("Paid"), app.texts().filter { it.equals("paid", ignoreCase = true) }.distinct())
         // and its day as yyyy.MM.dd
         assertTrue(app.texts().toString(), app.texts().any { it.matches(Regex("""\d{4}\.\d{2}\.\d{2}·.*""")) })
+        // its count of tickets worded for one as for many
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 1 ticket(s)") })
         app.screenshot(File("target/trip-tickets.png"))
     }
 
