@@ -144,8 +144,8 @@ class RouteMainDetailTest {
         app.locationFix(37.5689, 126.9832)
         app.startAllowing().start("elvitec://route_search?endLat=37.5663&endLng=126.9779&endName=City Hall")
         // the bus rows show their stop's next buses (none left shows "No information")
-        app.pump(timeoutMs = 20_000) { app.texts().any { it.endsWith("stops away") || it == "No information" } }
-        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("stops away") || it == "No information" })
+        app.pump(timeoutMs = 20_000) { app.texts().any { it.startsWith("Stops away: ") || it == "No information" } }
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Stops away: ") || it == "No information" })
         app.screenshot(File("target/shot-r8-bus-list.png"))
         app.pickScrolling("rvRouteSearch", "472")
         assertEquals("MainActivity / RouteMainDetailFragment", app.screen())

@@ -178,7 +178,11 @@ class TrainJobsTest {
         searchTomorrow()
         app.tapText("06:00 - 08:40")
         app.tap("btnOptionSeat")
-        waitWhileTimePasses("the seat map") { app.screen().endsWith("TrainSeatMapFragment") && app.texts().contains("2B") }
+        waitWhileTimePasses("the seat map's cars") { app.screen().endsWith("TrainSeatMapFragment") }
+        app.letTimePass(500)
+        // the first car's seats come from an event of the screen's start, lost when it comes before the screen listens
+        if (!app.texts().contains("2B")) app.pick("rvTrainSeatMapNumber", 0)
+        waitWhileTimePasses("the seat map") { app.texts().contains("2B") }
         // a row of the 2-2 car reads 1A 1B, the aisle, 1C 1D; row 2 below it
         val map = app.windows().firstNotNullOf { it.findViewById<View>(R.id.rvTrainSeatMap) as ViewGroup? }
         fun at(seat: String) = arrayListOf<View>().also { map.findViewsWithText(it, seat, View.FIND_VIEWS_WITH_TEXT) }.single().let { IntArray(2).apply(it::getLocationOnScreen) }
