@@ -360,21 +360,33 @@ final class PointRoutes {
         return JsonNull.INSTANCE;
     }
 
-    /** pass/history?passId: the pass's own rides with totals per transport summed from them. */
+    /**
+     * pass/history?passId: the history of one of the user's passes, the one held now or an earlier one of the purchases: the
+     * rides taken on that pass (its id, on a day of its period) with totals per transport summed from them.
+     */
     static Object passUseHistory(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject pass = own.getAsJsonObject("pass");
-        if (!r.query("passId").equals(pass.get("passId").getAsString())) throw new Refusal(404, "Pass", "No pass " + r.query("passId"));
+        String passId = r.query("passId");
         JsonObject answer = new JsonObject();
-        answer.addProperty("passId", pass.get("passId").getAsString());
-        answer.addProperty("period", TripDetailRoutes.dotted(pass.get("startDate").getAsString()) + " ~ " + TripDetailRoutes.dotted(pass.get("endDate").getAsString()));
-        answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
-        answer.add("availableTypes", pass.get("availableTypes"));
+        answer.addProperty("passId", passId);
+        if (passId.equals(pass.get("passId").getAsString())) {
+            answer.addProperty("period", TripDetailRoutes.dotted(pass.get("startDate").getAsString()) + " ~ " + TripDetailRoutes.dotted(pass.get("endDate").getAsString()));
+            answer.addProperty("passBalanceType", pass.get("passBalanceType").getAsString());
+            answer.add("availableTypes", pass.get("availableTypes"));
+        } else {
+            JsonObject bought = find(array(own, "passPurchases"), "passId", passId, "Pass");
+            answer.add("period", bought.get("period"));
+            answer.add("passBalanceType", bought.get("passBalanceType"));
+            answer.add("availableTypes", bought.has("availableTypes") ? bought.get("availableTypes") : state.getAsJsonObject("passProducts").getAsJsonObject(passId).get("availableTypes"));
+        }
+        String period = answer.get("period").getAsString(), from = period.substring(0, 10), to = period.substring(period.length() - 10);
         JsonArray rides = new JsonArray();
         int total = 0, charged = 0;
         for (JsonElement e : array(own, "passRides")) {
             JsonObject ride = e.getAsJsonObject();
-            if (!ride.get("passId").getAsString().equals(pass.get("passId").getAsString())) continue;
+            String day = ride.get("payDate").getAsString();
+            if (!ride.get("passId").getAsString().equals(passId) || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
             rides.add(ride);
             String type = ride.get("type").getAsString();
             int amount = ride.get("amount").getAsInt();

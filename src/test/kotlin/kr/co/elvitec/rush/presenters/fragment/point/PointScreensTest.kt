@@ -1,7 +1,10 @@
 package kr.co.elvitec.rush.presenters.fragment.point
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.User
@@ -234,12 +237,15 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Monthly mobility pass", "Buses and subway")))
     }
 
-    /** M2 from the start: a pass bought on the store page (20,000 won) is in the pass's purchase history, where auto-pay is turned on. */
+    /**
+     * M2 from the start: the Monthly pass bought again on the store page (20,000 won) is in the pass's purchase history, where
+     * auto-pay is turned on; M3: each row's use history lists the rides of its own pass.
+     */
     @Test
     fun autoPayIsTurnedOnFromThePurchaseHistory() = AppDriver().use { app ->
         app.openSignedIn("elvitec://mypass", "PassManagerFragment")
         app.tap("tvPassMainBuyPass").server.approvePayments(true)
-        CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":20000}""")
+        CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS1","paycardId":"C2","amount":20000}""")
         app.back().tap("btnPassManagerPurchaseList")
         app.shot("pass-purchases")
         assertEquals("MainActivity / PassPurchaseHistoryFragment", app.screen())
@@ -247,6 +253,22 @@ class PointScreensTest {
         app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
         app.pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString == "Y" }
         assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
+        fun useHistoryOf(amount: String): View {
+            fun list() = app.top.findViewById<RecyclerView>(R.id.rvPassPurchase)
+            app.pump(timeoutMs = 30_000) { (list()?.adapter?.itemCount ?: 0) == 2 }
+            return (0 until 2).firstNotNullOf { at ->
+                list().scrollToPosition(at)
+                app.pump().let { list().findViewHolderForAdapterPosition(at)!!.itemView }.takeIf { it.findViewById<TextView>(R.id.tvPurchasePassAmount).text == amount }
+            }.findViewById(R.id.btnPurchaseUseHistory)
+        }
+        val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
+        val period = java.time.LocalDate.now().format(day) + " ~ " + java.time.LocalDate.now().plusDays(29).format(day)
+        app.tap(useHistoryOf("20,000 won")).pump(timeoutMs = 30_000) { period in app.texts() }
+        app.shot("pass-rebought-rides")
+        assertTrue(app.texts().toString(), period in app.texts() && "2025.02.03" !in app.texts() && "City Hall boarding" !in app.texts())
+        app.back().tap(useHistoryOf("55,000 won")).pump(timeoutMs = 30_000) { "City Hall boarding" in app.texts() }
+        app.shot("pass-earlier-rides")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "2025.02.01 ~ 2025.02.28")))
     }
 
     /**
