@@ -1,5 +1,6 @@
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -20,8 +21,8 @@ import standin.cardserver.CardServerStandIn;
  * with the card server (standin.cardserver.CardServerStandIn). The pass store page's purchase, paid with one of the
  * user's cards, makes the user's pass a card pass and has the card server issue its card (one-time type "0000",
  * the amount on it), as a pass's voucher code does (PointRoutes); a top-up goes onto the card too; the app's card sync report (pass/update/modulestate/v2) is
- * kept, a synced card's balance becomes the pass's and the fares its card reported the pass's rides, and the card of an expired pass is refunded and deleted at the
- * card server.
+ * kept, a synced card's balance becomes the pass's and the fares its card reported the pass's rides, and the card the phone gave up (an
+ * earlier pass's, or an expired pass's) is refunded and deleted at the card server.
  */
 final class PassCardRoutes {
 
@@ -108,14 +109,21 @@ final class PassCardRoutes {
         return answer;
     }
 
-    /** pass/update/modulestate/v2: the app's card sync report; the card's balance and the fares it reported, or an expired card's removal. */
+    /**
+     * pass/update/modulestate/v2: the app's card sync report; the card's balance and the fares it reported, or the removal of the card
+     * the phone gave up (the one the app's reports last named) and of an ended pass's card.
+     */
     static Object moduleState(Request r, JsonObject state) {
         PointRoutes.passModuleState(r, state);
         JsonObject report = r.body.getAsJsonObject();
         JsonObject pass = r.own(state).getAsJsonObject("pass");
         if (!"success".equals(report.get("dataResult").getAsString())) return JsonNull.INSTANCE;
         String type = report.get("dataType").getAsString();
-        if (type.equals("expired")) CardServerStandIn.refundAndDelete(pass.get("cardNo").getAsString());
+        if (type.equals("expired")) {
+            String given = phoneCard(r.own(state).getAsJsonArray("passSyncReports"));
+            if (given != null) CardServerStandIn.refundAndDelete(given);
+            if (LocalDate.now().isAfter(LocalDate.parse(pass.get("endDate").getAsString(), DAY))) CardServerStandIn.refundAndDelete(pass.get("cardNo").getAsString());
+        }
         else if (report.get("cardNo").getAsString().equals(pass.get("cardNo").getAsString())) {
             pass.addProperty("balance", report.get("balance").getAsLong());
             CardServerStandIn.CardState card = CardServerStandIn.card(pass.get("cardNo").getAsString());
@@ -126,6 +134,17 @@ final class PassCardRoutes {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** the card on the phone before the last report: the card the reports last named, none after one that gave it up (expired) */
+    private static String phoneCard(JsonArray reports) {
+        String card = null;
+        for (int i = 0; i < reports.size() - 1; i++) {
+            JsonObject report = reports.get(i).getAsJsonObject();
+            if (report.get("dataType").getAsString().equals("expired") && report.get("dataResult").getAsString().equals("success")) card = null;
+            else if (!report.get("cardNo").getAsString().isEmpty()) card = report.get("cardNo").getAsString();
+        }
+        return card;
     }
 
     /** the holder's identity hash the card server knows the user by */

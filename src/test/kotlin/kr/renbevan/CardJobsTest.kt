@@ -65,22 +65,15 @@ class CardJobsTest {
         assertEquals(20_000, KRCAppCard.getBalance())
     }
 
-    /** M6: the reader selects the card, reads it and buys a 1,250 fare; the next pass sync reports it and the screen shows 18,750. */
+    /**
+     * M6: the reader selects the card, reads it and buys a 1,250 fare; the next pass sync reports it and the screen shows 18,750.
+     * A second pass bought on the store page: its sync gives up the phone's card (refunded and deleted at the card server), and the
+     * next opening puts the new pass's card on the phone, which pays the next fare (M5).
+     */
     @Test
     fun aFareAtAReaderIsTakenFromTheCardAndReportedOnTheNextSync() {
         val cardNo = buyACardPass(20_000)
-        val reader = Robolectric.buildService(CardPassService::class.java).create().get()
-        assertTrue(hex(reader.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)).startsWith("6F418408D410000029000001"))
-        assertTrue(hex(reader.processCommandApdu(hex("00B2016C00"), null)).contains(cardNo))
-        val start = reader.processCommandApdu(hex("9002000004 000004E2 00"), null)!!
-        assertEquals(20_000, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
-        // the reader's SAM signs with the session key the card server gave the card for that counter
-        val key = hex(CardServerStandIn.card(cardNo).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
-        val idSam = hex("0102030405060708")
-        val mPda = ByteUtil.intToBytes(1250)
-        val finish = reader.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + MacCalculator.cmacFull(key, mPda, idSam, mPda, null) + hex("04"), null)!!
-        assertEquals("9000", hex(finish).takeLast(4))
-        reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        fareAtAReader(cardNo, 20_000, 1250)
         assertEquals(18_750, KRCAppCard.getBalance())
         assertTrue(CardServerStandIn.card(cardNo).reports.isEmpty())
 
@@ -89,6 +82,35 @@ class CardJobsTest {
         assertEquals(18_750, CardServerStandIn.card(cardNo).balance)
         app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.texts().any { it.contains("18,750") } }
         assertTrue(app.texts().toString(), app.texts().any { it.contains("18,750") })
+
+        app.tap("btnPassManagerAnotherPass")
+        assertEquals("MainActivity / CommonWebFragment", app.screen())
+        val second = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":10000}""")["cardNo"].asString
+        val page = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link("elvitec://pay_confirm"))
+        app.pump(timeoutMs = 30_000) { shadowOf(page).lastLoadedUrl == "javascript:finishPassInit()" }
+        assertNull(CardServerStandIn.card(cardNo))
+        app.start("elvitec://mypass").pump(timeoutMs = 30_000) { reports().any { it.asJsonObject["dataType"].asString == "active" && it.asJsonObject["cardNo"].asString == second } }
+        while (app.prompt != null) app.answerPrompt(true)
+        app.screenshot(java.io.File("target/jobs/second-pass.png"))
+        fareAtAReader(second, 10_000, 1250)
+        assertEquals(8_750, KRCAppCard.getBalance())
+    }
+
+    /** A reader's fare of [fare] won from the phone's card [cardNo] holding [balance]: select, read, the purchase signed with the card's session key. */
+    private fun fareAtAReader(cardNo: String, balance: Int, fare: Int) {
+        val reader = Robolectric.buildService(CardPassService::class.java).create().get()
+        assertTrue(hex(reader.processCommandApdu(hex("00A4040008 D410000029000001 00"), null)).startsWith("6F418408D410000029000001"))
+        assertTrue(hex(reader.processCommandApdu(hex("00B2016C00"), null)).contains(cardNo))
+        val start = reader.processCommandApdu(hex("9002000004") + ByteUtil.intToBytes(fare) + hex("00"), null)!!
+        assertEquals(balance, ByteUtil.bytesToInt(start.copyOfRange(2, 6)))
+        // the reader's SAM signs with the session key the card server gave the card for that counter
+        val key = hex(CardServerStandIn.card(cardNo).keys[ByteUtil.bytesToInt(start.copyOfRange(15, 19))]!!)
+        val idSam = hex("0102030405060708")
+        val mPda = ByteUtil.intToBytes(fare)
+        val finish = reader.processCommandApdu(hex("9004000012") + idSam + mPda + hex("0000") + MacCalculator.cmacFull(key, mPda, idSam, mPda, null) + hex("04"), null)!!
+        assertEquals("9000", hex(finish).takeLast(4))
+        reader.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
     }
 
     /** M4: the card pass's top-up from the pass screen, paid with the default card, goes onto its card at the card server. */
