@@ -153,6 +153,8 @@ class RouteMainDetailTest {
         app.tap("ivRouteBusStationCountArrow")
         app.screenshot(File("target/shot-r8-bus-back.png"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Stations: 2")))
+        // the leg's one bus: no other buses are offered
+        assertTrue(app.texts().toString(), app.app.getString(R.string.lb_cl_route_bus_replace_layer) !in app.texts())
         val detail = (app.top as MainActivity).supportFragmentManager.fragments
             .filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment as RouteMainDetailFragment
         val leg = detail.routeViewModel.currentRoute.value!!.detailPath.first { it.type == "bus" }
