@@ -83,6 +83,16 @@ class SubwayJobsTest {
         app.pump(timeoutMs = 30_000) { app.screen() == "SubwayActivity / SubwayMapRouteFragment" }
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Central Market", "Riverside")))
+        // the route changes at City Hall: the sheet pulled up, its list of legs scrolls to the end of the second, at Riverside
+        app.dragUp("llBottomLayout", 2000f)
+        val legs = app.top.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubwayRoute)
+        repeat(3) { swipeUp(legs) }
+        app.screenshot(File("target/subway-transfer.png"))
+        val last = legs.findViewHolderForAdapterPosition(legs.adapter!!.itemCount - 1)?.itemView
+        val seen = android.graphics.Rect()
+        val at = IntArray(2).also { last?.getLocationInWindow(it) }
+        assertTrue(rowTexts(legs).toString(), last != null && last.getGlobalVisibleRect(seen) && seen.bottom == at[1] + last.height)
+        assertTrue(rowTexts(last!!).toString(), rowTexts(last).contains(app.app.getString(R.string.to_quit).format("Riverside Station")))
     }
 
     /** Drags the map with a finger, as a user brings the station at ([x], [y]) on the map image to the view's middle. */
@@ -101,6 +111,20 @@ class SubwayJobsTest {
             send(MotionEvent.ACTION_MOVE, i)
         }
         send(MotionEvent.ACTION_UP, 10)
+        app.letTimePass(1000)
+    }
+
+    /** Swipes the list [list] up with a finger on it, from near its bottom to near its top. */
+    private fun swipeUp(list: android.view.View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + list.height * y, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0.9f)
+        for (i in 1..10) {
+            app.letTimePass(30)
+            send(MotionEvent.ACTION_MOVE, 0.9f - 0.08f * i)
+        }
+        send(MotionEvent.ACTION_UP, 0.1f)
         app.letTimePass(1000)
     }
 
