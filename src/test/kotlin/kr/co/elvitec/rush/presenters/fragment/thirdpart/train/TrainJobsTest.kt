@@ -99,7 +99,7 @@ class TrainJobsTest {
         waitFor("tomorrow's trains") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
         val texts = app.texts()
         // two adults' fares
-        assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "First class", "2 people", "Express", "101", "2h 40m", "~60,000 won", "Regional", "205", "3h 35m")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("North Central", "South Harbour", "First class", "2 person(s)", "Express", "101", "2h 40m", "~60,000 won", "Regional", "205", "3h 35m")))
         app.shot("train-timetable")
         // a day on and back: each day lists its trains
         app.tap("btnDepartDateNext")
