@@ -81,7 +81,7 @@ class PmJobsTest {
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
         shot("ride")
         // the payment row names the card the return charges: the default one, which the scan rented with
-        assertTrue(app.texts().toString(), app.texts().contains("Card Two card 9876-54**-****-3210"))
+        assertTrue(app.texts().toString(), app.texts().contains("Card Two 9876-54**-****-3210"))
         // the distance ridden and the riding time show within the sheet's peek
         listOf(R.id.tvPmRentDistanceDriven, R.id.tvPmRentHoursOfUse).map { app.top.findViewById<View>(it) }.forEach { v ->
             val at = IntArray(2).also { v.getLocationInWindow(it) }
