@@ -64,6 +64,10 @@ class TripJobsTest {
         // its count of tickets worded for one as for many
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 1 ticket(s)") })
         app.screenshot(File("target/trip-tickets.png"))
+        // the header's button leaves the list for the menu
+        app.tap("btnHeaderClose")
+        app.pump(until = { app.screen() == "MainActivity / MenuFragment" })
+        assertEquals("MainActivity / MenuFragment", app.screen())
     }
 
     /** U4: another card becomes the default: the server keeps it and the list marks it. */
