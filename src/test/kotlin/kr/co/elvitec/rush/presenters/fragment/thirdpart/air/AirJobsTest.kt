@@ -69,6 +69,17 @@ class AirJobsTest {
         assertEquals("MainActivity / AirDepartScheduleFragment", app.screen())
         // the business class of that flight
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")))
+        // the airline filter lists its airlines one under another: Asiana's row is on screen, below All
+        app.tap("clAirDepartScheduleFilterAirLine")
+        val filterId = app.app.resources.getIdentifier("rvFilter", "id", app.app.packageName)
+        app.pump(until = { app.windows().last().findViewById<ViewGroup>(filterId)?.childCount ?: 0 > 0 })
+        show("airline-filter")
+        val filter = app.windows().last().findViewById<ViewGroup>(filterId)
+        fun row(name: String) = arrayListOf<View>().also { filter.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text == name }
+        val asiana = row("Asiana")
+        val seen = android.graphics.Rect()
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(app.texts().toString(), asiana != null && asiana.getGlobalVisibleRect(seen) && seen.width() == asiana.width && top(asiana) > top(row("All")!!))
     }
 
     /** A2: a flight bought through an agency for three passengers: declined until the card company approves, then paid and listed. */
