@@ -218,6 +218,9 @@ class SubwayJobsTest {
         app.pump(timeoutMs = 30_000) { slots() == listOf(bound, bound) }
         app.letTimePass(500).screenshot(File("target/subway-route.png"))
         assertEquals(listOf(bound, bound), slots())
+        // the leg reads as it is ridden: Board at City Hall above Get off at Riverside
+        fun top(id: Int) = IntArray(2).also { app.top.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue("board at ${top(R.id.tvRouteSubwayStationNm)}, get off at ${top(R.id.tvRouteSubwayStationArrive)}", top(R.id.tvRouteSubwayStationNm) < top(R.id.tvRouteSubwayStationArrive))
 
         app.tap("btnSubwayStationRouteBookMark")
         app.pump(timeoutMs = 30_000) { app.top.findViewById<android.view.View>(R.id.btnSubwayStationRouteBookMark).isSelected }
