@@ -148,6 +148,8 @@ class SubwayJobsTest {
         app.letTimePass(500).screenshot(File("target/subway-pin.png"))
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", app.app.getString(R.string.transport_to_way).format("Central Market"))))
+        // with its trains listed, the sheet does not say it has none
+        assertTrue(texts.toString(), app.app.getString(R.string.lb_tv_search_subway_empty) !in texts)
 
         // W8 from here: the station's timetable
         app.tap("tvSearchSubwayTimeLine")
