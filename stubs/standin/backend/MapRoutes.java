@@ -124,10 +124,12 @@ final class MapRoutes {
      * map/list/v3: the stops and places of the asked types (bus, restaurant, hotel, ..., joined by "-") inside the visible area around
      * lat/lng, nearest first: the area a phone's map shows, which halves with each zoom level (about 1 km from the middle to
      * a corner at zoom 16), widened by how far the map may move before it asks again ((18 - zoom) x 400 m, at least 400 m).
+     * A place's distance is the phone's (userLat/userLng), a stop's the map's middle.
      */
     static Object markers(Request r, JsonObject state) {
         double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng")), zoom = Double.parseDouble(r.query("zoom"));
         double half = 1000 * Math.pow(2, 16 - zoom) + Math.max(1, 18 - (int) zoom) * 400;
+        double userLat = Double.parseDouble(r.query("userLat")), userLng = Double.parseDouble(r.query("userLng"));
         List<String> types = List.of(r.query("types").split("-"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.getAsJsonArray("busStops")) {
@@ -161,7 +163,7 @@ final class MapRoutes {
             marker.addProperty("serviceDisplayName", place.get("name").getAsString());
             marker.addProperty("lat", place.get("lat").getAsDouble());
             marker.addProperty("lng", place.get("lng").getAsDouble());
-            marker.addProperty("distance", meters(lat, lng, place) / 1000);
+            marker.addProperty("distance", meters(userLat, userLng, place) / 1000);
             marker.addProperty("minLevel", 0.0);
             marker.addProperty("maxLevel", 21.0);
             marker.add("detail", detail);

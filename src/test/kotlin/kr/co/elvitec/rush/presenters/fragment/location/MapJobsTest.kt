@@ -84,6 +84,11 @@ class MapJobsTest {
         val at = app.mapMiddle().let { PointF(it.x * 1.5f, it.y * 0.6f) }
         app.drag(at, PointF(at.x - 100, at.y + 200))
         assertTrue(app.map().cameraPosition.target.distanceTo(phone) > 50)
+        // searched again there, the list reads a place's distance from the phone, not from the map's middle: Noodle House 55 m
+        app.tapText("Search this area")
+        app.pump(timeoutMs = 30_000) { listOf("Search this area", "Searching this area…").none { it in app.texts() } && "Noodle House" in app.texts() }
+        app.screenshot(java.io.File("target/shot-r2-moved.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Noodle House", "55m")))
         app.tap("btnCurrentLocation").locationFix(phone.latitude, phone.longitude)
         app.pump { app.map().cameraPosition.target.distanceTo(phone) < 1 }
         app.screenshot(java.io.File("target/shot-r2.png"))
