@@ -208,7 +208,8 @@ final class MapRoutes {
             JsonArray seconds = new JsonArray(), remaining = new JsonArray();
             for (int due : left) {
                 seconds.add(due);
-                remaining.add((due + SECONDS_A_STOP - 1) / SECONDS_A_STOP);
+                // the stops between the bus and this stop: a bus still waiting at the first stop has passed none
+                remaining.add(at - Math.max(0, at * SECONDS_A_STOP - due) / SECONDS_A_STOP);
             }
             JsonObject bus = new JsonObject();
             bus.addProperty("busNo", route.get("busNo").getAsString());
