@@ -511,7 +511,7 @@ final class TrainRoutes {
     static Object giftCancel(Request r, JsonObject state) {
         JsonObject t = tickets(r, state, r.bodyString("ticketId")).get(0);
         t.add("giftInfo", JsonParser.parseString("{\"giftYn\": \"N\"}"));
-        return new BackendStandIn.Guided(r.bodyString("tripId"), "Gift cancelled", "Ticket " + t.get("seatNo").getAsString() + " is yours again");
+        return new BackendStandIn.Guided(com.google.gson.JsonNull.INSTANCE, "Gift cancelled", "Ticket " + t.get("seatNo").getAsString() + " is yours again");
     }
 
     /** train/ticket/confirm/info?tripId=: the trip with its tickets, for choosing what to refund. */

@@ -233,6 +233,17 @@ class TrainJobsTest {
         val tickets = app.server.state().getAsJsonObject("trainTrips").getAsJsonObject("TR-S1").getAsJsonArray("tripList")[0].asJsonObject.getAsJsonArray("ticketList")
         assertEquals(listOf("N", "Y"), tickets.map { it.asJsonObject.getAsJsonObject("giftInfo").get("giftYn").asString })
         assertEquals("01098765432", tickets[1].asJsonObject.getAsJsonObject("giftInfo").get("phoneNumber").asString)
+        // the gift taken back: the stand-in's message, then the ticket reloaded as the member's own, to be gifted again
+        app.tap("btnOk")
+        waitFor("the gifted ticket") { app.screen().endsWith("TrainTicketCheckFragment") && app.texts().contains("Gift success") }
+        app.tapText("Gift success")
+        app.tapText("Cancel the gift")
+        waitFor("the cancel's answer") { app.texts().contains("Ticket 3B is yours again") }
+        app.shot("train-gift-cancel")
+        app.tap("btnOk")
+        waitFor("the ticket reloaded") { app.screen().endsWith("TrainTicketCheckFragment") && "Gift success" !in app.texts() && app.texts().contains("South Harbour") }
+        app.shot("train-gift-cancelled")
+        assertTrue(app.windows().firstNotNullOf { it.findViewById<View>(R.id.btnTicketGift) }.isEnabled)
     }
 
     @Test
