@@ -309,7 +309,7 @@ final class AirRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("result", "success");
         answer.add("tripId", trip.get("tripId"));
-        return new Guided(answer, "Refunded", refund + " won goes back to your card");
+        return new Guided(answer, "Refunded", TripDetailRoutes.won(refund) + " goes back to your card");
     }
 
     /** The fee of refunding a ticket of [price] today: a tenth within 7 days of departure, none before; -1 once departed. */

@@ -105,7 +105,7 @@ public final class BackendStandIn implements AutoCloseable {
 
         /** A charge of money: declined (the app's failed payment) unless a test approved payments (approvePayments). */
         public void charge(String what, long amount) {
-            if (!paymentsApproved) throw new Refusal(402, "Payment failed", "The card company declined the payment of " + amount + " won for " + what);
+            if (!paymentsApproved) throw new Refusal(402, "Payment failed", "The card company declined the payment of " + TripDetailRoutes.won((int) amount) + " for " + what);
         }
     }
 

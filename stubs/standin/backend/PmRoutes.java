@@ -276,8 +276,8 @@ final class PmRoutes {
         rows.add(priceRow("Riding " + minutes + " min", riding));
         if (penalty > 0) rows.add(priceRow("Parking outside the area", penalty));
         answer.add("priceInfoList", rows);
-        return paid ? new Guided(answer, "Ride ended", "You paid " + total + " won")
-            : new Guided(answer, "Payment failed", "The card company declined " + total + " won; the fare is left unpaid");
+        return paid ? new Guided(answer, "Ride ended", "You paid " + TripDetailRoutes.won(total))
+            : new Guided(answer, "Payment failed", "The card company declined " + TripDetailRoutes.won(total) + "; the fare is left unpaid");
     }
 
     private static JsonObject priceRow(String title, int price) {

@@ -63,7 +63,7 @@ final class TripRoutes {
         if (own.has("pmRentals")) for (JsonElement e : own.getAsJsonArray("pmRentals")) {
             if (e.getAsJsonObject().get("tripId").equals(trip.get("tripId"))) e.getAsJsonObject().addProperty("payState", "paid");
         }
-        return new Guided(JsonNull.INSTANCE, "Paid", "You paid " + trip.get("payAmount").getAsInt() + " won");
+        return new Guided(JsonNull.INSTANCE, "Paid", "You paid " + TripDetailRoutes.won(trip.get("payAmount").getAsInt()));
     }
 
     /** payment/pay/card/{cardId} (POST): makes the user's valid card the default one. */

@@ -104,8 +104,8 @@ class AirJobsTest {
         assertEquals("MainActivity / AirReservationPaymentFragment", app.screen())
         app.type("etAirPaymentReservationFirstNm", "HONG").type("etAirPaymentReservationLastNm", "GILDONG")
         app.tap("clAirPaymentReservationAllAgreeLayer").tap("btnAirPaymentReservationOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 234000 won for flight KE1203") }
-        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 234000 won for flight KE1203"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 234,000 won for flight KE1203") }
+        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 234,000 won for flight KE1203"))
         app.tap("btnOk")
 
         app.server.approvePayments(true)
@@ -138,8 +138,8 @@ class AirJobsTest {
         show("refund")
         assertTrue(app.texts().toString(), app.texts().any { it.contains("78,000") })
         app.pick("rvUsageRefund", 0).tap("btnUsageRefund").tap("btnOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("75000 won goes back to your card") }
-        assertTrue(app.texts().toString(), app.texts().contains("75000 won goes back to your card"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("75,000 won goes back to your card") }
+        assertTrue(app.texts().toString(), app.texts().contains("75,000 won goes back to your card"))
         val ticket = app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList").single().asJsonObject
         assertEquals("refunded", ticket.get("state").asString)
         // back on the flight's detail, the refunded amount is the refund made

@@ -113,7 +113,7 @@ class PmJobsTest {
         shot("unpaid")
         app.server.approvePayments(true)
         app.tap("btnUsageRefund").tap("btnOk")
-        waitFor("the payment") { app.texts().contains("You paid 1150 won") }
+        waitFor("the payment") { app.texts().contains("You paid 1,150 won") }
         assertEquals("paid", app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["payState"].asString)
     }
 

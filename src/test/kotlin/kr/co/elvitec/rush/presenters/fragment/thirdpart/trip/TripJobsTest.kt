@@ -112,14 +112,14 @@ class TripJobsTest {
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")))
         app.tap("btnUsageRefund").tap("btnOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1") }
-        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 2650 won for the trip PM-U1"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The card company declined the payment of 2,650 won for the trip PM-U1") }
+        assertTrue(app.texts().toString(), app.texts().contains("The card company declined the payment of 2,650 won for the trip PM-U1"))
         app.tap("btnOk")
 
         app.server.approvePayments(true)
         app.tap("btnUsageRefund").tap("btnOk")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("You paid 2650 won") }
-        assertTrue(app.texts().toString(), app.texts().contains("You paid 2650 won"))
+        app.pump(timeoutMs = 30_000) { app.texts().contains("You paid 2,650 won") }
+        assertTrue(app.texts().toString(), app.texts().contains("You paid 2,650 won"))
         assertEquals("paid", app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("tripId").asString == "PM-U1" }.get("payState").asString)
         app.screenshot(File("target/trip-unpaid-paid.png"))
     }
