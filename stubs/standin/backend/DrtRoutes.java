@@ -21,9 +21,9 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): booking a DRT ride. The service areas and stations are
  * MapRoutes' (map-seed.json); the buses of each service, where they stand and their seats come from
  * drt-pm-seed.json. A schedule offers each bus with seats for the party between the stations nearest to the
- * two points; a call books one, takes its seats and shows on home as a DRT trip until it is cancelled. The
- * call's state follows the clock: the bus drives to the pickup at BUS_METERS_A_MINUTE, waits a minute, then
- * rides to the drop-off.
+ * two points; a call books one, takes its seats, joins the user's trips (its usage history row, cancelled when
+ * the call is) and shows on home as a DRT trip until it is cancelled. The call's state follows the clock: the bus
+ * drives to the pickup at BUS_METERS_A_MINUTE, waits a minute, then rides to the drop-off.
  */
 final class DrtRoutes {
 
@@ -131,6 +131,21 @@ final class DrtRoutes {
         call.add("seatNo", seats);
         state.getAsJsonArray("drtCalls").add(call);
         state.getAsJsonObject("drtSchedules").remove(r.bodyString("scheduleId"));
+        JsonObject row = new JsonObject();
+        row.addProperty("tripId", call.get("tripId").getAsString());
+        row.addProperty("tripDate", TripRoutes.day(0));
+        row.addProperty("tripType", "drt");
+        row.addProperty("tripTypeNm", "DRT");
+        row.addProperty("payState", TripRoutes.BOOKED);
+        row.add("serviceDisplayName", service(state, service).get("serviceDisplayName"));
+        row.addProperty("transportInfo", "");
+        row.addProperty("ticketCnt", party);
+        row.add("departureLocation", station(state, service, schedule.get("dptStationId").getAsString()).get("stationName"));
+        row.add("arrivalLocation", station(state, service, schedule.get("arvStationId").getAsString()).get("stationName"));
+        row.addProperty("transferLocation", "");
+        row.addProperty("departureTime", schedule.get("estDptTime").getAsString().replace(":", ""));
+        row.addProperty("arrivalTime", schedule.get("estArvTime").getAsString().replace(":", ""));
+        r.own(state).getAsJsonArray("trips").add(row);
         if (state.has("tripPass")) {
             JsonObject card = new JsonObject();
             card.addProperty("type", "trip");
@@ -200,6 +215,9 @@ final class DrtRoutes {
         if (!state(call).matches("WAITING|BUS_ARRIVAL")) throw new Refusal(409, "DRT", "This ride can no longer be cancelled");
         call.addProperty("cancelled", true);
         bus(state, schedule.get("serviceName").getAsString(), schedule.get("busId").getAsString()).getAsJsonArray("freeSeats").addAll(call.getAsJsonArray("seatNo"));
+        for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
+            if (e.getAsJsonObject().get("tripId").equals(call.get("tripId"))) e.getAsJsonObject().addProperty("payState", "cancel");
+        }
         if (state.has("tripPass")) {
             JsonArray cards = state.getAsJsonObject("tripPass").getAsJsonArray("list");
             for (int i = cards.size() - 1; i >= 0; i--) {

@@ -75,7 +75,8 @@ final class TripDetailRoutes {
      * state in words, seat, fare in won), the amount paid (none while the fare is unpaid, its amounts the fare less the
      * part unpaid), refunded, the refund fee and the issuance fee the refunded tickets hold (the refund made is what is
      * left), whether a ticket is still valid, and the reservation (with the booker its record names) and payment lines;
-     * a ride (its record or its row) is of its device's type (scooter or bike) and its fare is the ride's.
+     * a ride (its record or its row) is of its device's type (scooter or bike) and its fare is the ride's; a DRT call
+     * names its pickup and drop-off with their times.
      */
     static Object detail(Request r, JsonObject state) {
         String id = r.query("tripId");
@@ -144,6 +145,9 @@ final class TripDetailRoutes {
             if (row == null && record.has("serviceDisplayName")) d.add("serviceDisplayName", record.get("serviceDisplayName"));
             if (ride.has("payState")) d.add("payState", ride.get("payState"));
             if (!start.isEmpty()) reservation.add(item("Ride", start + (ride.has("endTime") ? " - " + ride.get("endTime").getAsString() : "")));
+            if (ride.has("schedule")) for (String[] k : new String[][]{{"Pickup", "departure", "estDptTime"}, {"Drop-off", "arrival", "estArvTime"}}) {
+                reservation.add(item(k[0], text(d, k[1] + "Location") + " " + ride.getAsJsonObject("schedule").get(k[2]).getAsString()));
+            }
         }
         if (d.has("tripDate")) d.addProperty("tripDate", dotted(text(d, "tripDate")));
         String payState = d.has("payState") ? d.get("payState").getAsString() : "";

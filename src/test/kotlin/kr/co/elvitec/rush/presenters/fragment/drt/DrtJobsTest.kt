@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule, the call tracked and cancelled. */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, then listed in the usage history (U1/U2). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -75,6 +75,8 @@ class DrtJobsTest {
         app.screenshot(File("target/shot-d2-address.png"))
         app.tap("btnDrtSearchMapOk")
         waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" && "North Gate" in app.texts() && app.texts().any { it.matches(address) } }
+        // a ride for two
+        app.tap("btnDrtUserAdultPlus")
 
         app.tap("btnDrtUserNext")
         waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
@@ -87,12 +89,27 @@ class DrtJobsTest {
         app.screenshot(File("target/shot-d4.png"))
         // the vehicle's seat map, the user's seat marked
         app.tap("clDrtVehicleInformationLayer")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("Boarding vehicle - North 1\nSeat - 1") }
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Boarding vehicle - North 1\nSeat - 1,2") }
         app.screenshot(File("target/shot-d4-seat.png"))
-        assertTrue(app.texts().toString(), app.texts().contains("Boarding vehicle - North 1\nSeat - 1"))
+        assertTrue(app.texts().toString(), app.texts().contains("Boarding vehicle - North 1\nSeat - 1,2"))
         app.tap("btnDrtSeatOk")
         app.tap("btnDrtVehicleCancel")
         app.tapText("Yes, cancel")
         waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
+
+        // U1/U2: the usage history's DRT tab lists the ride, cancelled, and its detail the pickup and the drop-off
+        app.tap("btnOk")
+        repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.tap("tvMenuUsageDetail")
+        app.pick("rvUsageCategory", 6) // the DRT tab, last of the seven
+        waitFor("the DRT ride listed") { app.texts().any { it.endsWith("· North Loop · 2 person(s)") } && "Cancelled" in app.texts() }
+        app.screenshot(File("target/shot-u1-drt.png"))
+        app.pick("rvUsage", "Cancelled")
+        val ride = Regex("North Gate \\d{4} - Library \\d{4}")
+        waitFor("the ride's detail") {
+            app.screen() == "MainActivity / UsageDetailFragment" && app.texts().any { it.matches(ride) } && app.texts().containsAll(listOf("Pickup", "Drop-off")) &&
+                app.texts().any { it.matches(Regex("Library \\d\\d:\\d\\d")) }
+        }
+        app.screenshot(File("target/shot-u2-drt.png"))
     }
 }
