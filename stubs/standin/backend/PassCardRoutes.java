@@ -56,6 +56,7 @@ final class PassCardRoutes {
         purchase.addProperty("passId", pass.get("passId").getAsString());
         purchase.addProperty("name", pass.has("passName") ? pass.get("passName").getAsString() : "Mobility pass");
         purchase.addProperty("passBalanceType", "charge");
+        purchase.add("availableTypes", pass.get("availableTypes"));
         purchase.addProperty("amount", String.format(Locale.ROOT, "%,d won", amount));
         purchase.addProperty("date", start.format(DAY));
         purchase.addProperty("period", start.format(dotted) + " ~ " + end.format(dotted));
@@ -69,8 +70,8 @@ final class PassCardRoutes {
     }
 
     /**
-     * Makes the user's pass the pass product [passId] (its name, transports and description), a 30-day card pass from today, of the
-     * balance type, and has the card server issue its card.
+     * Makes the user's pass a new pass of the pass product [passId] (its name, transports and description) with its own pass id (P1002,
+     * P1003, ... after the seeded P1001), a 30-day card pass from today, of the balance type, and has the card server issue its card.
      */
     static JsonObject cardPass(Request r, JsonObject state, String passId, String balanceType, long amount) {
         JsonObject product = state.getAsJsonObject("passProducts").getAsJsonObject(passId);
@@ -82,7 +83,7 @@ final class PassCardRoutes {
         String cardNo = String.format(Locale.ROOT, "104000%010d", serial);
         String ciHash = ciHash(r.user(state));
         LocalDate today = LocalDate.now();
-        pass.addProperty("passId", passId);
+        pass.addProperty("passId", String.format(Locale.ROOT, "P%d", 1001 + serial));
         pass.addProperty("passCardYn", "Y");
         pass.addProperty("passBalanceType", balanceType);
         pass.addProperty("cardNo", cardNo);

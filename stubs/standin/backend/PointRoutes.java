@@ -378,7 +378,7 @@ final class PointRoutes {
             JsonObject bought = find(array(own, "passPurchases"), "passId", passId, "Pass");
             answer.add("period", bought.get("period"));
             answer.add("passBalanceType", bought.get("passBalanceType"));
-            answer.add("availableTypes", bought.has("availableTypes") ? bought.get("availableTypes") : state.getAsJsonObject("passProducts").getAsJsonObject(passId).get("availableTypes"));
+            answer.add("availableTypes", bought.get("availableTypes"));
         }
         String period = answer.get("period").getAsString(), from = period.substring(0, 10), to = period.substring(period.length() - 10);
         JsonArray rides = new JsonArray();

@@ -177,10 +177,10 @@ class PointScreensTest {
     /**
      * P5 from the start: the voucher screen lists the vouchers on sale, and a code entered is redeemed with its guide; a pass's
      * code makes the user's pass a card pass, whose card the sync puts on the phone (the user lets the app pay by NFC and run in
-     * the background) before its guide shows.
+     * the background) before its guide shows. The phone holds no card yet (an earlier test's is deleted).
      */
     @Test
-    fun aVoucherCodeIsRedeemed() = AppDriver().phone().use { app ->
+    fun aVoucherCodeIsRedeemed() = CardTestSupport.cardServerUp().let { AppDriver() }.phone().use { app ->
         app.openSignedIn("elvitec://voucher_item_list", "VoucherInputFragment")
         app.pump(timeoutMs = 30_000) { app.texts().contains("City tour") }
         assertTrue(app.texts().toString(), app.texts().contains("City tour"))
@@ -253,14 +253,7 @@ class PointScreensTest {
         app.tap("tvPurchaseAutoPayment").tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
         app.pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString == "Y" }
         assertEquals("Y", app.server.state().getAsJsonArray("passPurchases")[0].asJsonObject["autoPayment"].asString)
-        fun useHistoryOf(amount: String): View {
-            fun list() = app.top.findViewById<RecyclerView>(R.id.rvPassPurchase)
-            app.pump(timeoutMs = 30_000) { (list()?.adapter?.itemCount ?: 0) == 2 }
-            return (0 until 2).firstNotNullOf { at ->
-                list().scrollToPosition(at)
-                app.pump().let { list().findViewHolderForAdapterPosition(at)!!.itemView }.takeIf { it.findViewById<TextView>(R.id.tvPurchasePassAmount).text == amount }
-            }.findViewById(R.id.btnPurchaseUseHistory)
-        }
+        fun useHistoryOf(amount: String): View = app.purchaseRow(amount, 2).findViewById(R.id.btnPurchaseUseHistory)
         val day = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")
         val period = java.time.LocalDate.now().format(day) + " ~ " + java.time.LocalDate.now().plusDays(29).format(day)
         app.tap(useHistoryOf("20,000 won")).pump(timeoutMs = 30_000) { period in app.texts() }
@@ -271,9 +264,21 @@ class PointScreensTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall boarding", "Riverside transfer", "2025.02.01 ~ 2025.02.28")))
     }
 
+    /** The pass purchase history's row of [amount], once the list holds [rows] rows, scrolled to. */
+    private fun AppDriver.purchaseRow(amount: String, rows: Int): View {
+        fun list() = top.findViewById<RecyclerView>(R.id.rvPassPurchase)
+        pump(timeoutMs = 30_000) { (list()?.adapter?.itemCount ?: 0) == rows }
+        return (0 until rows).firstNotNullOf { at ->
+            list().scrollToPosition(at)
+            pump().let { list().findViewHolderForAdapterPosition(at)!!.itemView }.takeIf { it.findViewById<TextView>(R.id.tvPurchasePassAmount).text == amount }
+        }
+    }
+
     /**
      * M3 from the start: the pass's use history, from its purchase, lists its rides; a card pass bought on the store page (its card
      * put on the phone, the user saying yes to the phone's prompts) lists the fare its card paid at a reader, reported on the next sync.
+     * M2/M3: the same store product bought again, its card paying the next fare: each purchase row's use history lists only its own
+     * pass's fare, and auto-pay turned on for the newer row leaves the older row's as it was.
      */
     @Test
     fun thePassUseHistoryListsTheRides() = AppDriver().phone().use { app ->
@@ -302,6 +307,27 @@ class PointScreensTest {
         val today = java.time.LocalDate.now()
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card reader payment", app.won("1,250"), today.format(day), today.format(day) + " ~ " + today.plusDays(29).format(day))))
         assertTrue(app.texts().toString(), app.texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
+        app.back().tap("btnPassManagerAnotherPass")
+        val second = CardTestSupport.postAsThePage(app.server.url() + "pass/purchase", """{"passId":"PS2","paycardId":"C2","amount":10000}""")["cardNo"].asString
+        val store = app.top.findViewById<WebView>(R.id.wvPassList)
+        shadowOf(store).webViewClient.shouldOverrideUrlLoading(store, link("elvitec://pay_confirm"))
+        app.pump(timeoutMs = 30_000) { shadowOf(store).lastLoadedUrl == "javascript:finishPassInit()" }
+        app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passSyncReports").any { it.asJsonObject["dataType"].asString == "active" && it.asJsonObject["cardNo"].asString == second } }
+        while (app.prompt != null) app.answerPrompt(true)
+        fareAtAReader(second, 900)
+        app.start("elvitec://mypass").pump(timeoutMs = 30_000) { app.server.state().getAsJsonArray("passRides").any { it.asJsonObject["cardCounter"]?.asString?.startsWith(second) == true } }
+        app.tap("btnPassManagerPurchaseList").tap(app.purchaseRow("20,000 won", 3).findViewById<View>(R.id.btnPurchaseUseHistory)).pump(timeoutMs = 30_000) { app.won("1,250") in app.texts() }
+        app.shot("pass-same-product-first-rides")
+        assertTrue(app.texts().toString(), app.won("1,250") in app.texts() && app.won("900") !in app.texts())
+        app.back().tap(app.purchaseRow("10,000 won", 3).findViewById<View>(R.id.btnPurchaseUseHistory)).pump(timeoutMs = 30_000) { app.won("900") in app.texts() }
+        app.shot("pass-same-product-second-rides")
+        assertTrue(app.texts().toString(), app.won("900") in app.texts() && app.won("1,250") !in app.texts())
+        app.back().tap(app.purchaseRow("10,000 won", 3).findViewById<View>(R.id.tvPurchaseAutoPayment)).tapText(app.app.getString(R.string.purchase_history_dialog_auto_pay_button_title))
+        app.pump(timeoutMs = 30_000) { app.purchaseRow("10,000 won", 3).findViewById<View>(R.id.tvPurchaseAutoPaymentCancel).isShown }
+        assertTrue(app.purchaseRow("10,000 won", 3).findViewById<View>(R.id.tvPurchaseAutoPaymentCancel).isShown)
+        val older = app.purchaseRow("20,000 won", 3)
+        app.shot("pass-same-product-auto-pay")
+        assertTrue(older.findViewById<View>(R.id.tvPurchaseAutoPayment).isShown && !older.findViewById<View>(R.id.tvPurchaseAutoPaymentCancel).isShown)
     }
 
     /** A reader's fare of [fare] won paid by the phone's card [cardNo]: select, read, the purchase signed with the card's session key. */
