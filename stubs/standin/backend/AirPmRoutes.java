@@ -140,13 +140,15 @@ final class AirPmRoutes {
     }
 
     /**
-     * personalmobility/rental/detail/v2: the running ride of the trip; each poll counts one more riding minute. Its cardInfo
+     * personalmobility/rental/detail/v2?tripId=&lat=&lng=: the running ride of the trip; each poll counts one more riding minute
+     * and the distance ridden to where the phone stands (PmRoutes.ridden, as the return counts it). Its cardInfo
      * is the card the ride was rented with, which its return charges.
      */
     static Object pmRentalDetail(Request r, JsonObject state) {
         JsonObject rental = pmRental(r.own(state), r.query("tripId"));
         if (rental.has("returned")) throw new Refusal(410, "Rental", "This ride has ended");
         rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
+        rental.addProperty("ridingDistance", PmRoutes.ridden(state, rental, Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))));
         JsonObject answer = rental.deepCopy();
         for (JsonElement c : r.own(state).getAsJsonArray("cards")) {
             if (c.getAsJsonObject().get("cardId").equals(rental.get("cardId"))) answer.add("cardInfo", c.deepCopy());

@@ -249,13 +249,10 @@ final class PmRoutes {
         } catch (Refusal declined) {
             paid = false;
         }
-        JsonObject start = new JsonObject();
-        start.add("lat", ride.has("startLat") ? ride.get("startLat") : d.get("lat"));
-        start.add("lng", ride.has("startLng") ? ride.get("startLng") : d.get("lng"));
+        ride.addProperty("ridingDistance", ridden(state, ride, lat, lng));
         d.addProperty("lat", lat);
         d.addProperty("lng", lng);
         ride.addProperty("returned", true);
-        ride.addProperty("ridingDistance", (int) Math.round(DrtRoutes.meters(start, d)));
         ride.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         ride.addProperty("payState", paid ? "paid" : "unpaid");
         ride.addProperty("payAmount", total);
@@ -278,6 +275,16 @@ final class PmRoutes {
         answer.add("priceInfoList", rows);
         return paid ? new Guided(answer, "Ride ended", "You paid " + TripDetailRoutes.won(total))
             : new Guided(answer, "Payment failed", "The card company declined " + TripDetailRoutes.won(total) + "; the fare is left unpaid");
+    }
+
+    /** The metres from where the ride started (or its device stood) to the point: the distance ridden, as the polls and the return count it. */
+    static int ridden(JsonObject state, JsonObject ride, double lat, double lng) {
+        JsonObject d = device(state, ride.get("serviceName").getAsString(), ride.get("deviceId").getAsString()), start = new JsonObject(), here = new JsonObject();
+        start.add("lat", ride.has("startLat") ? ride.get("startLat") : d.get("lat"));
+        start.add("lng", ride.has("startLng") ? ride.get("startLng") : d.get("lng"));
+        here.addProperty("lat", lat);
+        here.addProperty("lng", lng);
+        return (int) Math.round(DrtRoutes.meters(start, here));
     }
 
     private static JsonObject priceRow(String title, int price) {

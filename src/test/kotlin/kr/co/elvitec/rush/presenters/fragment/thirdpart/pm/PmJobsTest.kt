@@ -129,6 +129,10 @@ class PmJobsTest {
         app.type("etPmCode", "100100")
         app.tap("btnPmCode")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().containsAll(listOf("Swing(100100)", "80%")) }
+        // the user rides 300 m north: the ride sheet reads it once the next poll (15 s on) answers
+        app.locationFix(37.5692, 126.978).pump(timeoutMs = 30_000) { app.texts().contains("300m") }
+        shot("ridden")
+        assertTrue(app.texts().toString(), app.texts().contains("300m"))
         // returned, the fare screen's back goes home, not to the camera or the ended ride
         app.tap("btnPmRentReturn")
         waitFor("the return check") { app.texts().contains("You can park here. Return the device?") }
