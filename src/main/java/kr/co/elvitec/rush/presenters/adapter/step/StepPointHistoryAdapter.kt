@@ -43,12 +43,10 @@ class StepPointHistoryAdapter :
                     "-"
                 }
 
-                // This assignment replaces the "+" or "-" set above, so only the colour from that
-                // branch stays on screen.
-                tvStepPointHistoryMoney.text = String.format(
+                tvStepPointHistoryMoney.append(String.format(
                     itemView.context.getString(R.string.won),
                     Utils.toDecimalFormat(result.point)
-                )
+                ))
             }
         }
     }

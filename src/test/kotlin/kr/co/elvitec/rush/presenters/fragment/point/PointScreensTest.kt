@@ -122,7 +122,8 @@ class PointScreensTest {
      * P4 from the start: a member who has just joined taps the Benefit tab's Eco steps card, which opens the step screen (the
      * pedometer link, on Android 11 or later); today's count starts at the tap, the phone walks 5,100 steps: the 50 goal claimed
      * first earns 50 eco points, then the 20 goal 20; at 10,100 steps the 20 claimed again earns nothing and the 100 goal 100.
-     * 100 eco points are exchanged for cashbag points, which the coupon card's box holds; the history rows are dated, earned in green.
+     * 100 eco points are exchanged for cashbag points, which the coupon card's box holds; the history rows are dated, earned in green
+     * with a plus, spent with a minus.
      */
     @Test
     fun stepsCountedSinceTheStartEarnTheFirstReward() = AppDriver().use { app ->
@@ -172,6 +173,7 @@ class PointScreensTest {
                 (it.findViewById<android.widget.TextView>(R.id.tvStepPointHistoryDate).text.toString() to it.findViewById<android.widget.TextView>(R.id.tvStepPointHistoryMoney).currentTextColor) }
         val earned = today to app.app.getColor(R.color.color_4fc98e)
         assertEquals(mapOf("5,000 steps" to earned, "2,000 steps" to earned, "10,000 steps" to earned, "Cashbag 100" to (today to app.app.getColor(R.color.color_333333))), rows)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(app.won("+50"), app.won("-100"))))
     }
 
     /**
