@@ -303,7 +303,7 @@ final class PointRoutes {
         return list;
     }
 
-    /** product/voucher/item/confirm/cancel?confirmId: cancels a refundable purchase once. */
+    /** product/voucher/item/confirm/cancel?confirmId: cancels a refundable purchase once; its price paid is refunded in full. */
     static Object voucherCancel(Request r, JsonObject state) {
         JsonObject own = r.own(state);
         JsonObject c = confirm(own, r.query("confirmId"));
@@ -311,6 +311,7 @@ final class PointRoutes {
         c.addProperty("state", "Cancel");
         c.addProperty("reserveState", "cancel");
         c.addProperty("isRefundable", false);
+        c.getAsJsonObject("paymentInfo").addProperty("cancelPrice", c.getAsJsonObject("paymentInfo").get("totalPrice").getAsInt());
         return new Guided(JsonNull.INSTANCE, "Cancelled", c.get("title").getAsString() + " was cancelled");
     }
 

@@ -204,7 +204,7 @@ class PointScreensTest {
 
     /**
      * P6 and P7 from the start: a voucher paid with the default card, declined by the card company and then approved, is listed,
-     * and once cancelled it can't be cancelled again.
+     * and once cancelled it shows the 12,000 won refunded and can't be cancelled again.
      */
     @Test
     fun aBoughtVoucherIsListedAndCancelledOnce() = AppDriver().use { app ->
@@ -229,6 +229,7 @@ class PointScreensTest {
         app.shot("voucher-cancelled")
         assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.booking_cancel)))
         assertFalse(app.top.findViewById<android.view.View>(R.id.btnVoucherPaymentRefund).isEnabled)
+        assertEquals(app.won("12,000"), app.top.findViewById<TextView>(R.id.tvPaymentResultCancelAmountContent).takeIf { it.isShown }?.text.toString())
     }
 
     /** M1 from the start: the pass link opens the pass manager showing the user's pass (one without a card). */
