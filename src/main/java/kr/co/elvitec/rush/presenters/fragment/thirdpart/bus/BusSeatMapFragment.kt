@@ -53,9 +53,10 @@ class BusSeatMapFragment : Hilt_BusSeatMapFragment<FragmentBusSeatMapBinding, Bu
                         val userBirthday = accountManager.getString("LOGIN_USER_BIRTHDAY")
                         val userPhoneNumber = accountManager.getString("LOGIN_USER_PHONE")
                         // Without a stored birthday or phone number, the user goes to the
-                        // reservation screen with the current bus data instead of booking here.
-                        // The booking request is then skipped.
+                        // reservation screen with the current bus data and the picked seats, which
+                        // books them once the details are given.
                         if (userBirthday.isNullOrBlank() || userPhoneNumber.isNullOrBlank()) {
+                            busViewModel.integratedData.value?.departSchedule?.apply { seatYn = "Y"; seatCode = seatAdapter.getItem().joinToString(",") { it.seatNo.orEmpty() } }
                             findNavController().navigate(R.id.to_intercity_bus_reserve, bundle.apply { putSerializable("BUS_RESERVATION_ITEM", busViewModel.integratedData.value) })
                             return@showDialog
                         }

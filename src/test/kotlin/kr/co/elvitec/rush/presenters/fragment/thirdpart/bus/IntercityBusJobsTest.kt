@@ -3,6 +3,9 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
@@ -125,6 +128,41 @@ class IntercityBusJobsTest {
         app.tap("tvIntercityBusTicketReceipt")
         waitFor("the trip's detail") { app.screen().endsWith("UsageDetailBusFragment") && app.texts().containsAll(listOf("Booked by", "Hong Gildong")) }
         app.shot("bus-paid-trip-detail")
+    }
+
+    /** IB2 for a new member, with no birthday stored yet: the seats picked are booked once the booker's details are given. */
+    @Test
+    fun aNewMembersPickedSeatsAreBookedAfterTheBookersDetails() {
+        UserApiClient.testUser = User(42L, Account("01055556666"), mapOf("nickname" to "rider"))
+        app.startAllowing().tap("main_menu").tap("btnMenuSetting").tap("tvSettingLoginOutLabel").tap("btnKakaoLogin")
+        // not a member yet: the terms agreed, the user joins
+        app.tap("btnOk")
+        waitFor("the terms") { app.screen().endsWith("AgreementFragment") }
+        app.tap("chkSignAgreeAll").tap("btnOk")
+        waitFor("signed in") { app.screen().endsWith("SettingFragment") }
+        app.start("elvitec://bus_main")
+        waitFor("the intercity bus tab") { app.screen().endsWith("MainIntercityBusFragment") }
+        pickTerminals("Seoul Express", "Gwangju")
+        waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") }
+        app.tap("btnIntercityBusSearch")
+        waitFor("the schedules") { app.screen().endsWith("BusDepartScheduleFragment") }
+        app.letTimePass(2000)
+        app.tap("btnBusDepartScheduleDateNext")
+        waitFor("tomorrow's departures") { app.texts().contains("09:30") }
+        app.tapText("09:30")
+        app.dragUp("tvBusScheduleDate", 1000f)
+        app.tap("btnBusSchedulePassenger")
+        waitFor("the seat map") { app.screen().endsWith("BusSeatMapFragment") && app.texts().contains("12") }
+        app.pick("rvBusSeatMap", "12")
+        app.tap("btnBusSeatMapDone")
+        app.tap("btnOk")
+        waitFor("the booker's details") { app.screen().endsWith("BusReservationInfoFragment") }
+        app.type("etReservationBirthday", "19950505")
+        app.tap("chkReservationAllAgree")
+        app.shot("bus-new-member-details")
+        app.tap("btnReservationOk")
+        waitFor("the payment screen") { app.screen().endsWith("BusReservationPaymentFragment") && app.texts().contains("Seat 12") }
+        app.shot("bus-new-member-payment")
     }
 
     /** IB1: Gangneung's notice read and the terminal picked, tomorrow applied on the date picker: its departures listed. */
