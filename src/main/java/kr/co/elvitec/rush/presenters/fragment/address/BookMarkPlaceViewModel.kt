@@ -208,10 +208,8 @@ class BookMarkPlaceViewModel @Inject constructor(
     }
     fun bookMarkCheckToUpdate(result: BookMarkPlaceResponse) {
         viewModelScope.launch {
-            // The count comes from the history list, not the bookmark list, filtered by the
-            // current type.
-            val bookMarkList = bookMarkHistoryList.value.filter { it.type == bookMarkType.value }
-            // For type 2 the limit is ten history entries of that type: with ten or more already
+            val bookMarkList = bookMarkList.value.filter { it.type == bookMarkType.value }
+            // For type 2 the limit is ten saved places of that type: with ten or more already
             // stored, MaxBookMark is emitted instead of inserting.
             if (bookMarkType.value == 2 && bookMarkList.size > 9) {
                 _event.emit(BookMarkPlaceEvent.MaxBookMark)

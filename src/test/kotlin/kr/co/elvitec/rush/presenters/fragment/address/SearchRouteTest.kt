@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * R3, R4, R5, R6 and R7 from the app's start: the home's destination search starts where the phone is, a typed
  * keyword finds the place (or the user picks it on the map), and the routes between the two are listed; the place
- * where the phone is saved as home, to which the home button then searches; an "Other place" saved from the route
- * search deleted from its list's Edit.
+ * where the phone is saved as home (deleted and set again, with no question), to which the home button then
+ * searches; an "Other place" saved from the route search deleted from its list's Edit.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +125,11 @@ class SearchRouteTest {
         app.tap("etBookMarkPlace").closeTextMenu()
         app.tap("clBookMarkPlaceCurrentLayer")
         app.screenshot(File("target/shot-r6.png"))
+        app.pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Added to your favourite places." }
+        assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
+        // deleted and set again, the home is saved without a question to replace the one gone
+        app.tap("btnSearchKeywordPoiDelete").pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Removed from your favourite places." }
+        app.tap("etBookMarkPlace").closeTextMenu().tap("clBookMarkPlaceCurrentLayer")
         app.pump(timeoutMs = 30_000) { ShadowToast.getTextOfLatestToast() == "Added to your favourite places." }
         assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
         // the loading gone with the place saved, back leaves the screen at once
