@@ -10,7 +10,7 @@ import standin.backend.BackendStandIn.Request;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): the DRT customer-support inquiries, kept in the state
- * under "inquiries" (none at first), each belonging to a service; and the notices, events and FAQ of the
+ * under "inquiries" (login-seed.json has one answered), each belonging to a service; and the notices, events and FAQ of the
  * service centre, kept under "notices" (login-seed.json has a few), each with its type (N, E, F); and the DRT
  * FAQ, kept under "drtFaq", each entry belonging to a service.
  */

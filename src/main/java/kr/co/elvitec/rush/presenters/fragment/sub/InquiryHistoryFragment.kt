@@ -107,9 +107,8 @@ class InquiryHistoryFragment(
             binding.tvInquiryDetailDate.text =  it.inquiryDate
             binding.tvInquiryDetailContent.text = it.content
             binding.tvInquiryDetailReplyStatus.text = getString(if(it.answered == true) R.string.answer_completed else R.string.answer_in_progress)
-            // The reply date reuses inquiryDate, and stays blank unless answered is exactly true
-            // (null counts as unanswered).
-            binding.tvInquiryDetailReplyDate.text =  if(it.answered == true) it.inquiryDate else ""
+            // The reply date stays blank unless answered is exactly true (null counts as unanswered).
+            binding.tvInquiryDetailReplyDate.text =  if(it.answered == true) it.answerDate else ""
             binding.tvInquiryDetailReplyContent.text = it.answerContent
         }
     }

@@ -122,6 +122,12 @@ class LoginScreensTest {
         assertTrue(app.texts().contains("Where can I be picked up?"))
 
         val tabs = app.top.findViewById<TabLayout>(R.id.tabCustomerSupport)
+        // an answered inquiry shows the day it was answered, after the day it was asked, and the answer
+        app.tap(tabs.getTabAt(1)!!.view).pick("rvInquiry", "Lost wallet")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("The driver found it; collect it at North Gate") }
+        app.screenshot(File("target/h6-answered.png"))
+        assertEquals("2026-12-03", app.top.findViewById<TextView>(R.id.tvInquiryDetailReplyDate).text.toString())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2026-12-01", "The driver found it; collect it at North Gate")))
         app.tap(tabs.getTabAt(2)!!.view)
         app.type("etInquiryTitle", "Umbrella")
         app.type("etInquiryContent", "Left it on the 9 pm ride")
