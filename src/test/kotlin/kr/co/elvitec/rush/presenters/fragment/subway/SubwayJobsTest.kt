@@ -159,6 +159,12 @@ class SubwayJobsTest {
         texts = app.texts()
         // City Hall ends line 1: each way's header names where it runs
         assertTrue(texts.toString(), texts.contains("Central Market") && app.app.getString(R.string.transport_direction).format("") !in texts)
+        // Sundays and holidays, then a while later first and last trains only: that day's last train (24:00, weekdays 24:10)
+        app.tap("rbSubwayTimeHoliday").letTimePass(1000).tap("chkSubwayTimeFirstLast").pump { "24:00" in app.texts() || "24:10" in app.texts() }
+        app.letTimePass(500).screenshot(File("target/subway-timetable-holiday.png"))
+        val days = listOf(R.id.rbSubwayTimeWeekday, R.id.rbSubwayTimeWeekend, R.id.rbSubwayTimeHoliday).map { app.top.findViewById<android.widget.RadioButton>(it).isChecked }
+        assertEquals(listOf(false, false, true), days)
+        assertTrue(app.texts().toString(), "24:00" in app.texts() && "24:10" !in app.texts())
         // and its exits
         app.tapText(app.app.getString(R.string.subway_exit)).pump(timeoutMs = 30_000) { app.texts().contains("Deoksugung Palace") }
         texts = app.texts()
