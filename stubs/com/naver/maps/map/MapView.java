@@ -51,7 +51,7 @@ public class MapView extends View {
         map.setViewport(w, h, getResources().getDisplayMetrics().density);
     }
 
-    /** The placeholder shows each visible path as a line and each visible marker as a dot, where the map puts them. */
+    /** The placeholder shows each visible path as a line, each visible marker as a dot, where the map puts them, and each open info window's view above its marker. */
     @Override
     protected void onDraw(@NonNull android.graphics.Canvas canvas) {
         super.onDraw(canvas);
@@ -74,6 +74,14 @@ public class MapView extends View {
             PointF p = map.getProjection().toScreenLocation(((com.naver.maps.map.overlay.Marker) o).getPosition());
             paint.setColor(Color.rgb(0xD3, 0x2F, 0x2F));
             canvas.drawCircle(p.x, p.y, 8 * density, paint);
+        }
+        for (com.naver.maps.map.overlay.Overlay o : map.overlays()) {
+            View window = map.infoWindowView(o);
+            if (window == null) continue;
+            canvas.save();
+            canvas.translate(window.getLeft(), window.getTop());
+            window.draw(canvas);
+            canvas.restore();
         }
     }
 

@@ -18,6 +18,7 @@ import com.naver.maps.geometry.LatLng;
 import com.naver.maps.geometry.LatLngBounds;
 import com.naver.maps.geometry.MathUtils;
 import com.naver.maps.geometry.WebMercatorCoord;
+import com.naver.maps.map.overlay.InfoWindow;
 import com.naver.maps.map.overlay.LocationOverlay;
 import com.naver.maps.map.overlay.Overlay;
 
@@ -367,9 +368,27 @@ public final class NaverMap {
         setCamera(new CameraPosition(target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing), CameraUpdate.REASON_GESTURE, false);
     }
 
+    /** An open info window's view, laid out where it shows: its bottom middle above its marker's dot, moved by its offset (a positive y up). */
+    @Nullable
+    android.view.View infoWindowView(@NonNull Overlay o) {
+        if (!(o instanceof InfoWindow) || !o.isVisible() || ((InfoWindow) o).getMarker() == null
+                || !(((InfoWindow) o).getAdapter() instanceof InfoWindow.ViewAdapter)) return null;
+        InfoWindow w = (InfoWindow) o;
+        android.view.View v = ((InfoWindow.ViewAdapter) w.getAdapter()).getView(w);
+        PointF m = projection.toScreenLocation(w.getMarker().getPosition());
+        int left = Math.round(m.x - v.getMeasuredWidth() / 2f) + w.getOffsetX(), bottom = Math.round(m.y - 8 * density) - w.getOffsetY();
+        v.layout(left, bottom - v.getMeasuredHeight(), left + v.getMeasuredWidth(), bottom);
+        return v;
+    }
+
     void onTap(@NonNull PointF point) {
-        // a marker under the finger takes the tap first, the one drawn last on top
+        // an info window under the finger takes the tap first, then a marker, the one drawn last on top
         List<Overlay> all = overlays();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            android.view.View v = infoWindowView(all.get(i));
+            if (v != null && v.getLeft() <= point.x && point.x < v.getRight() && v.getTop() <= point.y && point.y < v.getBottom()
+                    && all.get(i).performClick()) return;
+        }
         for (int i = all.size() - 1; i >= 0; i--) {
             if (!(all.get(i) instanceof com.naver.maps.map.overlay.Marker) || !all.get(i).isVisible()) continue;
             PointF m = projection.toScreenLocation(((com.naver.maps.map.overlay.Marker) all.get(i)).getPosition());

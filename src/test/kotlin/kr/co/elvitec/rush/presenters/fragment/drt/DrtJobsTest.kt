@@ -11,6 +11,7 @@ import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.drag
 import kr.co.elvitec.rush.presenters.fragment.location.map
 import kr.co.elvitec.rush.presenters.fragment.location.mapMiddle
+import kr.co.elvitec.rush.presenters.fragment.location.onScreen
 import kr.co.elvitec.rush.presenters.fragment.location.panTo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +82,13 @@ class DrtJobsTest {
         app.tap("btnDrtUserNext")
         waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
         app.screenshot(File("target/shot-d3.png"))
+        // the "Get on" window above the pickup stop's marker opens the stop's information; its cross closes it
+        val stop = app.onScreen(LatLng(37.5701, 126.9781))
+        app.tapAt(stop.x, stop.y - 30 * app.top.resources.displayMetrics.density)
+        waitFor("the stop's information") { "Stop information" in app.texts() }
+        app.screenshot(File("target/shot-d3-stop.png"))
+        app.tap("btnHeaderClose")
+        waitFor("the stop's information closed") { "Stop information" !in app.texts() }
 
         // D4: the first vehicle offered is called, tracked, its seat map opened, then the call is cancelled
         app.tap("btnDrtSelectCall")
