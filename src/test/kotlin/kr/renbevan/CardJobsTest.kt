@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.cardserver.CardServerStandIn
 
-/** M7, M6 and M5 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry; the page told the pass is ready. */
+/** M7, M6, M5 and M1 from the app's start: a card pass bought on the pass store page, its card issued, a fare at a reader, expiry; the page told the pass is ready; the pass screen's tap-to-pay notice. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobsTest {
     private val app = CardTestSupport.cardServerUp().let { AppDriver() }
@@ -137,6 +137,19 @@ class CardJobsTest {
         app.pump(timeoutMs = 30_000) { synced("expired") }
         assertFalse(KRCAppCard.isRegistered())
         assertNull(CardServerStandIn.card(cardNo))
+    }
+
+    /** M1: after a no to the payment-app prompt the pass screen says the app is not the tap-to-pay app, with its button; after a yes, the balance. */
+    @Test
+    fun thePassScreenTellsWhetherTheAppIsThePaymentApp() {
+        buyACardPass(20_000, makeDefault = false)
+        val fail = app.app.getString(R.string.pass_main_pass_nfc_fail)
+        app.start("elvitec://mypass").answerPrompt(false).pump(timeoutMs = 30_000) { fail in app.texts() }
+        app.screenshot(java.io.File("target/jobs/pass-not-payment-app.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(fail, app.app.getString(R.string.pass_main_pass_nfc_change))))
+        app.start("elvitec://mypass").answerPrompt(true).pump(timeoutMs = 30_000) { "20,000 won" in app.texts() }
+        app.screenshot(java.io.File("target/jobs/pass-payment-app.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("20,000 won", app.app.getString(R.string.charge))) && fail !in app.texts())
     }
 
     private fun reports() = app.server.state().getAsJsonArray("passSyncReports")

@@ -27,6 +27,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.nfc.NfcAdapter
 import android.nfc.NfcManager
 import android.os.SystemClock
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
@@ -47,7 +48,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
  */
 
 /**
- * A phone as the app expects one: NFC with host card emulation (the NFC service comes up with the hardware),
+ * A phone as the app expects one: NFC switched on, with host card emulation (the NFC service comes up with the hardware),
  * Credential Manager served by the credential provider the manifest names (Play services' one), as on a phone
  * without the platform's credential service, and a back camera.
  */
@@ -55,6 +56,7 @@ fun AppDriver.phone(): AppDriver {
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
     Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE, NfcManager(app))
+    shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
     ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     return camera()
 }

@@ -36,6 +36,7 @@ import kr.co.elvitec.rush.extension.showConfirmDialog
 import kr.co.elvitec.rush.extension.tintSolid
 import kr.co.elvitec.rush.presenters.fragment.pass.PassManagerViewModel.NfcStatus
 import kr.co.elvitec.rush.presenters.fragment.pass.PassManagerViewModel.PassManagerEvent
+import kr.co.elvitec.rush.presenters.service.CardPassService
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.Logger
@@ -46,6 +47,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.toPx
 import kr.co.elvitec.rush.util.toastMsg
+import kr.renbevan.krchce.Util.NFCUtil
 
 @AndroidEntryPoint(BaseFragment::class)
 class PassManagerFragment :
@@ -374,7 +376,7 @@ class PassManagerFragment :
 
     // nfc 사용중인지 체크
     private fun nfcCurrentUseYn(): Boolean {
-        return true
+        return NFCUtil.isHcePriorityForPayment(requireContext(), CardPassService::class.java)
     }
 
     // 알람권한 등록

@@ -113,13 +113,17 @@ class PassManagerViewModel @Inject constructor(
         }
     }
 
-    // Inputs are combined but the status is always reported as success.
     val nfcUi = combine(
         passResult,
         nfcUseYn,
         nfcCurrentYn
     ) { passState, enabled, current ->
-        NfcStatus.SUCCESS
+        when {
+            passState == null -> NfcStatus.NONE
+            !enabled -> NfcStatus.NFC_OFF
+            !current -> NfcStatus.FAIL
+            else -> NfcStatus.SUCCESS
+        }
     }
 
     fun checkBalance() {
