@@ -496,7 +496,8 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
 
     /**
      * Draws the screen into a PNG as the phone shows it: the top activity's window, then each of its dialogs and popups
-     * where the window manager puts it (its gravity and offset on the screen), the screen dimmed behind a dialog that asks.
+     * where the window manager puts it (its gravity and offset on the screen), the screen dimmed behind a dialog that asks;
+     * a check mark or radio dot as it stands once its animation ends, which the host's render thread does not run.
      */
     fun screenshot(file: File): File {
         val root = top.window.decorView
@@ -508,6 +509,7 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
             val lp = w.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
             if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
             Gravity.apply(lp.gravity, w.width, w.height, screen, lp.x, lp.y, place)
+            w.jumpDrawablesToCurrentState()
             canvas.save(); canvas.translate(place.left.toFloat(), place.top.toFloat()); w.draw(canvas); canvas.restore()
         }
         file.parentFile?.mkdirs()
