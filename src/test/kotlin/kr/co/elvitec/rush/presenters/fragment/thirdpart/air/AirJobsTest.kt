@@ -7,9 +7,11 @@ import android.widget.TextView
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.pickDay
+import kr.co.elvitec.rush.presenters.adapter.route.RouteMainAdapter
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.drag
 import org.junit.After
@@ -211,6 +213,20 @@ class AirJobsTest {
         app.locationFix(33.5066, 126.4930)
         app.startAllowing().logIn().back().back()
         flyingRouteToHaeundae()
+        // back on the list, the route's card opens with the time and arrival its detail reads, above its legs
+        fun id(name: String) = app.app.resources.getIdentifier(name, "id", app.app.packageName)
+        fun summary(v: View) = listOf("tvRouteResultTime", "tvRouteResultWalkTime").map { v.findViewById<TextView>(id(it)).text.toString() }
+        app.pump(until = { summary(app.windows().last()).none { it.isEmpty() } })
+        val detail = summary(app.windows().last())
+        val list = app.back().windows().last().findViewById<RecyclerView>(id("rvRouteSearch"))
+        app.pump(until = { (list.adapter as RouteMainAdapter).list.any { it.type == "air" } })
+        val air = (list.adapter as RouteMainAdapter).list.indexOfFirst { it.type == "air" }
+        list.scrollToPosition(air)
+        app.pump(until = { list.findViewHolderForAdapterPosition(air) != null })
+        val card = list.findViewHolderForAdapterPosition(air)!!.itemView
+        show("route-card")
+        assertTrue("${summary(card)} $detail", summary(card) == detail && card.findViewById<View>(id("tvRouteResultWalkTime")).bottom <= card.findViewById<View>(id("rvRouteResultLine")).top)
+        app.pickScrolling("rvRouteSearch", "Air")
         // the route's sheet is dragged up by its handle to its booking button
         val handle = app.windows().last().findViewById<View>(app.app.resources.getIdentifier("handleImage", "id", app.app.packageName))
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
