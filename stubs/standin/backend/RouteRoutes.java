@@ -311,7 +311,7 @@ final class RouteRoutes {
         }
     }
 
-    /** For each subway line of the seeded map: from its station nearest the start to the one nearest the end, each within NEAR_STATION. */
+    /** For each subway line of the seeded map: from its station nearest the start to the one nearest the end, each within NEAR_STATION, through the stations between. */
     private static void subway(JsonObject state, LocalDateTime start, String fromName, double[] from, String toName, double[] to, List<JsonObject> routes) {
         Map<String, List<JsonObject>> lines = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> region : state.getAsJsonObject("subwayMaps").entrySet()) {
@@ -333,6 +333,15 @@ final class RouteRoutes {
             leg.addProperty("arrivalInfo", true);
             leg.addProperty("passstopCount", Math.abs(off - on));
             leg.add("exitDoor", alight.get("offDoor"));
+            JsonArray passed = new JsonArray();
+            for (int k = on; k != off + Integer.signum(off - on); k += Integer.signum(off - on)) {
+                JsonObject stop = new JsonObject();
+                stop.add("stationName", stations.get(k).get("stationName"));
+                passed.add(stop);
+            }
+            JsonObject passList = new JsonObject();
+            passList.add("stations", passed);
+            leg.add("passstopList", passList);
             JsonObject vehicle = vehicle("subway", "Line " + line.getKey());
             vehicle.addProperty("subwayCode", Integer.parseInt(line.getKey()));
             leg.add("vehicleinfo", one(vehicle));

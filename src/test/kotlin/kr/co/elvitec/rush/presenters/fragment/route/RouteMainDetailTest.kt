@@ -100,6 +100,10 @@ class RouteMainDetailTest {
         app.pump(timeoutMs = 30_000) { slots() == listOf(bound, bound) }
         app.screenshot(File("target/shot-r8-subway.png"))
         assertEquals(listOf(bound, bound), slots())
+        // the leg's stations, its count tapped open: Gongdeok between City Hall and Riverside
+        app.tap("btnRouteSubwayStationCount").pump(timeoutMs = 30_000) { "Gongdeok" in app.texts() }
+        app.screenshot(File("target/shot-r8-subway-stations.png"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Stations: 2", "Gongdeok")))
     }
 
     @Test

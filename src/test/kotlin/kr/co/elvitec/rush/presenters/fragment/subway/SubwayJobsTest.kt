@@ -217,7 +217,7 @@ class SubwayJobsTest {
         assertEquals("SubwayActivity / SubwayMapRouteFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.about_won).format("1,400")) }
         val texts = app.texts()
-        // line 2 runs from City Hall to Riverside, one stop, whose doors open on the left
+        // line 2 runs from City Hall by Gongdeok to Riverside, whose doors open on the left
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "Riverside", app.app.getString(R.string.about_won).format("1,400"),
             app.app.getString(R.string.quit_direction).format("Left"))))
         // the leg runs toward line 2's last station: both its slots name trains bound for Riverside
