@@ -74,15 +74,20 @@ class IntercityBusJobsTest {
         app.pick("rvSearch", "$to Terminal")
     }
 
-    @Test
-    fun tomorrowsScheduleIsReservedOnAChosenSeatAndPaid() {
-        openBus()
+    /** From the tab, Seoul Express to Gwangju searched and the schedule moved on to tomorrow. */
+    private fun tomorrowFromSeoulToGwangju() {
         pickTerminals("Seoul Express", "Gwangju")
         waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") }
         app.tap("btnIntercityBusSearch")
         waitFor("the schedules") { app.screen().endsWith("BusDepartScheduleFragment") }
         app.letTimePass(2000)
         app.tap("btnBusDepartScheduleDateNext")
+    }
+
+    @Test
+    fun tomorrowsScheduleIsReservedOnAChosenSeatAndPaid() {
+        openBus()
+        tomorrowFromSeoulToGwangju()
         // IB1: each departure with its time, duration and seats left
         waitFor("tomorrow's departures") { app.texts().containsAll(listOf("06:00", "09:30")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("About 3h 30m", "28/28", "Kumho Express", "21,000 won")))
@@ -142,12 +147,7 @@ class IntercityBusJobsTest {
         waitFor("signed in") { app.screen().endsWith("SettingFragment") }
         app.start("elvitec://bus_main")
         waitFor("the intercity bus tab") { app.screen().endsWith("MainIntercityBusFragment") }
-        pickTerminals("Seoul Express", "Gwangju")
-        waitFor("back on the tab") { app.screen().endsWith("MainIntercityBusFragment") }
-        app.tap("btnIntercityBusSearch")
-        waitFor("the schedules") { app.screen().endsWith("BusDepartScheduleFragment") }
-        app.letTimePass(2000)
-        app.tap("btnBusDepartScheduleDateNext")
+        tomorrowFromSeoulToGwangju()
         waitFor("tomorrow's departures") { app.texts().contains("09:30") }
         app.tapText("09:30")
         app.dragUp("tvBusScheduleDate", 1000f)
