@@ -290,18 +290,7 @@ final class RouteRoutes {
             leg.addProperty("passstopCount", Math.abs(off - on));
             leg.addProperty("arrivalInfo", true);
             leg.addProperty("mapObject", line.get("busRouteId").getAsString() + ":" + on + ":" + off);
-            List<JsonObject> ridden = new ArrayList<>(stops.subList(Math.min(on, off), Math.max(on, off) + 1));
-            if (off < on) Collections.reverse(ridden);
-            JsonArray passed = new JsonArray();
-            for (JsonObject stop : ridden) {
-                JsonObject station = new JsonObject();
-                station.add("stationName", stop.get("stationName"));
-                station.add("arsID", stop.get("arsId"));
-                passed.add(station);
-            }
-            JsonObject passList = new JsonObject();
-            passList.add("stations", passed);
-            leg.add("passstopList", passList);
+            leg.add("passstopList", passstopList(stops, on, off));
             JsonObject vehicle = vehicle("bus", line.get("busNo").getAsString());
             vehicle.addProperty("busNo", line.get("busNo").getAsString());
             vehicle.addProperty("busRouteId", line.get("busRouteId").getAsString());
@@ -309,6 +298,22 @@ final class RouteRoutes {
             routes.add(new Trip("bus", start).add(walk(fromName, from, board.get("stationName").getAsString(), point(board)), null)
                 .add(leg, null).add(walk(alight.get("stationName").getAsString(), point(alight), toName, to), null).route());
         }
+    }
+
+    /** The stops a leg passes from [on] to [off], in riding order: each one's name, and a bus stop's arsID. */
+    private static JsonObject passstopList(List<JsonObject> stops, int on, int off) {
+        List<JsonObject> ridden = new ArrayList<>(stops.subList(Math.min(on, off), Math.max(on, off) + 1));
+        if (off < on) Collections.reverse(ridden);
+        JsonArray passed = new JsonArray();
+        for (JsonObject stop : ridden) {
+            JsonObject station = new JsonObject();
+            station.add("stationName", stop.get("stationName"));
+            if (stop.has("arsId")) station.add("arsID", stop.get("arsId"));
+            passed.add(station);
+        }
+        JsonObject passList = new JsonObject();
+        passList.add("stations", passed);
+        return passList;
     }
 
     /** For each subway line of the seeded map: from its station nearest the start to the one nearest the end, each within NEAR_STATION, through the stations between. */
@@ -333,15 +338,7 @@ final class RouteRoutes {
             leg.addProperty("arrivalInfo", true);
             leg.addProperty("passstopCount", Math.abs(off - on));
             leg.add("exitDoor", alight.get("offDoor"));
-            JsonArray passed = new JsonArray();
-            for (int k = on; k != off + Integer.signum(off - on); k += Integer.signum(off - on)) {
-                JsonObject stop = new JsonObject();
-                stop.add("stationName", stations.get(k).get("stationName"));
-                passed.add(stop);
-            }
-            JsonObject passList = new JsonObject();
-            passList.add("stations", passed);
-            leg.add("passstopList", passList);
+            leg.add("passstopList", passstopList(stations, on, off));
             JsonObject vehicle = vehicle("subway", "Line " + line.getKey());
             vehicle.addProperty("subwayCode", Integer.parseInt(line.getKey()));
             leg.add("vehicleinfo", one(vehicle));
