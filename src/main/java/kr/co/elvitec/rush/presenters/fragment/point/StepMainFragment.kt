@@ -325,7 +325,6 @@ class StepMainFragment :
         val sensorManager = requireContext().getSystemService(SensorManager::class.java)
         val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return
         // The device counts steps since it booted; today's steps count from the reading taken at the start.
-        if (start) stepMainViewModel.accountManager.setLong(STEP_COUNT_TOTAL_DATA, -1L)
         stepListener?.let { sensorManager.unregisterListener(it) }
         stepListener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent) {

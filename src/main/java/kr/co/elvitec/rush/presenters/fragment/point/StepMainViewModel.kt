@@ -174,6 +174,7 @@ class StepMainViewModel @Inject constructor(
                     accountManager.setBoolean("STEP_COUNT_REMEMBER_20",false)
                     accountManager.setBoolean("STEP_COUNT_REMEMBER_50",false)
                     accountManager.setBoolean("STEP_COUNT_REMEMBER_100",false)
+                    accountManager.setLong("STEP_COUNT_TOTAL_DATA", -1L)
 
                     rewardPoint20.emit(false)
                     rewardPoint50.emit(false)

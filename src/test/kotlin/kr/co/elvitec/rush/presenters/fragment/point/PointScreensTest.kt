@@ -146,6 +146,12 @@ class PointScreensTest {
         app.stepCounter(40_000).stepCounter(45_100)
         app.pump(timeoutMs = 30_000) { app.texts().contains("5,100") }
         assertTrue(app.texts().toString(), app.texts().contains("5,100"))
+        // the user looks at Exchange and comes back: the counter's next reading still counts from the start
+        app.tap("btnStepMainEcoPointUse").pump(timeoutMs = 30_000) { app.screen() == "MainActivity / StepPointHistoryFragment" }
+        app.back().pump(timeoutMs = 30_000) { app.screen() == "MainActivity / StepMainFragment" }
+        app.stepCounter(45_100).pump(timeoutMs = 30_000) { app.texts().contains("5,100") }
+        app.shot("step-back")
+        assertTrue(app.texts().toString(), app.screen() == "MainActivity / StepMainFragment" && app.texts().contains("5,100"))
         claim(50, "50", "50")
         claim(20, "20", "70")
         val member = app.server.state().getAsJsonObject("owned").getAsJsonObject(app.server.state().getAsJsonObject("user").get("token").asString)
