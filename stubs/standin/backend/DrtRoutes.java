@@ -163,7 +163,10 @@ final class DrtRoutes {
         return answer;
     }
 
-    /** drt/call/detail: the user's call, its state and the bus where it is now (on the way, at the pickup, riding). */
+    /**
+     * drt/call/detail: the user's call, its state and the bus where it is now (on the way, at the pickup, riding);
+     * busArrivalTime is the minutes left to the pickup, or while riding to the drop-off.
+     */
     static Object callDetail(Request r, JsonObject state) {
         JsonObject call = userCall(r, state), schedule = call.getAsJsonObject("schedule");
         String service = schedule.get("serviceName").getAsString(), state_ = state(call);
@@ -190,7 +193,8 @@ final class DrtRoutes {
         busInfo.addProperty("directionAngle", (int) Math.round(Math.toDegrees(Math.atan2(dpt.get("lng").getAsDouble() - lng, dpt.get("lat").getAsDouble() - lat))));
         busInfo.add("seatMap", bus.get("seatMap"));
         JsonObject detail = new JsonObject();
-        detail.addProperty("busArrivalTime", Math.max(0, (int) Math.ceil(toPickup - minutes)));
+        int until = state_.equals("ON_THE_MOVE") ? toPickup + 1 + schedule.get("rideMinutes").getAsInt() : toPickup;
+        detail.addProperty("busArrivalTime", Math.max(0, (int) Math.ceil(until - minutes)));
         for (String key : new String[]{"estDptTime", "estArvTime", "estArvTimeLimit"}) detail.add(key, schedule.get(key));
         detail.add("seatNo", call.get("seatNo"));
         detail.add("busInfo", busInfo);
@@ -253,7 +257,7 @@ final class DrtRoutes {
         int ride = s.get("rideMinutes").getAsInt();
         if (minutes < toPickup) return "WAITING";
         if (minutes < toPickup + 1) return "BUS_ARRIVAL";
-        return minutes < toPickup + ride ? "ON_THE_MOVE" : "COMPLETE";
+        return minutes < toPickup + 1 + ride ? "ON_THE_MOVE" : "COMPLETE";
     }
 
     private static JsonObject userCall(Request r, JsonObject state) {

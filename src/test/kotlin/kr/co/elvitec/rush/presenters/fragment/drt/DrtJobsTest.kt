@@ -4,6 +4,10 @@ import android.graphics.PointF
 import android.widget.TextView
 import com.naver.maps.geometry.LatLng
 import java.io.File
+import java.time.Duration
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, then listed in the usage history (U1/U2). */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, called again and ridden to its end, then listed in the usage history (U1/U2). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -104,9 +108,36 @@ class DrtJobsTest {
         app.tap("btnDrtVehicleCancel")
         app.tapText("Yes, cancel")
         waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
+        app.tap("btnOk")
+
+        // the ride called again is followed to its end, the call put back on the stand-in's clock (the screen polls every 10 s):
+        // aboard, the screen counts down the minutes to the drop-off, and the ride ends at the drop-off time shown
+        app.tap("btnDrtUserNext")
+        waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
+        app.tap("btnDrtSelectCall")
+        fun shown(id: Int) = app.top.findViewById<TextView>(id)?.text?.toString().orEmpty()
+        waitFor("the vehicle tracked again") { app.screen() == "MainActivity / DrtVehicleFragment" && shown(R.id.tvDrtVehicleExpectedBoardingTime).matches(Regex("In \\d+m")) }
+        val clock = DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault())
+        val on = LocalTime.parse(shown(R.id.tvDrtVehicleDepartBoardingTime).removePrefix("Get on "), clock)
+        val off = LocalTime.parse(shown(R.id.tvDrtSearchArriveGetOff).removePrefix("Get off ").substringBefore(" ~"), clock)
+        val riding = Math.floorMod(Duration.between(on, off).toMinutes(), 1440L) - 1 // the bus waits a minute at the pickup
+        val aboard = Duration.ofMinutes(shown(R.id.tvDrtVehicleExpectedBoardingTime).filter { it.isDigit() }.toLong() + 1)
+        val call = app.server.state().getAsJsonArray("drtCalls").last().asJsonObject
+        fun rideFor(gone: Duration) {
+            call.addProperty("bookedAt", System.currentTimeMillis() - gone.toMillis())
+            app.letTimePass(10_000)
+        }
+        rideFor(aboard.plusSeconds(10))
+        waitFor("the minutes to the drop-off") { shown(R.id.tvDrtVehicleExpectedBoarding) == "Arriving at your stop" && shown(R.id.tvDrtVehicleExpectedBoardingTime) == "In ${riding}m" }
+        app.screenshot(File("target/shot-d4-aboard.png"))
+        rideFor(aboard.plusMinutes(riding).minusSeconds(30))
+        waitFor("the last minute") { shown(R.id.tvDrtVehicleExpectedBoardingTime) == "In 1m" }
+        rideFor(aboard.plusMinutes(riding))
+        waitFor("the ride's end") { "Service complete" in app.texts() }
+        app.screenshot(File("target/shot-d4-done.png"))
+        app.tap("btnOk")
 
         // U1/U2: the usage history's DRT tab lists the ride, cancelled, and its detail the pickup and the drop-off
-        app.tap("btnOk")
         repeat(5) { if (!app.click("main_menu")) app.back() }
         app.tap("tvMenuUsageDetail")
         app.pick("rvUsageCategory", 6) // the DRT tab, last of the seven
