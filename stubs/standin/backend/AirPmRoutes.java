@@ -141,7 +141,7 @@ final class AirPmRoutes {
 
     /**
      * personalmobility/rental/detail/v2?tripId=&lat=&lng=: the running ride of the trip; each poll counts one more riding minute
-     * and the distance ridden to where the phone stands (PmRoutes.ridden, as the return counts it). Its cardInfo
+     * and the distance ridden along the positions the phone sends (PmRoutes.ridden, as the return counts it). Its cardInfo
      * is the card the ride was rented with, which its return charges.
      */
     static Object pmRentalDetail(Request r, JsonObject state) {

@@ -198,8 +198,8 @@ final class PmRoutes {
         ride.addProperty("serviceAreaType", "OK");
         ride.addProperty("cardId", r.bodyString("cardId"));
         ride.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        ride.addProperty("startLat", Double.parseDouble(r.bodyString("lat")));
-        ride.addProperty("startLng", Double.parseDouble(r.bodyString("lng")));
+        ride.addProperty("lat", Double.parseDouble(r.bodyString("lat")));
+        ride.addProperty("lng", Double.parseDouble(r.bodyString("lng")));
         own.getAsJsonArray("pmRentals").add(ride);
         if (state.has("tripPass")) {
             JsonObject pm = new JsonObject();
@@ -277,14 +277,18 @@ final class PmRoutes {
             : new Guided(answer, "Payment failed", "The card company declined " + TripDetailRoutes.won(total) + "; the fare is left unpaid");
     }
 
-    /** The metres from where the ride started (or its device stood) to the point: the distance ridden, as the polls and the return count it. */
+    /**
+     * The distance ridden along the positions the phone sends, as the polls and the return count it: the ride's metres so far
+     * and those from the position last sent (where the ride started, or its device stood) to the point, which the ride keeps as the last.
+     */
     static int ridden(JsonObject state, JsonObject ride, double lat, double lng) {
-        JsonObject d = device(state, ride.get("serviceName").getAsString(), ride.get("deviceId").getAsString()), start = new JsonObject(), here = new JsonObject();
-        start.add("lat", ride.has("startLat") ? ride.get("startLat") : d.get("lat"));
-        start.add("lng", ride.has("startLng") ? ride.get("startLng") : d.get("lng"));
+        JsonObject last = ride.has("lat") ? ride : device(state, ride.get("serviceName").getAsString(), ride.get("deviceId").getAsString()), here = new JsonObject();
         here.addProperty("lat", lat);
         here.addProperty("lng", lng);
-        return (int) Math.round(DrtRoutes.meters(start, here));
+        int meters = ride.get("ridingDistance").getAsInt() + (int) Math.round(DrtRoutes.meters(last, here));
+        ride.addProperty("lat", lat);
+        ride.addProperty("lng", lng);
+        return meters;
     }
 
     private static JsonObject priceRow(String title, int price) {

@@ -129,16 +129,21 @@ class PmJobsTest {
         app.type("etPmCode", "100100")
         app.tap("btnPmCode")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().containsAll(listOf("Swing(100100)", "80%")) }
-        // the user rides 300 m north: the ride sheet reads it once the next poll (15 s on) answers
-        app.locationFix(37.5692, 126.978).pump(timeoutMs = 30_000) { app.texts().contains("300m") }
-        shot("ridden")
-        assertTrue(app.texts().toString(), app.texts().contains("300m"))
+        // the user rides 250 m east, 250 m north and 250 m west (each fix a second after the last, as the map's location updates
+        // ask): the ride sheet adds each stretch once the next poll (15 s on) answers
+        for ((at, ridden) in listOf(37.5665 to 126.98084 to "250m", 37.56875 to 126.98084 to "500m", 37.56875 to 126.978 to "750m")) {
+            app.letTimePass(1000).locationFix(at.first, at.second).pump(timeoutMs = 30_000) { app.texts().contains(ridden) }
+            shot("ridden-$ridden")
+            assertTrue(app.texts().toString(), app.texts().contains(ridden))
+        }
         // returned, the fare screen's back goes home, not to the camera or the ended ride
         app.tap("btnPmRentReturn")
         waitFor("the return check") { app.texts().contains("You can park here. Return the device?") }
         app.tapText(app.app.getString(R.string.ok))
         app.grantRequestedPermissions().tap("btnReturn").takePicture()
         waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" }
+        shot("ridden-done")
+        assertTrue(app.texts().toString(), app.texts().contains("750m"))
         assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 }
