@@ -141,14 +141,19 @@ final class AirPmRoutes {
 
     /**
      * personalmobility/rental/detail/v2?tripId=&lat=&lng=: the running ride of the trip; each poll counts one more riding minute
-     * and the distance ridden along the positions the phone sends (PmRoutes.ridden, as the return counts it). Its cardInfo
-     * is the card the ride was rented with, which its return charges.
+     * and the distance ridden along the positions the phone sends (PmRoutes.ridden, as the return counts it); serviceAreaYn and
+     * serviceAreaType say whether the position lies in the service's area (PmRoutes.inArea). Its cardInfo is the card the ride
+     * was rented with, which its return charges.
      */
     static Object pmRentalDetail(Request r, JsonObject state) {
         JsonObject rental = pmRental(r.own(state), r.query("tripId"));
         if (rental.has("returned")) throw new Refusal(410, "Rental", "This ride has ended");
+        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
+        boolean inside = PmRoutes.inArea(state, rental.get("serviceName").getAsString(), lat, lng);
         rental.addProperty("ridingMin", rental.get("ridingMin").getAsInt() + 1);
-        rental.addProperty("ridingDistance", PmRoutes.ridden(state, rental, Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))));
+        rental.addProperty("ridingDistance", PmRoutes.ridden(state, rental, lat, lng));
+        rental.addProperty("serviceAreaYn", inside ? "Y" : "N");
+        rental.addProperty("serviceAreaType", inside ? "OK" : "NO_PARKING");
         JsonObject answer = rental.deepCopy();
         for (JsonElement c : r.own(state).getAsJsonArray("cards")) {
             if (c.getAsJsonObject().get("cardId").equals(rental.get("cardId"))) answer.add("cardInfo", c.deepCopy());
@@ -159,9 +164,7 @@ final class AirPmRoutes {
     /** personalmobility/return/location: whether the point lies in the service's parking area, with the popup to show. */
     static Object pmReturnLocation(Request r, JsonObject state) {
         JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(r.query("serviceName"));
-        double lat = Double.parseDouble(r.query("lat")), lng = Double.parseDouble(r.query("lng"));
-        boolean inside = area != null && lat >= area.get("south").getAsDouble() && lat <= area.get("north").getAsDouble()
-            && lng >= area.get("west").getAsDouble() && lng <= area.get("east").getAsDouble();
+        boolean inside = PmRoutes.inArea(state, r.query("serviceName"), Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng")));
         JsonObject answer = new JsonObject();
         answer.addProperty("areaType", inside ? "OK" : "NO_PARKING");
         answer.addProperty("parkingAreaYn", inside ? "Y" : "N");

@@ -237,8 +237,7 @@ final class PmRoutes {
         JsonObject d = device(state, ride.get("serviceName").getAsString(), ride.get("deviceId").getAsString()), price = price(state, d);
         double lat = Double.parseDouble(r.bodyString("lat")), lng = Double.parseDouble(r.bodyString("lng"));
         JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(d.get("serviceName").getAsString());
-        boolean parked = area != null && lat >= area.get("south").getAsDouble() && lat <= area.get("north").getAsDouble()
-            && lng >= area.get("west").getAsDouble() && lng <= area.get("east").getAsDouble();
+        boolean parked = inArea(state, d.get("serviceName").getAsString(), lat, lng);
         int minutes = Math.max(1, ride.get("ridingMin").getAsInt()), interval = price.get("intervalMinute").getAsInt();
         int riding = (minutes + interval - 1) / interval * price.get("intervalPrice").getAsInt(), unlock = price.get("unlockPrice").getAsInt();
         int penalty = parked || area == null ? 0 : area.get("penalty").getAsInt(), total = unlock + riding + penalty;
@@ -289,6 +288,13 @@ final class PmRoutes {
         ride.addProperty("lat", lat);
         ride.addProperty("lng", lng);
         return meters;
+    }
+
+    /** Whether the point lies in the service's area, the box personalmobility/fence draws (none: outside). */
+    static boolean inArea(JsonObject state, String service, double lat, double lng) {
+        JsonObject area = state.getAsJsonObject("pmParkingAreas").getAsJsonObject(service);
+        return area != null && lat >= area.get("south").getAsDouble() && lat <= area.get("north").getAsDouble()
+            && lng >= area.get("west").getAsDouble() && lng <= area.get("east").getAsDouble();
     }
 
     private static JsonObject priceRow(String title, int price) {

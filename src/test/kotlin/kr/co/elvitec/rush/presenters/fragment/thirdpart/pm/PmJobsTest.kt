@@ -129,12 +129,21 @@ class PmJobsTest {
         app.type("etPmCode", "100100")
         app.tap("btnPmCode")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().containsAll(listOf("Swing(100100)", "80%")) }
-        // the user rides 250 m east, 250 m north and 250 m west (each fix a second after the last, as the map's location updates
-        // ask): the ride sheet adds each stretch once the next poll (15 s on) answers
-        for ((at, ridden) in listOf(37.5665 to 126.98084 to "250m", 37.56875 to 126.98084 to "500m", 37.56875 to 126.978 to "750m")) {
+        // the user rides 250 m east, 250 m north, 1 km east out of the service's area (its box ends at 126.99), 500 m north and
+        // 1 km west back into it (each fix a second after the last, as the map's location updates ask): the ride sheet adds each
+        // stretch once the next poll (15 s on) answers, and the first poll outside warns, once; dismissed, the ride goes on
+        val outside = app.app.getString(R.string.pm_waring_area_title)
+        for ((at, ridden) in listOf(37.5665 to 126.98084 to "250m", 37.56875 to 126.98084 to "500m", 37.56875 to 126.99221 to "1.5km",
+                37.57325 to 126.99221 to "2.0km", 37.57325 to 126.98084 to "3.0km")) {
             app.letTimePass(1000).locationFix(at.first, at.second).pump(timeoutMs = 30_000) { app.texts().contains(ridden) }
             shot("ridden-$ridden")
             assertTrue(app.texts().toString(), app.texts().contains(ridden))
+            if (ridden == "1.5km") {
+                waitFor("the out-of-area warning") { app.texts().contains(outside) }
+                shot("outside")
+                app.tapText(app.app.getString(R.string.ok))
+            }
+            assertTrue(app.texts().toString(), outside !in app.pump().texts())
         }
         // returned, the fare screen's back goes home, not to the camera or the ended ride
         app.tap("btnPmRentReturn")
@@ -143,7 +152,7 @@ class PmJobsTest {
         app.grantRequestedPermissions().tap("btnReturn").takePicture()
         waitFor("the fare") { app.screen() == "MainActivity / DeviceUseDoneFragment" }
         shot("ridden-done")
-        assertTrue(app.texts().toString(), app.texts().contains("750m"))
+        assertTrue(app.texts().toString(), app.texts().contains("3.0km"))
         assertEquals("MainActivity / HomeFragment", app.back().screen())
     }
 }
