@@ -22,8 +22,8 @@ import standin.backend.BackendStandIn.Request;
  * MapRoutes' (map-seed.json); the buses of each service, where they stand and their seats come from
  * drt-pm-seed.json. A schedule offers each bus with seats for the party between the stations nearest to the
  * two points; a call books one, takes its seats, joins the user's trips (its usage history row, cancelled when
- * the call is) and shows on home as a DRT trip until it is cancelled. The call's state follows the clock: the bus
- * drives to the pickup at BUS_METERS_A_MINUTE, waits a minute, then rides to the drop-off.
+ * the call is) and shows on home as a DRT trip until it is cancelled or ridden to its end. The call's state follows the
+ * clock: the bus drives to the pickup at BUS_METERS_A_MINUTE, waits a minute, then rides to the drop-off.
  */
 final class DrtRoutes {
 
@@ -63,6 +63,7 @@ final class DrtRoutes {
     static Object schedules(Request r, JsonObject state) {
         String service = r.query("serviceName");
         insideService(state, service, r);
+        settle(state);
         int party = Integer.parseInt(r.query("adult")) + Integer.parseInt(r.query("teenager")) + Integer.parseInt(r.query("child"));
         if (party < 1 || party > 8) throw new Refusal(400, "DRT", "A call takes 1 to 8 passengers");
         JsonObject dpt = nearestStation(state, service, Double.parseDouble(r.query("dptLat")), Double.parseDouble(r.query("dptLng")));
@@ -114,7 +115,7 @@ final class DrtRoutes {
         if (schedule == null) throw new Refusal(404, "DRT", "This schedule is no longer offered, search again");
         for (JsonElement e : state.getAsJsonArray("drtCalls")) {
             JsonObject c = e.getAsJsonObject();
-            if (c.get("user").getAsString().equals(user.get("token").getAsString()) && !state(c).matches("CANCEL|COMPLETE"))
+            if (c.get("user").getAsString().equals(user.get("token").getAsString()) && !state(state, c).matches("CANCEL|COMPLETE"))
                 throw new Refusal(409, "DRT", "You already have a DRT call running");
         }
         String service = schedule.get("serviceName").getAsString();
@@ -169,7 +170,7 @@ final class DrtRoutes {
      */
     static Object callDetail(Request r, JsonObject state) {
         JsonObject call = userCall(r, state), schedule = call.getAsJsonObject("schedule");
-        String service = schedule.get("serviceName").getAsString(), state_ = state(call);
+        String service = schedule.get("serviceName").getAsString(), state_ = state(state, call);
         JsonObject bus = bus(state, service, schedule.get("busId").getAsString());
         JsonObject dpt = station(state, service, schedule.get("dptStationId").getAsString());
         JsonObject arv = station(state, service, schedule.get("arvStationId").getAsString());
@@ -215,18 +216,12 @@ final class DrtRoutes {
 
     /** drt/call/cancel {tripId}: a call whose bus has not picked the user up yet is cancelled and its seats freed. */
     static Object cancel(Request r, JsonObject state) {
-        JsonObject call = userCall(r, state), schedule = call.getAsJsonObject("schedule");
-        if (!state(call).matches("WAITING|BUS_ARRIVAL")) throw new Refusal(409, "DRT", "This ride can no longer be cancelled");
+        JsonObject call = userCall(r, state);
+        if (!state(state, call).matches("WAITING|BUS_ARRIVAL")) throw new Refusal(409, "DRT", "This ride can no longer be cancelled");
         call.addProperty("cancelled", true);
-        bus(state, schedule.get("serviceName").getAsString(), schedule.get("busId").getAsString()).getAsJsonArray("freeSeats").addAll(call.getAsJsonArray("seatNo"));
+        end(state, call);
         for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
             if (e.getAsJsonObject().get("tripId").equals(call.get("tripId"))) e.getAsJsonObject().addProperty("payState", "cancel");
-        }
-        if (state.has("tripPass")) {
-            JsonArray cards = state.getAsJsonObject("tripPass").getAsJsonArray("list");
-            for (int i = cards.size() - 1; i >= 0; i--) {
-                if (cards.get(i).getAsJsonObject().get("deepLink").getAsString().endsWith("tripId=" + call.get("tripId").getAsString())) cards.remove(i);
-            }
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("tripId", call.get("tripId").getAsString());
@@ -248,16 +243,40 @@ final class DrtRoutes {
         return answer;
     }
 
-    /** The call's state by the clock: the bus reaches the pickup, waits a minute, rides, then the ride is done. */
-    private static String state(JsonObject call) {
+    /**
+     * The call's state by the clock: the bus reaches the pickup, waits a minute, rides, then the ride is done; where it first
+     * reads COMPLETE the call ends as a cancelled one does.
+     */
+    private static String state(JsonObject state, JsonObject call) {
         if (call.has("cancelled")) return "CANCEL";
+        if (call.has("completed")) return "COMPLETE";
         JsonObject s = call.getAsJsonObject("schedule");
         double minutes = (System.currentTimeMillis() - call.get("bookedAt").getAsLong()) / 60000.0;
         int toPickup = s.get("busArrivalTime").getAsInt();
         int ride = s.get("rideMinutes").getAsInt();
         if (minutes < toPickup) return "WAITING";
         if (minutes < toPickup + 1) return "BUS_ARRIVAL";
-        return minutes < toPickup + 1 + ride ? "ON_THE_MOVE" : "COMPLETE";
+        if (minutes < toPickup + 1 + ride) return "ON_THE_MOVE";
+        call.addProperty("completed", true);
+        end(state, call);
+        return "COMPLETE";
+    }
+
+    /** A call cancelled or ridden to its end: its seats are freed on its bus and its card leaves home. */
+    private static void end(JsonObject state, JsonObject call) {
+        JsonObject schedule = call.getAsJsonObject("schedule");
+        bus(state, schedule.get("serviceName").getAsString(), schedule.get("busId").getAsString()).getAsJsonArray("freeSeats").addAll(call.getAsJsonArray("seatNo"));
+        if (state.has("tripPass")) {
+            JsonArray cards = state.getAsJsonObject("tripPass").getAsJsonArray("list");
+            for (int i = cards.size() - 1; i >= 0; i--) {
+                if (cards.get(i).getAsJsonObject().get("deepLink").getAsString().endsWith("tripId=" + call.get("tripId").getAsString())) cards.remove(i);
+            }
+        }
+    }
+
+    /** Read by user/trip and drt/schedule/list first: each call's state, so a ride over since its last poll has left home and freed its seats. */
+    static void settle(JsonObject state) {
+        for (JsonElement e : state.getAsJsonArray("drtCalls")) state(state, e.getAsJsonObject());
     }
 
     private static JsonObject userCall(Request r, JsonObject state) {

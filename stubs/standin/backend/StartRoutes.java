@@ -32,9 +32,10 @@ public final class StartRoutes {
     /**
      * user/trip: the user's trip cards, after the card of the pass they hold while it runs (its state, balance and days left as
      * PointRoutes' pass/state reads them): its name, the balance of a top-up pass or the days left of a period pass, and its end.
-     * No pass card with no pass or an ended one.
+     * No pass card with no pass or an ended one, no DRT card of a ride that has ended (DrtRoutes.settle).
      */
     static Object trip(BackendStandIn.Request r, JsonObject state) {
+        DrtRoutes.settle(state);
         JsonObject trip = r.own(state).getAsJsonObject("tripPass").deepCopy();
         JsonObject pass = (JsonObject) PointRoutes.passState(r, state);
         if (!pass.has("state") || !pass.get("state").getAsString().equals("Y")) return trip;

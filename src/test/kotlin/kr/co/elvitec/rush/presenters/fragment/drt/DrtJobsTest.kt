@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.drt
 
 import android.graphics.PointF
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import java.time.Duration
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, called again and ridden to its end, then listed in the usage history (U1/U2). */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, called again and ridden to its end, gone from home (H1) and its bus offered again, then listed in the usage history (U1/U2). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -110,10 +111,14 @@ class DrtJobsTest {
         waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
         app.tap("btnOk")
 
-        // the ride called again is followed to its end, the call put back on the stand-in's clock (the screen polls every 10 s):
-        // aboard, the screen counts down the minutes to the drop-off, and the ride ends at the drop-off time shown
+        // the ride called again, for five (more than half of North 1's eight seats), is followed to its end, the call put back on the
+        // stand-in's clock (the screen polls every 10 s): aboard, the screen counts down the minutes to the drop-off, and the ride ends at
+        // the drop-off time shown
+        repeat(3) { app.tap("btnDrtUserAdultPlus") }
         app.tap("btnDrtUserNext")
-        waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" }
+        fun offered() = app.top.findViewById<RecyclerView>(R.id.rvDrt)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvDrtDriveCarBoardTime).text.toString() } }.orEmpty()
+        waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" && offered().isNotEmpty() }
+        val buses = offered()
         app.tap("btnDrtSelectCall")
         fun shown(id: Int) = app.top.findViewById<TextView>(id)?.text?.toString().orEmpty()
         waitFor("the vehicle tracked again") { app.screen() == "MainActivity / DrtVehicleFragment" && shown(R.id.tvDrtVehicleExpectedBoardingTime).matches(Regex("In \\d+m")) }
@@ -136,6 +141,30 @@ class DrtJobsTest {
         waitFor("the ride's end") { "Service complete" in app.texts() }
         app.screenshot(File("target/shot-d4-done.png"))
         app.tap("btnOk")
+
+        // H1/D1: back on home the ended ride has no card, the DRT tile opens the DRT search, and the same party is offered the same buses,
+        // North 1 first, its seats freed at the ride's end
+        val asked = app.server.calls().size
+        repeat(5) { if (!app.click("main_home")) app.back() }
+        waitFor("home read again") { app.screen() == "MainActivity / HomeFragment" && "GET user/trip" in app.server.calls().drop(asked) }
+        if (app.pump().click("btnMainPopupDisMiss")) app.pump()
+        app.screenshot(File("target/shot-h1-drt-done.png"))
+        assertTrue(app.texts().toString(), app.texts().none { "picks you up" in it })
+        app.tap("clMainTransportDRTLayer")
+        waitFor("the DRT search") { app.screen() == "MainActivity / DrtSearchFragment" }
+        for ((target, typed, place) in listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate"), Triple("tvDrtSearchArriveTarget", "Libr", "Library"))) {
+            app.tap(target)
+            app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
+            waitFor("the places found") { app.texts().contains(place) }
+            app.tapText(place)
+            waitFor("the place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && shown(R.id.tvDrtSearchMapName).isNotEmpty() }
+            app.tap("btnDrtSearchMapOk")
+        }
+        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" }
+        repeat(4) { app.tap("btnDrtUserAdultPlus") }
+        app.tap("btnDrtUserNext")
+        waitFor("the same buses offered") { app.screen() == "MainActivity / DrtSelectFragment" && offered() == buses }
+        app.screenshot(File("target/shot-d3-again.png"))
 
         // U1/U2: the usage history's DRT tab lists the ride, cancelled, and its detail the pickup and the drop-off
         repeat(5) { if (!app.click("main_menu")) app.back() }
