@@ -572,10 +572,11 @@ final class RouteRoutes {
 
     /**
      * poi/geocoding/v2?lat=&lng=: the position with the seeded place at it (a route, map or DRT place, a bus stop, a
-     * subway station or a DRT stop within AT_PLACE): its name and address; elsewhere no name and the position's own
-     * address. Either way the address parts: the district and neighbourhood of the nearest seeded place that names them
-     * within AREA (none farther), and the position's lot number (its block of 0.0001 degrees, about 10 m). A position
-     * with neither such a place nor a seeded place at it has no address.
+     * subway station or a DRT stop within AT_PLACE): its id, name and address; elsewhere no name and the position's own
+     * address, which is its id too, as a geocoder gives an address one. Either way the address parts: the district and
+     * neighbourhood of the nearest seeded place that names them within AREA (none farther), and the position's lot
+     * number (its block of 0.0001 degrees, about 10 m). A position with neither such a place nor a seeded place at it
+     * has no address.
      */
     static Object geocoding(Request r, JsonObject state) {
         double[] p = {Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))};
@@ -593,11 +594,12 @@ final class RouteRoutes {
         JsonObject answer = new JsonObject();
         String name = at == null ? "" : (at.has("name") ? at.get("name") : at.get("stationName")).getAsString();
         String lot = (1 + Math.floorMod(Math.round(p[0] * 10_000), 200)) + "-" + (1 + Math.floorMod(Math.round(p[1] * 10_000), 20));
-        answer.addProperty("placeId", at == null ? "" : (at.has("placeId") ? at.get("placeId") : at.has("id") ? at.get("id") : at.get("stationId")).getAsString());
+        String address = at != null && at.has("address") ? at.get("address").getAsString()
+            : area.get("district").getAsString() + " " + area.get("neighborhood").getAsString() + " " + lot;
+        answer.addProperty("placeId", at == null ? address : (at.has("placeId") ? at.get("placeId") : at.has("id") ? at.get("id") : at.get("stationId")).getAsString());
         answer.addProperty("name", name);
         answer.addProperty("buildingName", at != null && at.has("buildingName") ? at.get("buildingName").getAsString() : name);
-        answer.addProperty("address", at != null && at.has("address") ? at.get("address").getAsString()
-            : area.get("district").getAsString() + " " + area.get("neighborhood").getAsString() + " " + lot);
+        answer.addProperty("address", address);
         answer.addProperty("lat", p[0]);
         answer.addProperty("lng", p[1]);
         answer.addProperty("district", area == null ? "" : area.get("district").getAsString());

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
  * R3, R4, R5, R6 and R7 from the app's start: the home's destination search starts where the phone is, a typed
  * keyword finds the place (or the user picks it on the map), and the routes between the two are listed; the place
  * where the phone is saved as home (deleted and set again, with no question), to which the home button then
- * searches; an "Other place" saved from the route search deleted from its list's Edit.
+ * searches; an "Other place" saved from the route search deleted from its list's Edit; two spots with no place at them
+ * saved as Other places, both kept, each opening the routes to itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,5 +167,43 @@ class SearchRouteTest {
         app.back()
         assertEquals("MainActivity / BookMarkPlaceListFragment", app.screen())
         assertTrue(app.texts().toString(), "Museum" !in app.texts())
+    }
+
+    @Test
+    fun twoSpotsWithNoPlaceSavedAsFavouritesBothStayAndEachOpensItsOwnRoute() {
+        // the phone where no place is, in Mapo-gu and then in Yongsan-gu: each time the spot is saved as an Other place
+        app.locationFix(37.5500, 126.9120)
+        app.startAllowing()
+        app.tap("clMainDestinationSearch").tap("rbAddFavorite")
+        assertEquals("MainActivity / BookMarkPlaceFragment", app.screen())
+        for ((lat, lng) in listOf(37.5500 to 126.9120, 37.5260 to 126.9830)) {
+            val shown = ShadowToast.shownToastCount()
+            app.locationFix(lat, lng).tap("etBookMarkPlace").closeTextMenu().tap("clBookMarkPlaceCurrentLayer")
+            app.pump(timeoutMs = 30_000) { ShadowToast.shownToastCount() > shown }
+            assertEquals("Added to your favourite places.", ShadowToast.getTextOfLatestToast())
+        }
+        app.back().back()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+
+        // from City Hall, Other lists both spots by their addresses, and each opens the routes to itself
+        app.locationFix(37.5663, 126.9779)
+        val spots = listOf("Mapo-gu Gongdeok-dong 101-1", "Yongsan-gu Yongsan-dong 6-ga 61-11")
+        for (spot in spots) {
+            app.tap("clMainDestinationSearch").pump(timeoutMs = 30_000) { app.texts().contains("City Hall") }
+            app.tap("rbAddFavorite")
+            assertEquals("MainActivity / BookMarkPlaceListFragment", app.screen())
+            app.pump(timeoutMs = 30_000) { app.texts().containsAll(spots) }
+            app.screenshot(File("target/shot-r6-two-spots.png"))
+            assertTrue(app.texts().toString(), app.texts().containsAll(spots))
+            val list = app.top.findViewById<android.view.ViewGroup>(kr.co.elvitec.rush.R.id.rvBookMark)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<android.widget.TextView>(kr.co.elvitec.rush.R.id.tvSearchKeywordPoiAddress).text.toString() == spot }
+            app.tap(row.findViewById<android.view.View>(kr.co.elvitec.rush.R.id.btnSearchKeywordPoi))
+            assertEquals("MainActivity / RouteMainFragment", app.screen())
+            app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("City Hall", spot)) }
+            app.screenshot(File("target/shot-r6-spot-${spots.indexOf(spot) + 1}-route.png"))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("City Hall", spot)) && (spots - spot).none { it in app.texts() })
+            app.back().back()
+        }
     }
 }
