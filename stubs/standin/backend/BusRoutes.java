@@ -10,6 +10,10 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.BackendStandIn.Refusal;
@@ -249,14 +253,19 @@ final class BusRoutes {
 
     /**
      * trip/stationlist?stationCls=&dptStationCd=: every terminal of the kind with their groups; with a departure
-     * terminal, only the terminals a route runs to from it.
+     * terminal, only the terminals a route runs to from it. The groups lead with "Recently" (the picker lists there the
+     * stations it keeps after each pick) and, for trains and planes, "Major station", whose list holds the stations
+     * with a major rank by their group, in rank order; the names are the ones the app's pickers match.
      */
     static Object stationList(Request r, JsonObject state) {
         JsonObject all = state.getAsJsonObject("tripStations");
         if (!all.has(r.query("stationCls"))) throw new Refusal(404, "Stations", "No stations for " + r.query("stationCls"));
         String from = r.query("dptStationCd");
+        boolean majors = !r.query("stationCls").equals("bus");
         JsonArray stations = new JsonArray();
         JsonArray groups = new JsonArray();
+        groups.add("Recently");
+        if (majors) groups.add("Major station");
         for (JsonElement e : all.getAsJsonArray(r.query("stationCls"))) {
             String code = e.getAsJsonObject().get("code").getAsString();
             if (!from.isEmpty() && route(state, from, code) == null) continue;
@@ -264,10 +273,24 @@ final class BusRoutes {
             JsonElement group = e.getAsJsonObject().get("group");
             if (!groups.contains(group)) groups.add(group);
         }
+        JsonArray majorList = new JsonArray();
+        if (majors) {
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonElement e : stations) if (e.getAsJsonObject().has("major")) ranked.add(e.getAsJsonObject());
+            ranked.sort(Comparator.comparingInt(e -> e.get("major").getAsInt()));
+            Map<String, JsonArray> byGroup = new LinkedHashMap<>();
+            for (JsonObject e : ranked) byGroup.computeIfAbsent(e.get("group").getAsString(), g -> new JsonArray()).add(e);
+            byGroup.forEach((name, list) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("group", name);
+                group.add("list", list);
+                majorList.add(group);
+            });
+        }
         JsonObject answer = new JsonObject();
         answer.add("groupList", groups);
         answer.add("stationList", stations);
-        answer.add("majorStationList", new JsonArray());
+        answer.add("majorStationList", majorList);
         return answer;
     }
 

@@ -165,11 +165,30 @@ class IntercityBusJobsTest {
         app.shot("bus-new-member-payment")
     }
 
-    /** IB1: Gangneung's notice read and the terminal picked, tomorrow applied on the date picker: its departures listed. */
+    /**
+     * IB1: the picker opens on Recently, empty at first; a terminal picked is offered there, refused by the arrival picker,
+     * and the next time fills the departure. Gangneung's notice read and the terminal picked, tomorrow applied on the
+     * date picker: its departures listed.
+     */
     @Test
     fun gangneungIsPickedAfterItsNoticeAndTomorrowsDeparturesListed() {
         openBus()
-        pickTerminals("Dong Seoul", "Gangneung")
+        app.tap("btnIntercityBusDepartStation")
+        waitFor("Recently, empty") { app.texts().containsAll(listOf("Recently", "No results found.")) }
+        app.shot("bus-recently-empty")
+        app.type("etDepart", "Dong Seoul").letTimePass(500).pick("rvSearch", "Dong Seoul Terminal")
+        // the arrival picker lists it in Recently (a row with its delete button), and refuses it
+        waitFor("the arrival's Recently") { app.texts().contains("All") && app.windows().any { it.findViewById<View>(R.id.btnStationDelete)?.isShown == true } }
+        app.shot("bus-recently")
+        app.pick("rvSearch", "Dong Seoul Terminal")
+        waitFor("the warning") { app.texts().contains("Same station chosen twice") }
+        app.shot("bus-same-station")
+        app.tap("btnOk").back()
+        // the next time, Recently offers it to the departure, which it fills
+        app.tap("btnIntercityBusDepartStation").pick("rvSearch", "Dong Seoul Terminal")
+        waitFor("the departure filled") { app.texts().containsAll(listOf("Choose a destination", "Dong Seoul Terminal")) }
+        app.shot("bus-recently-picked")
+        app.type("etArrive", "Gangneung").letTimePass(500).pick("rvSearch", "Gangneung Terminal")
         waitFor("the terminal's notice") { app.texts().contains("The terminal is being rebuilt: buses stop at the temporary stop in front.") }
         app.shot("bus-notice")
         app.tap("btnOk")

@@ -80,14 +80,20 @@ class TrainJobsTest {
         waitFor("the trip's detail") { app.texts().contains("60,000 won") }
     }
 
-    /** T1: two adults, another seat type and tomorrow picked on the tab's dialogs, then tomorrow's timetable. */
+    /**
+     * T1: the station picker opens on Recently, empty at first, and Major station lists the major stations, South Harbour
+     * picked there; two adults, another seat type and tomorrow picked on the tab's dialogs, then tomorrow's timetable.
+     */
     @Test
     fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
         openTrain()
         app.tap("btnTrainArriveStation")
-        app.type("etArrive", "South")
-        app.letTimePass(500)
-        app.pick("rvSearch", "South Harbour")
+        waitFor("Recently, empty") { app.texts().containsAll(listOf("Recently", "No results found.")) }
+        app.shot("train-recently-empty")
+        app.tapText("Major station")
+        waitFor("the major stations") { app.texts().containsAll(listOf("North Central", "Midland", "South Harbour")) }
+        app.shot("train-major-stations")
+        app.tapText("South Harbour")
         waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
         app.tap("clTrainPersonLayer").tap("btnPersonnelPlus").shot("train-passengers")
         app.tap("btnPersonnelCheck")
