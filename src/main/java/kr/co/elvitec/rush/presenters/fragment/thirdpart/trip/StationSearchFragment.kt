@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kr.co.elvitec.domain.model.trip.TripStationResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.FragmentTripSearchStationBinding
@@ -61,7 +62,7 @@ class StationSearchFragment :
             } else {
                 binding.sEditView.arrive.setText(it.name ?: "")
             }
-            searchViewModel.setStationClickData(binding.sEditView.isFocus(), it)
+            viewLifecycleOwner.lifecycleScope.launch { StationClickHandler(searchViewModel, binding.sEditView.isFocus(), it).run() }
         }
     }
 
@@ -74,7 +75,7 @@ class StationSearchFragment :
             } else {
                 binding.sEditView.arrive.setText(it.name ?: "")
             }
-            searchViewModel.setStationClickData(binding.sEditView.isFocus(), it)
+            viewLifecycleOwner.lifecycleScope.launch { StationClickHandler(searchViewModel, binding.sEditView.isFocus(), it).run() }
         }
     }
 
@@ -87,7 +88,7 @@ class StationSearchFragment :
             } else {
                 binding.sEditView.arrive.setText(it.name ?: "")
             }
-            searchViewModel.setStationClickData(binding.sEditView.isFocus(), it)
+            viewLifecycleOwner.lifecycleScope.launch { StationClickHandler(searchViewModel, binding.sEditView.isFocus(), it).run() }
         }
     }
 
@@ -107,7 +108,7 @@ class StationSearchFragment :
                     binding.sEditView.arrive.setText(it.departStationName)
                 }
             }
-            searchViewModel.updateHistory(binding.sEditView.isFocus(), it)
+            viewLifecycleOwner.lifecycleScope.launch { searchViewModel.updateHistory(it, binding.sEditView.isFocus()) }
         }, {
             hideKeyBoard(requireContext(), binding.root)
             searchViewModel.deleteHistory(it)

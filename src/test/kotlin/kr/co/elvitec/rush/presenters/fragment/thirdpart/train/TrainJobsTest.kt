@@ -62,7 +62,7 @@ class TrainJobsTest {
         app.tap("btnTrainArriveStation")
         app.type("etArrive", "South")
         app.letTimePass(500)
-        app.pick("rvSearch", "South Harbour")
+        app.pick("rvSearchResultGroup", "South Harbour")
         waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
         app.tap("btnMainTrainSearch")
         waitFor("today's timetable") { app.screen().endsWith("TrainReservationDepartFragment") }
@@ -82,7 +82,8 @@ class TrainJobsTest {
 
     /**
      * T1: the station picker opens on Recently, empty at first, and Major station lists the major stations, South Harbour
-     * picked there; two adults, another seat type and tomorrow picked on the tab's dialogs, then tomorrow's timetable.
+     * picked there and then from Recently; two adults, another seat type and tomorrow picked on the tab's dialogs, then
+     * tomorrow's timetable.
      */
     @Test
     fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
@@ -95,6 +96,12 @@ class TrainJobsTest {
         app.shot("train-major-stations")
         app.tapText("South Harbour")
         waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
+        // picked once, South Harbour is offered in Recently when the arrival is chosen again, and picking it there fills the arrival
+        app.tap("btnTrainArriveStation").type("etArrive", "Mid").letTimePass(500).pick("rvSearch", "Midland")
+        waitFor("Midland picked") { app.screen().endsWith("MainTrainFragment") && app.texts().contains("Midland") }
+        app.tap("btnTrainArriveStation").type("etArrive", "").letTimePass(500).shot("train-recently")
+        app.pick("rvSearchResultGroup", "South Harbour")
+        waitFor("South Harbour again") { app.screen().endsWith("MainTrainFragment") && app.texts().contains("South Harbour") }
         app.tap("clTrainPersonLayer").tap("btnPersonnelPlus").shot("train-passengers")
         app.tap("btnPersonnelCheck")
         app.tap("clTrainSeatLayer").pick("rvSeat", 1).shot("train-seat-type")
