@@ -62,7 +62,7 @@ class TrainJobsTest {
         app.tap("btnTrainArriveStation")
         app.type("etArrive", "South")
         app.letTimePass(500)
-        app.pick("rvSearchResultGroup", "South Harbour")
+        app.pick("rvSearch", "South Harbour")
         waitFor("back on the train tab") { app.screen().endsWith("MainTrainFragment") }
         app.tap("btnMainTrainSearch")
         waitFor("today's timetable") { app.screen().endsWith("TrainReservationDepartFragment") }
