@@ -99,14 +99,18 @@ public final class BackendStandIn implements AutoCloseable {
          * seed's top level.
          */
         public JsonObject own(JsonObject state) {
-            String token = user(state).get("token").getAsString();
-            return state.has("owned") && state.getAsJsonObject("owned").has(token) ? state.getAsJsonObject("owned").getAsJsonObject(token) : state;
+            return owner(state, user(state).get("token").getAsString());
         }
 
         /** A charge of money: declined (the app's failed payment) unless a test approved payments (approvePayments). */
         public void charge(String what, long amount) {
             if (!paymentsApproved) throw new Refusal(402, "Payment failed", "The card company declined the payment of " + TripDetailRoutes.won((int) amount) + " for " + what);
         }
+    }
+
+    /** What the member with [token] holds (Request.own), for a record kept past its request (a DRT call ended by a later poll). */
+    static JsonObject owner(JsonObject state, String token) {
+        return state.has("owned") && state.getAsJsonObject("owned").has(token) ? state.getAsJsonObject("owned").getAsJsonObject(token) : state;
     }
 
     /** Thrown by a handler to refuse a request: resultCode != 0 with a guide, or an HTTP error status. */

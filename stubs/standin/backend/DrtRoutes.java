@@ -21,8 +21,8 @@ import standin.backend.BackendStandIn.Request;
  * Part of the backend stand-in (see BackendStandIn): booking a DRT ride. The service areas and stations are
  * MapRoutes' (map-seed.json); the buses of each service, where they stand and their seats come from
  * drt-pm-seed.json. A schedule offers each bus with seats for the party between the stations nearest to the
- * two points; a call books one, takes its seats, joins the user's trips (its usage history row, cancelled when
- * the call is) and shows on home as a DRT trip until it is cancelled or ridden to its end. The call's state follows the
+ * two points; a call books one, takes its seats, joins the user's trips (its usage history row, cancelled or
+ * complete as the call ends) and shows on home as a DRT trip until it is cancelled or ridden to its end. The call's state follows the
  * clock: the bus drives to the pickup at BUS_METERS_A_MINUTE, waits a minute, then rides to the drop-off.
  */
 final class DrtRoutes {
@@ -147,7 +147,7 @@ final class DrtRoutes {
         row.addProperty("departureTime", schedule.get("estDptTime").getAsString().replace(":", ""));
         row.addProperty("arrivalTime", schedule.get("estArvTime").getAsString().replace(":", ""));
         r.own(state).getAsJsonArray("trips").add(row);
-        if (state.has("tripPass")) {
+        if (r.own(state).has("tripPass")) {
             JsonObject card = new JsonObject();
             card.addProperty("type", "trip");
             card.addProperty("subType", "drt");
@@ -156,7 +156,7 @@ final class DrtRoutes {
             card.addProperty("msgMain", bus.get("name").getAsString() + " picks you up at " + schedule.get("estDptTime").getAsString());
             card.addProperty("msgSub", station(state, service, schedule.get("dptStationId").getAsString()).get("stationName").getAsString());
             card.addProperty("deepLink", "elvitec://drt_inuse?tripId=" + call.get("tripId").getAsString());
-            state.getAsJsonObject("tripPass").getAsJsonArray("list").add(card);
+            r.own(state).getAsJsonObject("tripPass").getAsJsonArray("list").add(card);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("tripId", call.get("tripId").getAsString());
@@ -219,10 +219,7 @@ final class DrtRoutes {
         JsonObject call = userCall(r, state);
         if (!state(state, call).matches("WAITING|BUS_ARRIVAL")) throw new Refusal(409, "DRT", "This ride can no longer be cancelled");
         call.addProperty("cancelled", true);
-        end(state, call);
-        for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
-            if (e.getAsJsonObject().get("tripId").equals(call.get("tripId"))) e.getAsJsonObject().addProperty("payState", "cancel");
-        }
+        end(state, call, "cancel");
         JsonObject answer = new JsonObject();
         answer.addProperty("tripId", call.get("tripId").getAsString());
         answer.addProperty("result", "CANCEL");
@@ -258,16 +255,22 @@ final class DrtRoutes {
         if (minutes < toPickup + 1) return "BUS_ARRIVAL";
         if (minutes < toPickup + 1 + ride) return "ON_THE_MOVE";
         call.addProperty("completed", true);
-        end(state, call);
+        end(state, call, "Service complete");
         return "COMPLETE";
     }
 
-    /** A call cancelled or ridden to its end: its seats are freed on its bus and its card leaves home. */
-    private static void end(JsonObject state, JsonObject call) {
-        JsonObject schedule = call.getAsJsonObject("schedule");
+    /**
+     * A call cancelled or ridden to its end: its seats are freed on its bus, its card leaves its member's home and its trip row
+     * reads [payState].
+     */
+    private static void end(JsonObject state, JsonObject call, String payState) {
+        JsonObject schedule = call.getAsJsonObject("schedule"), own = BackendStandIn.owner(state, call.get("user").getAsString());
         bus(state, schedule.get("serviceName").getAsString(), schedule.get("busId").getAsString()).getAsJsonArray("freeSeats").addAll(call.getAsJsonArray("seatNo"));
-        if (state.has("tripPass")) {
-            JsonArray cards = state.getAsJsonObject("tripPass").getAsJsonArray("list");
+        for (JsonElement e : own.getAsJsonArray("trips")) {
+            if (e.getAsJsonObject().get("tripId").equals(call.get("tripId"))) e.getAsJsonObject().addProperty("payState", payState);
+        }
+        if (own.has("tripPass")) {
+            JsonArray cards = own.getAsJsonObject("tripPass").getAsJsonArray("list");
             for (int i = cards.size() - 1; i >= 0; i--) {
                 if (cards.get(i).getAsJsonObject().get("deepLink").getAsString().endsWith("tripId=" + call.get("tripId").getAsString())) cards.remove(i);
             }

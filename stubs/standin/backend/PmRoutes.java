@@ -201,13 +201,13 @@ final class PmRoutes {
         ride.addProperty("lat", Double.parseDouble(r.bodyString("lat")));
         ride.addProperty("lng", Double.parseDouble(r.bodyString("lng")));
         own.getAsJsonArray("pmRentals").add(ride);
-        if (state.has("tripPass")) {
+        if (own.has("tripPass")) {
             JsonObject pm = new JsonObject();
             pm.add("deviceId", d.get("deviceId"));
             pm.addProperty("tripId", tripId);
             pm.add("type", d.get("type"));
             pm.add("code", d.get("deviceCode"));
-            state.getAsJsonObject("tripPass").add("pm", pm);
+            own.getAsJsonObject("tripPass").add("pm", pm);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("tripId", tripId);
@@ -255,7 +255,7 @@ final class PmRoutes {
         ride.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         ride.addProperty("payState", paid ? "paid" : "unpaid");
         ride.addProperty("payAmount", total);
-        if (state.has("tripPass")) state.getAsJsonObject("tripPass").add("pm", JsonNull.INSTANCE);
+        if (r.own(state).has("tripPass")) r.own(state).getAsJsonObject("tripPass").add("pm", JsonNull.INSTANCE);
         JsonObject answer = new JsonObject();
         for (String k : new String[]{"tripId", "deviceId", "deviceCode", "serviceName", "serviceDisplayName", "startTime", "endTime", "ridingDistance", "payState"}) answer.add(k, ride.get(k));
         answer.add("pmType", d.get("type"));

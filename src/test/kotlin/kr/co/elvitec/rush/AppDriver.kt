@@ -374,6 +374,15 @@ class AppDriver(seed: String = "stubs/standin/backend/seed.json") : AutoCloseabl
         return tap("btnKakaoLogin").pump(timeoutMs = WAIT) { screen() == "MainActivity / SettingFragment" }
     }
 
+    /** Joins as a new member through the login screens with the Kakao account [user], the terms agreed; it ends on the settings. */
+    fun join(user: User): AppDriver {
+        UserApiClient.testUser = user
+        tap("main_menu").tap("btnMenuSetting").tap("tvSettingLoginOutLabel").tap("btnKakaoLogin").tap("btnOk")
+        pump(timeoutMs = WAIT) { screen().endsWith("AgreementFragment") }
+        tap("chkSignAgreeAll").tap("btnOk")
+        return pump(timeoutMs = WAIT) { screen() == "MainActivity / SettingFragment" }
+    }
+
     /** Presses back until the app closes (a second back on the home leaves it), as a user leaving the app does. */
     fun leave(): AppDriver {
         repeat(10) { if (running.any { it.alive }) back() }

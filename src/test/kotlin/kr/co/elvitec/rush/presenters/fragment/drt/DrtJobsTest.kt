@@ -3,6 +3,8 @@ package kr.co.elvitec.rush.presenters.fragment.drt
 import android.graphics.PointF
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import com.naver.maps.geometry.LatLng
 import java.io.File
 import java.time.Duration
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, called again and ridden to its end, gone from home (H1) and its bus offered again, then listed in the usage history (U1/U2). */
+/** D1 to D4 from the app's start: the pickup and the drop-off found by name, each set on the map it opens, the ride's schedule for two, the call tracked and cancelled, called again and ridden to its end, gone from home (H1) and its bus offered again, then listed in the usage history (U1/U2), cancelled and complete. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrtJobsTest {
@@ -39,6 +41,63 @@ class DrtJobsTest {
     private fun waitFor(what: String, until: () -> Boolean) {
         app.pump(quietMs = 15000, until = until)
         assertTrue("$what: ${app.screen()} ${app.texts()}", until())
+    }
+
+    private fun shown(id: Int) = app.top.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** The board times of the buses the ride's schedule offers. */
+    private fun offered() = app.top.findViewById<RecyclerView>(R.id.rvDrt)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvDrtDriveCarBoardTime).text.toString() } }.orEmpty()
+
+    /** On the DRT search: North Gate found by name and set as the pickup, Library as the drop-off. */
+    private fun northGateToLibrary() {
+        for ((target, typed, place) in listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate"), Triple("tvDrtSearchArriveTarget", "Libr", "Library"))) {
+            app.tap(target)
+            app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
+            waitFor("the places found") { app.texts().contains(place) }
+            app.tapText(place)
+            waitFor("the place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && shown(R.id.tvDrtSearchMapName).isNotEmpty() }
+            app.tap("btnDrtSearchMapOk")
+        }
+        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" }
+    }
+
+    /** Home, its trip cards read again. */
+    private fun home() {
+        val asked = app.server.calls().size
+        repeat(5) { if (!app.click("main_home")) app.back() }
+        waitFor("home read again") { app.screen() == "MainActivity / HomeFragment" && "GET user/trip" in app.server.calls().drop(asked) }
+        if (app.pump().click("btnMainPopupDisMiss")) app.pump()
+    }
+
+    /** H1/D4 for a member who joined here: the call's card shows on their home, not the seeded member's, opens the ride as the DRT tile does, and leaves after a cancel. */
+    @Test
+    fun aNewMembersCallShowsOnTheirOwnHomeUntilCancelled() {
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing().join(User(42L, Account("01047192638"), mapOf("nickname" to "rider")))
+        app.start("elvitec://drt_main")
+        waitFor("the DRT search") { app.screen() == "MainActivity / DrtSearchFragment" }
+        northGateToLibrary()
+        repeat(3) { app.tap("btnDrtUserAdultPlus") }
+        app.tap("btnDrtUserNext")
+        waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" && offered().isNotEmpty() }
+        app.tap("btnDrtSelectCall")
+        waitFor("the vehicle tracked") { app.screen() == "MainActivity / DrtVehicleFragment" }
+
+        home()
+        val card = app.texts().firstOrNull { "picks you up" in it }
+        app.screenshot(File("target/shot-h1-drt-new-member.png"))
+        assertTrue(app.texts().toString(), card != null && app.server.state().getAsJsonObject("tripPass").getAsJsonArray("list").isEmpty)
+        app.tapText(card!!)
+        waitFor("the ride from its card") { app.screen() == "MainActivity / DrtVehicleFragment" && app.texts().containsAll(listOf("North 1", "North Gate")) }
+        home()
+        app.tap("clMainTransportDRTLayer")
+        waitFor("the ride from the DRT tile") { app.screen() == "MainActivity / DrtVehicleFragment" && app.texts().containsAll(listOf("North 1", "North Gate")) }
+        app.tap("btnDrtVehicleCancel")
+        app.tapText("Yes, cancel")
+        waitFor("the cancel") { app.texts().contains("Your ride was cancelled.") }
+        val asked = app.server.calls().size
+        app.tap("btnOk")
+        waitFor("home without the card") { app.screen() == "MainActivity / HomeFragment" && "GET user/trip" in app.server.calls().drop(asked) && app.texts().none { "picks you up" in it } }
     }
 
     @Test
@@ -116,11 +175,9 @@ class DrtJobsTest {
         // the drop-off time shown
         repeat(3) { app.tap("btnDrtUserAdultPlus") }
         app.tap("btnDrtUserNext")
-        fun offered() = app.top.findViewById<RecyclerView>(R.id.rvDrt)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvDrtDriveCarBoardTime).text.toString() } }.orEmpty()
         waitFor("the ride's schedule") { app.screen() == "MainActivity / DrtSelectFragment" && offered().isNotEmpty() }
         val buses = offered()
         app.tap("btnDrtSelectCall")
-        fun shown(id: Int) = app.top.findViewById<TextView>(id)?.text?.toString().orEmpty()
         waitFor("the vehicle tracked again") { app.screen() == "MainActivity / DrtVehicleFragment" && shown(R.id.tvDrtVehicleExpectedBoardingTime).matches(Regex("In \\d+m")) }
         val clock = DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault())
         val on = LocalTime.parse(shown(R.id.tvDrtVehicleDepartBoardingTime).removePrefix("Get on "), clock)
@@ -144,23 +201,12 @@ class DrtJobsTest {
 
         // H1/D1: back on home the ended ride has no card, the DRT tile opens the DRT search, and the same party is offered the same buses,
         // North 1 first, its seats freed at the ride's end
-        val asked = app.server.calls().size
-        repeat(5) { if (!app.click("main_home")) app.back() }
-        waitFor("home read again") { app.screen() == "MainActivity / HomeFragment" && "GET user/trip" in app.server.calls().drop(asked) }
-        if (app.pump().click("btnMainPopupDisMiss")) app.pump()
+        home()
         app.screenshot(File("target/shot-h1-drt-done.png"))
         assertTrue(app.texts().toString(), app.texts().none { "picks you up" in it })
         app.tap("clMainTransportDRTLayer")
         waitFor("the DRT search") { app.screen() == "MainActivity / DrtSearchFragment" }
-        for ((target, typed, place) in listOf(Triple("tvDrtSearchDepartTarget", "North", "North Gate"), Triple("tvDrtSearchArriveTarget", "Libr", "Library"))) {
-            app.tap(target)
-            app.type("etSearchKeyword", typed).letTimePass(1000).closeTextMenu()
-            waitFor("the places found") { app.texts().contains(place) }
-            app.tapText(place)
-            waitFor("the place's map") { app.screen() == "MainActivity / DrtSearchMapFragment" && shown(R.id.tvDrtSearchMapName).isNotEmpty() }
-            app.tap("btnDrtSearchMapOk")
-        }
-        waitFor("both places") { app.screen() == "MainActivity / DrtUserFragment" }
+        northGateToLibrary()
         repeat(4) { app.tap("btnDrtUserAdultPlus") }
         app.tap("btnDrtUserNext")
         waitFor("the same buses offered") { app.screen() == "MainActivity / DrtSelectFragment" && offered() == buses }
@@ -170,8 +216,8 @@ class DrtJobsTest {
         repeat(5) { if (!app.click("main_menu")) app.back() }
         app.tap("tvMenuUsageDetail")
         app.pick("rvUsageCategory", 6) // the DRT tab, last of the seven
-        waitFor("the DRT ride listed") { app.texts().any { it.endsWith("· North Loop · 2 person(s)") } && "Cancelled" in app.texts() }
-        app.screenshot(File("target/shot-u1-drt.png"))
+        waitFor("the DRT rides listed") { app.texts().any { it.endsWith("· North Loop · 2 person(s)") } && app.texts().containsAll(listOf("Cancelled", "Service complete")) }
+        app.letTimePass(1000).screenshot(File("target/shot-u1-drt.png"))
         app.pick("rvUsage", "Cancelled")
         val ride = Regex("North Gate \\d{4} - Library \\d{4}")
         waitFor("the ride's detail") {

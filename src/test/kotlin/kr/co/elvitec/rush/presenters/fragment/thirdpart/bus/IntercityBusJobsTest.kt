@@ -3,7 +3,6 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.User
 import java.time.LocalDate
@@ -138,13 +137,8 @@ class IntercityBusJobsTest {
     /** IB2 for a new member, with no birthday stored yet: the seats picked are booked once the booker's details are given. */
     @Test
     fun aNewMembersPickedSeatsAreBookedAfterTheBookersDetails() {
-        UserApiClient.testUser = User(42L, Account("01055556666"), mapOf("nickname" to "rider"))
-        app.startAllowing().tap("main_menu").tap("btnMenuSetting").tap("tvSettingLoginOutLabel").tap("btnKakaoLogin")
         // not a member yet: the terms agreed, the user joins
-        app.tap("btnOk")
-        waitFor("the terms") { app.screen().endsWith("AgreementFragment") }
-        app.tap("chkSignAgreeAll").tap("btnOk")
-        waitFor("signed in") { app.screen().endsWith("SettingFragment") }
+        app.startAllowing().join(User(42L, Account("01055556666"), mapOf("nickname" to "rider")))
         app.start("elvitec://bus_main")
         waitFor("the intercity bus tab") { app.screen().endsWith("MainIntercityBusFragment") }
         tomorrowFromSeoulToGwangju()
