@@ -170,7 +170,7 @@ class IntercityBusJobsTest {
         app.tap("btnIntercityBusDepartStation")
         waitFor("Recently, empty") { app.texts().containsAll(listOf("Recently", "No results found.")) }
         app.shot("bus-recently-empty")
-        app.type("etDepart", "Dong Seoul").letTimePass(500).pick("rvSearch", "Dong Seoul Terminal")
+        app.type("etDepart", "Dong Seoul").letTimePass(500).pick("rvSearch", "Dong Seoul Terminal").letTimePass(2000)
         // the arrival picker lists it in Recently (a row with its delete button), and refuses it
         waitFor("the arrival's Recently") { app.texts().contains("All") && app.windows().any { it.findViewById<View>(R.id.btnStationDelete)?.isShown == true } }
         app.shot("bus-recently")
