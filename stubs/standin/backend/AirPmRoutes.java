@@ -51,7 +51,7 @@ final class AirPmRoutes {
     /**
      * air/schedulelist/v2: the flights between two airports that fly on the day's weekday (days: 1 Monday .. 7 Sunday)
      * from dptTime (HHmm) on, in the asked seat class (none asked: the default one), of the asked airlines (none asked: all), each sold by the
-     * seeded agencies (airServices) at its fare plus the agency's fee.
+     * seeded agencies (airServices) at its fare plus the agency's fee; its times read HH:mm.
      */
     static Object airSchedules(Request r, JsonObject state) {
         String from = r.query("dptStationCd"), to = r.query("arvStationCd"), date = r.query("dptDate");
@@ -74,6 +74,7 @@ final class AirPmRoutes {
             if (!seatClass.equals(f.get("classTypeNm").getAsString()) || f.get("dptTime").getAsString().compareTo(r.query("dptTime")) < 0) continue;
             if (!f.get("days").getAsString().contains(String.valueOf(java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).getDayOfWeek().getValue()))) continue;
             JsonObject d = f.deepCopy();
+            for (String k : new String[]{"dptTime", "arvTime"}) d.addProperty(k, TripDetailRoutes.clock(f.get(k).getAsString()));
             d.addProperty("remainingSeatCnt", left);
             d.addProperty("dptDate", date);
             d.addProperty("arvDate", date);

@@ -23,7 +23,7 @@ import standin.backend.BackendStandIn.Request;
  * drt-pm-seed.json. The map shows the devices nobody rides; a rental (by QR content or device code, with one
  * of the user's cards) starts a ride that home reports; a return ends it at the returned point with a fare
  * by the riding minutes (unlock, each interval, a penalty outside the parking area), charged to the card:
- * a declined charge leaves it unpaid, which user/unpaid reports.
+ * a declined charge leaves it unpaid, which user/unpaid reports. A ride returned joins the renter's trips (its usage row).
  */
 final class PmRoutes {
 
@@ -177,6 +177,7 @@ final class PmRoutes {
             if (named) d = c;
         }
         if (d == null) throw new Refusal(404, "Rental", "No device " + info + (service.isEmpty() ? "" : " in " + service));
+        if (riding(state, d) != null) throw new Refusal(409, "Rental", d.get("deviceCode").getAsString() + " is being ridden by someone else");
         for (JsonElement e : own.getAsJsonArray("pmRentals")) if (!e.getAsJsonObject().has("returned")) throw new Refusal(409, "Rental", "A ride is already running");
         boolean hasCard = false;
         for (JsonElement c : own.getAsJsonArray("cards")) hasCard |= c.getAsJsonObject().get("cardId").getAsString().equals(r.bodyString("cardId"));
@@ -249,6 +250,7 @@ final class PmRoutes {
             paid = false;
         }
         ride.addProperty("ridingDistance", ridden(state, ride, lat, lng));
+        String rentedAt = RouteRoutes.named(state, d.get("lat").getAsDouble(), d.get("lng").getAsDouble());
         d.addProperty("lat", lat);
         d.addProperty("lng", lng);
         ride.addProperty("returned", true);
@@ -256,6 +258,23 @@ final class PmRoutes {
         ride.addProperty("payState", paid ? "paid" : "unpaid");
         ride.addProperty("payAmount", total);
         if (r.own(state).has("tripPass")) r.own(state).getAsJsonObject("tripPass").add("pm", JsonNull.INSTANCE);
+        JsonObject row = new JsonObject();
+        String type = d.get("type").getAsString(), typeName = type.substring(0, 1).toUpperCase() + type.substring(1);
+        row.add("tripId", ride.get("tripId"));
+        row.addProperty("tripDate", ride.get("startTime").getAsString().substring(0, 10).replace("-", ""));
+        row.addProperty("tripType", type);
+        row.addProperty("tripTypeNm", typeName);
+        row.addProperty("payState", paid ? "paid" : "unpaid");
+        row.addProperty("payAmount", total);
+        row.add("serviceDisplayName", ride.get("serviceDisplayName"));
+        row.addProperty("transportInfo", typeName + " " + d.get("deviceCode").getAsString());
+        row.addProperty("ticketCnt", 1);
+        row.addProperty("departureLocation", rentedAt);
+        row.addProperty("arrivalLocation", RouteRoutes.named(state, lat, lng));
+        row.addProperty("transferLocation", "");
+        row.addProperty("departureTime", ride.get("startTime").getAsString().substring(11));
+        row.addProperty("arrivalTime", ride.get("endTime").getAsString().substring(11));
+        r.own(state).getAsJsonArray("trips").add(row);
         JsonObject answer = new JsonObject();
         for (String k : new String[]{"tripId", "deviceId", "deviceCode", "serviceName", "serviceDisplayName", "startTime", "endTime", "ridingDistance", "payState"}) answer.add(k, ride.get(k));
         answer.add("pmType", d.get("type"));
@@ -325,8 +344,12 @@ final class PmRoutes {
         return c;
     }
 
+    /** The running ride of the device, whichever member rides it. */
     private static JsonObject riding(JsonObject state, JsonObject device) {
-        for (JsonElement e : state.getAsJsonArray("pmRentals")) {
+        java.util.List<JsonElement> rides = new java.util.ArrayList<>();
+        state.getAsJsonArray("pmRentals").forEach(rides::add);
+        if (state.has("owned")) state.getAsJsonObject("owned").entrySet().forEach(m -> m.getValue().getAsJsonObject().getAsJsonArray("pmRentals").forEach(rides::add));
+        for (JsonElement e : rides) {
             JsonObject ride = e.getAsJsonObject();
             if (!ride.has("returned") && ride.get("deviceId").getAsString().equals(device.get("deviceId").getAsString())) return ride;
         }

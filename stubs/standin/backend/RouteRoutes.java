@@ -579,7 +579,21 @@ final class RouteRoutes {
      * has no address.
      */
     static Object geocoding(Request r, JsonObject state) {
-        double[] p = {Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng"))};
+        return geocoding(state, Double.parseDouble(r.query("lat")), Double.parseDouble(r.query("lng")));
+    }
+
+    /** The position as poi/geocoding/v2 names it: the seeded place's name there, else its address (none: empty). */
+    static String named(JsonObject state, double lat, double lng) {
+        try {
+            JsonObject place = geocoding(state, lat, lng);
+            return place.get("name").getAsString().isEmpty() ? place.get("address").getAsString() : place.get("name").getAsString();
+        } catch (Refusal none) {
+            return "";
+        }
+    }
+
+    private static JsonObject geocoding(JsonObject state, double lat, double lng) {
+        double[] p = {lat, lng};
         List<JsonObject> seeded = new ArrayList<>();
         for (String key : new String[]{"places", "mapPlaces", "busStops"}) state.getAsJsonArray(key).forEach(e -> seeded.add(e.getAsJsonObject()));
         state.getAsJsonObject("subwayMaps").entrySet().forEach(m -> m.getValue().getAsJsonObject().getAsJsonArray("imgPositionList").forEach(e -> seeded.add(e.getAsJsonObject())));

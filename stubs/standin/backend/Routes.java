@@ -151,6 +151,7 @@ final class Routes {
      * displayCount.
      */
     static Object tripList(Request r, JsonObject state) {
+        DrtRoutes.settle(state);
         String category = r.query("category"), tripId = r.query("tripId"), from = r.query("startDate"), to = r.query("endDate");
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         int size = r.queryInt("displayCount", 20), page = r.queryInt("page", 1);
@@ -181,12 +182,13 @@ final class Routes {
         return answer;
     }
 
-    /** A trip's row as a list shows it: its pay state in words and its day as yyyy.MM.dd, the trip keeping the forms the stand-ins compare. */
+    /** A trip's row as a list shows it: its pay state in words, its day as yyyy.MM.dd and its times as HH:mm, the trip keeping the forms the stand-ins compare. */
     private static JsonObject shown(JsonObject trip) {
         JsonObject row = trip.deepCopy();
         String code = row.has("payState") ? row.get("payState").getAsString() : "";
         row.addProperty("payState", java.util.Map.of("paid", "Paid", "unpaid", "Unpaid", "refund", "Refunded", "cancel", "Cancelled").getOrDefault(code, code));
         if (row.has("tripDate")) row.addProperty("tripDate", TripDetailRoutes.dotted(row.get("tripDate").getAsString()));
+        for (String k : new String[]{"departureTime", "arrivalTime"}) if (row.has(k)) row.addProperty(k, TripDetailRoutes.clock(row.get(k).getAsString()));
         return row;
     }
 }

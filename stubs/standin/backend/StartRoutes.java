@@ -31,13 +31,14 @@ public final class StartRoutes {
 
     /**
      * user/trip: the user's trip cards, after the card of the pass they hold while it runs (its state, balance and days left as
-     * PointRoutes' pass/state reads them): its name, the balance of a top-up pass or the days left of a period pass, and its end.
-     * No pass card with no pass or an ended one, no DRT card of a ride that has ended (DrtRoutes.settle).
+     * PointRoutes' pass/state reads them): its name, the balance of a top-up pass or the days left of a period pass, and its end;
+     * then the service's event cards (tripEvents), for every member. No pass card with no pass or an ended one, no DRT card of a ride that has ended (DrtRoutes.settle).
      */
     static Object trip(BackendStandIn.Request r, JsonObject state) {
         DrtRoutes.settle(state);
         JsonObject trip = r.own(state).getAsJsonObject("tripPass").deepCopy();
         JsonObject pass = (JsonObject) PointRoutes.passState(r, state);
+        trip.getAsJsonArray("list").addAll(state.getAsJsonArray("tripEvents").deepCopy());
         if (!pass.has("state") || !pass.get("state").getAsString().equals("Y")) return trip;
         JsonObject card = new JsonObject();
         card.addProperty("type", "pass");

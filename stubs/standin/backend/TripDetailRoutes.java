@@ -150,6 +150,7 @@ final class TripDetailRoutes {
             }
         }
         if (d.has("tripDate")) d.addProperty("tripDate", dotted(text(d, "tripDate")));
+        for (String k : new String[]{"departureTime", "arrivalTime"}) if (d.has(k)) d.addProperty(k, clock(text(d, k)));
         String payState = d.has("payState") ? d.get("payState").getAsString() : "";
         d.addProperty("payYn", payState.equals("paid") || payState.equals("cancel") ? "Y" : "N");
         d.addProperty("payAmount", won(paid));
@@ -183,6 +184,11 @@ final class TripDetailRoutes {
     /** A yyyyMMdd day as the screens read dates (yyyy.MM.dd); any other text as it is. */
     static String dotted(String day) {
         return day.matches("\\d{8}") ? day.substring(0, 4) + "." + day.substring(4, 6) + "." + day.substring(6) : day;
+    }
+
+    /** An HHmm time as the screens read times (HH:mm); any other text as it is. */
+    static String clock(String time) {
+        return time.matches("\\d{4}") ? time.substring(0, 2) + ":" + time.substring(2) : time;
     }
 
     static String won(int amount) {

@@ -211,15 +211,19 @@ class DrtJobsTest {
         app.tap("btnDrtUserNext")
         waitFor("the same buses offered") { app.screen() == "MainActivity / DrtSelectFragment" && offered() == buses }
         app.screenshot(File("target/shot-d3-again.png"))
+        // this ride, called and left, ends while the user reads the usage history
+        app.tap("btnDrtSelectCall")
+        waitFor("the third ride tracked") { app.screen() == "MainActivity / DrtVehicleFragment" }
 
-        // U1/U2: the usage history's DRT tab lists the ride, cancelled, and its detail the pickup and the drop-off
+        // U1/U2: the usage history's DRT tab lists the rides, cancelled and complete, and its detail the pickup and the drop-off
         repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.server.state().getAsJsonArray("drtCalls").last().asJsonObject.addProperty("bookedAt", System.currentTimeMillis() - Duration.ofHours(1).toMillis())
         app.tap("tvMenuUsageDetail")
         app.pick("rvUsageCategory", 6) // the DRT tab, last of the seven
-        waitFor("the DRT rides listed") { app.texts().any { it.endsWith("· North Loop · 2 person(s)") } && app.texts().containsAll(listOf("Cancelled", "Service complete")) }
+        waitFor("the DRT rides listed") { app.texts().any { it.endsWith("· North Loop · 2 person(s)") } && "Cancelled" in app.texts() && app.texts().count { it == "Service complete" } == 2 }
         app.letTimePass(1000).screenshot(File("target/shot-u1-drt.png"))
         app.pick("rvUsage", "Cancelled")
-        val ride = Regex("North Gate \\d{4} - Library \\d{4}")
+        val ride = Regex("North Gate \\d\\d:\\d\\d - Library \\d\\d:\\d\\d")
         waitFor("the ride's detail") {
             app.screen() == "MainActivity / UsageDetailFragment" && app.texts().any { it.matches(ride) } && app.texts().containsAll(listOf("Pickup", "Drop-off")) &&
                 app.texts().any { it.matches(Regex("Library \\d\\d:\\d\\d")) }

@@ -67,10 +67,10 @@ class AirJobsTest {
             show("date")
             app.tap("btnAirDateApply")
         }
-        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")) }
+        app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("Korean Air KE1203", "09:30 - 10:40", "Business", "158,000 won~")) }
         assertEquals("MainActivity / AirDepartScheduleFragment", app.screen())
         // the business class of that flight
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "0930 - 1040", "Business", "158,000 won~")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Korean Air KE1203", "09:30 - 10:40", "Business", "158,000 won~")))
         // the airline filter lists its airlines one under another: Asiana's row is on screen, below All
         app.tap("clAirDepartScheduleFilterAirLine")
         val filterId = app.app.resources.getIdentifier("rvFilter", "id", app.app.packageName)
@@ -129,8 +129,8 @@ class AirJobsTest {
         app.server.state().getAsJsonObject("airTrips").getAsJsonObject("AIR-T1").getAsJsonArray("ticketList")[0].asJsonObject.addProperty("ticketFee", 3000)
         app.startAllowing().logIn()
         app.back().tap("tvMenuUsageDetail")
-        app.pump(until = { app.texts().contains("Gimpo 0930 - Jeju 1040") })
-        app.pick("rvUsage", "Gimpo 0930 - Jeju 1040")
+        app.pump(until = { app.texts().contains("Gimpo 09:30 - Jeju 10:40") })
+        app.pick("rvUsage", "Gimpo 09:30 - Jeju 10:40")
         assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
         // the passenger the booking names
         app.pump(until = { app.texts().contains("Adult. HONG GILDONG") })

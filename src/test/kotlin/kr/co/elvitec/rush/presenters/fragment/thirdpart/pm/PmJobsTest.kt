@@ -1,14 +1,19 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
 import android.view.View
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.User
 import com.naver.maps.map.MapView
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.phone
 import kr.co.elvitec.rush.seeQrCode
 import kr.co.elvitec.rush.takePicture
+import kr.co.elvitec.rush.typeIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * PM1-PM4 from the start: the scooter map near the phone, ringing the scooter the user taps and renting it from its card;
- * renting by its QR code or by the code typed in; riding, then returning it with a photo of where it is parked, and the fare.
+ * renting by its QR code or by the code typed in, not while another member rides it; riding, then returning it with a photo of where it is
+ * parked, and the fare, the ride then listed in the usage history (U1).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +74,22 @@ class PmJobsTest {
         assertEquals("MainActivity / PmScanFragment", app.screen())
         app.seeQrCode("https://swing.example/scan?device=SW-100")
         waitFor("the ride") { app.screen() == "MainActivity / DeviceUseRentFragment" && app.texts().contains("Swing(100100)") }
+        // while it is ridden, a member who joined here, a card registered from the map's Rent, is refused it
+        repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.tap("btnMenuSetting").tap("tvSettingLoginOutLabel").tapText(app.app.getString(R.string.ok))
+        app.join(User(43L, Account("01071234567"), mapOf("nickname" to "second")))
+        app.start("elvitec://pm_main").letTimePass(1500)
+        app.tap("btnMainPmRent").tapText(app.app.getString(R.string.ok))
+        app.typeIn("etCardCardNumber", "1111-2222-3333-4444").tap("btnCardRegisterCard")
+        app.typeIn("etCardExpiredCardDate", "08/29").tap("btnCardRegisterCard")
+        app.typeIn("etCardPasswd", "12").tap("btnCardRegisterCard")
+        app.typeIn("etCardCode", "900101").tap("btnCardRegisterCard").tap("btnOk")
+        waitFor("the card") { app.texts().contains("Your card is registered and can now be used to pay.") }
+        app.tap("btnOk").pump(until = { app.screen() == "MainActivity / MainPmFragment" }).letTimePass(1500)
+        app.tap("btnMainPmRent").grantRequestedPermissions()
+        app.seeQrCode("https://swing.example/scan?device=SW-100")
+        waitFor("the refusal") { app.texts().contains("100100 is being ridden by someone else") }
+        shot("refused")
     }
 
     /** The card company declines the fare at the return; the ride's detail then pays it once it approves. */
@@ -115,6 +137,12 @@ class PmJobsTest {
         app.tap("btnUsageRefund").tap("btnOk")
         waitFor("the payment") { app.texts().contains("You paid 1,150 won") }
         assertEquals("paid", app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["payState"].asString)
+        // U1: the usage history's Scooter tab lists the ride, today's, paid
+        repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.tap("tvMenuUsageDetail").pick("rvUsageCategory", 5)
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        waitFor("the ride listed") { app.texts().any { it.startsWith("$today· Scooter 100100") } && "Paid" in app.texts() }
+        shot("listed")
     }
 
     @Test

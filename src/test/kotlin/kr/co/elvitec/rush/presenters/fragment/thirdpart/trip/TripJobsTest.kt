@@ -36,16 +36,16 @@ class TripJobsTest {
     @Test
     fun theUsageListShowsTheTripsOfThePeriodAsked() {
         openFromMenu("tvMenuUsageDetail", "UsageListFragment")
-        app.pump(timeoutMs = 30_000) { shows("Gimpo 0930 - Jeju 1040") && shows("City Hall 1810 - Gwanghwamun 1825") }
-        assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040") && shows("City Hall 1810 - Gwanghwamun 1825"))
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 09:30 - Jeju 10:40") && shows("City Hall 18:10 - Gwanghwamun 18:25") }
+        assertTrue(app.texts().toString(), shows("Gimpo 09:30 - Jeju 10:40") && shows("City Hall 18:10 - Gwanghwamun 18:25"))
         assertFalse(shows("Gimhae"))
 
         app.tap("btnUserUsePeriod").pick("rvUserDate", 1).tap("btnUserDate")
-        app.pump(timeoutMs = 30_000) { shows("Gimpo 0800 - Gimhae 0900") }
-        assertTrue(app.texts().toString(), shows("Gimpo 0800 - Gimhae 0900"))
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 08:00 - Gimhae 09:00") }
+        assertTrue(app.texts().toString(), shows("Gimpo 08:00 - Gimhae 09:00"))
         app.screenshot(File("target/trip-usage.png"))
         // the older flight's detail: its two fares paid
-        app.pick("rvUsage", "Gimpo 0800 - Gimhae 0900")
+        app.pick("rvUsage", "Gimpo 08:00 - Gimhae 09:00")
         app.pump(until = { shows("118,000 won") })
         assertTrue(app.texts().toString(), shows("118,000 won"))
     }
@@ -54,8 +54,8 @@ class TripJobsTest {
     @Test
     fun theTicketsListTheTripsAhead() {
         openFromMenu("tvMenuTicket", "TripTicketListFragment")
-        app.pump(timeoutMs = 30_000) { shows("Gimpo 0930 - Jeju 1040") }
-        assertTrue(app.texts().toString(), shows("Gimpo 0930 - Jeju 1040"))
+        app.pump(timeoutMs = 30_000) { shows("Gimpo 09:30 - Jeju 10:40") }
+        assertTrue(app.texts().toString(), shows("Gimpo 09:30 - Jeju 10:40"))
         assertFalse(shows("City Hall") || shows("Gimhae"))
         // each row's pay state in words
         assertEquals(listOf("Paid"), app.texts().filter { it.equals("paid", ignoreCase = true) }.distinct())
@@ -107,7 +107,7 @@ class TripJobsTest {
     @Test
     fun anUnpaidRideIsPaidFromItsDetail() {
         openFromMenu("tvMenuUsageDetail", "UsageListFragment")
-        app.pick("rvUsage", "City Hall 1810 - Gwanghwamun 1825")
+        app.pick("rvUsage", "City Hall 18:10 - Gwanghwamun 18:25")
         app.pump(until = { app.screen() == "MainActivity / UsageDetailFragment" })
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")) }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2,650 won", "0 won", "Pay the unpaid fare")))
