@@ -85,8 +85,8 @@ final class AirRoutes {
         detail.add("arvStationNm", state.getAsJsonObject("airports").get(flight.get("arvStationCd").getAsString()));
         detail.addProperty("dptDate", date);
         detail.addProperty("arvDate", date);
-        detail.addProperty("dptTime", flight.get("dptTime").getAsString().substring(0, 2) + ":" + flight.get("dptTime").getAsString().substring(2));
-        detail.addProperty("arvTime", flight.get("arvTime").getAsString().substring(0, 2) + ":" + flight.get("arvTime").getAsString().substring(2));
+        detail.addProperty("dptTime", TripDetailRoutes.clock(flight.get("dptTime").getAsString()));
+        detail.addProperty("arvTime", TripDetailRoutes.clock(flight.get("arvTime").getAsString()));
         detail.add("airLinesCd", flight.get("airLinesCd"));
         detail.add("airLinesNm", flight.get("airLinesNm"));
         detail.add("flightNumber", flight.get("flightNumber"));

@@ -333,9 +333,9 @@ final class BusRoutes {
             detail.add("dptStationNm", dptName);
             detail.add("arvStationNm", arvName);
             detail.addProperty("dptDate", date);
-            detail.addProperty("dptTime", time.substring(0, 2) + ":" + time.substring(2));
+            detail.addProperty("dptTime", TripDetailRoutes.clock(time));
             detail.addProperty("arvDate", arvDate);
-            detail.addProperty("arvTime", arvTime.substring(0, 2) + ":" + arvTime.substring(2));
+            detail.addProperty("arvTime", TripDetailRoutes.clock(arvTime));
             detail.add("busClassNm", route.get("busClassNm"));
             detail.add("busClassCd", route.get("busClassCd"));
             detail.add("busClassColor", route.get("busClassColor"));

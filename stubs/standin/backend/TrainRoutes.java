@@ -682,8 +682,8 @@ final class TrainRoutes {
         d.add("arvStationNm", stations.get(arv[0]));
         d.addProperty("dptDate", date);
         d.addProperty("arvDate", date);
-        d.addProperty("dptTime", dpt[1].substring(0, 2) + ":" + dpt[1].substring(2));
-        d.addProperty("arvTime", arv[1].substring(0, 2) + ":" + arv[1].substring(2));
+        d.addProperty("dptTime", TripDetailRoutes.clock(dpt[1]));
+        d.addProperty("arvTime", TripDetailRoutes.clock(arv[1]));
         d.addProperty("isSpecialYn", "N");
         d.addProperty("seatSelectableYn", "Y");
         d.addProperty("genSeatSelectableYn", "Y");
