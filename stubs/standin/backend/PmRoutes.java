@@ -272,8 +272,8 @@ final class PmRoutes {
         row.addProperty("departureLocation", rentedAt);
         row.addProperty("arrivalLocation", RouteRoutes.named(state, lat, lng));
         row.addProperty("transferLocation", "");
-        row.addProperty("departureTime", ride.get("startTime").getAsString().substring(11));
-        row.addProperty("arrivalTime", ride.get("endTime").getAsString().substring(11));
+        row.addProperty("departureTime", ride.get("startTime").getAsString().substring(11).replace(":", ""));
+        row.addProperty("arrivalTime", ride.get("endTime").getAsString().substring(11).replace(":", ""));
         r.own(state).getAsJsonArray("trips").add(row);
         JsonObject answer = new JsonObject();
         for (String k : new String[]{"tripId", "deviceId", "deviceCode", "serviceName", "serviceDisplayName", "startTime", "endTime", "ridingDistance", "payState"}) answer.add(k, ride.get(k));

@@ -168,13 +168,15 @@ final class Routes {
         return slice;
     }
 
-    /** user/ticket: the user's paid trips from today on, soonest first. */
+    /** user/ticket: the user's paid trips from today on, soonest first; a scooter ride, taken when it is listed, is none. */
     static Object usableTickets(Request r, JsonObject state) {
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        java.util.Set<String> rides = new java.util.HashSet<>();
+        r.own(state).getAsJsonArray("pmRentals").forEach(e -> rides.add(e.getAsJsonObject().get("tripId").getAsString()));
         java.util.List<JsonObject> usable = new java.util.ArrayList<>();
         for (JsonElement e : r.own(state).getAsJsonArray("trips")) {
             JsonObject trip = e.getAsJsonObject();
-            if (trip.get("payState").getAsString().equals("paid") && trip.get("tripDate").getAsString().compareTo(today) >= 0) usable.add(trip);
+            if (trip.get("payState").getAsString().equals("paid") && trip.get("tripDate").getAsString().compareTo(today) >= 0 && !rides.contains(trip.get("tripId").getAsString())) usable.add(trip);
         }
         usable.sort(java.util.Comparator.comparing(t -> t.get("tripDate").getAsString() + t.get("departureTime").getAsString()));
         JsonArray answer = new JsonArray();

@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.fragment.main
 
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.time.LocalDate
@@ -51,6 +52,7 @@ class HomeTabsTest {
         app.pump(timeoutMs = 30_000) { app.texts().contains("Call a DRT bus") && "GET user/trip" in app.server.calls() }
         app.pump().screenshot(File("target/jobs/home-no-pass.png"))
         assertEquals(1, app.top.findViewById<ViewPager2>(R.id.vpPassEvent).adapter!!.itemCount)
+        assertEquals("Coupon week", app.top.findViewById<TextView>(R.id.tvTripPassTitle).text.toString())
         app.tapText("A new coupon for every third ride")
         assertEquals("MainActivity / CouponListFragment", app.pump(until = { app.screen() == "MainActivity / CouponListFragment" }).screen())
         app.back()

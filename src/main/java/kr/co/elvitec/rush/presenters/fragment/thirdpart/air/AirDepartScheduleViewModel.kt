@@ -243,9 +243,9 @@ class AirDepartScheduleViewModel @Inject constructor(
             // checked, which falls back to the price sort.
             _alignmentType.update { it.map { data -> data.copy(isCheck = data.str == result) }}
             val defaultAlignment = alignmentType.value.first()
-            // This re-sorts the already loaded list without a new query. The sorted list goes out
-            // only as an event, and scheduleList keeps its previous order.
+            // This re-sorts the already loaded list without a new query; scheduleList takes the new order.
             val list = if (defaultAlignment.isCheck) scheduleList.value.sortedBy { it.dptTime } else scheduleList.value.sortedBy { it.price }
+            _scheduleList.emit(list)
             _event.emit(AirDepartScheduleEvent.ScheduleDataSort(list))
         }
     }

@@ -9,6 +9,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.pickDay
 import kr.co.elvitec.rush.presenters.adapter.route.RouteMainAdapter
@@ -88,6 +89,15 @@ class AirJobsTest {
     @Test
     fun aFlightIsBookedAndPaid() {
         searchToJeju { app.tap("clAirPersonLayer").tap("btnPersonnelPlus").tap("btnPersonnelPlus").tap("btnPersonnelCheck") }
+        // A1: sorted by low price, then every filter reset, the flights are listed by departure again
+        fun departures() = app.texts().filter { it.matches(Regex("""\d{2}:\d{2} - \d{2}:\d{2}""")) }
+        app.pump(timeoutMs = 30_000) { departures().size > 1 }
+        app.tap("clAirDepartScheduleFilterAlignment").pick("rvCommon", app.app.getString(R.string.sort_by_low_price)).tap("btnCommonOk")
+        app.pump(until = { departures() != departures().sorted() })
+        app.tap("btnAirDepartScheduleFilterReset").tapText(app.app.getString(R.string.ok))
+        app.pump(until = { departures() == departures().sorted() })
+        show("sort-reset")
+        assertEquals(departures().sorted(), departures())
         app.pick("rvDepartSchedule", "Korean Air KE1203")
         app.pick("rvAirLine", "Sky Tour").tap("btnAirLineOk").tap("btnScheduleReservation")
         // each passenger's row of the form, filled in turn

@@ -1,11 +1,13 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
 import android.view.View
+import com.google.gson.JsonParser
 import com.kakao.sdk.user.model.Account
 import com.kakao.sdk.user.model.User
 import com.naver.maps.map.MapView
 import java.io.File
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
@@ -143,6 +145,16 @@ class PmJobsTest {
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
         waitFor("the ride listed") { app.texts().any { it.startsWith("$today· Scooter 100100") } && "Paid" in app.texts() }
         shot("listed")
+        // a train paid for today, a minute after the ride: All lists it above the ride, and My tickets it alone
+        val rode = LocalTime.parse(app.server.state().getAsJsonArray("pmRentals").last().asJsonObject["startTime"].asString.substring(11))
+        app.server.state().getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "T-TODAY", "tripDate": "${LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)}", "tripType": "train", "tripTypeNm": "Train", "payState": "paid", "serviceDisplayName": "Rail", "transportInfo": "KTX 101", "ticketCnt": 1, "departureLocation": "Seoul", "arrivalLocation": "Busan", "transferLocation": "", "departureTime": "${rode.plusMinutes(1).format(DateTimeFormatter.ofPattern("HHmm"))}", "arrivalTime": "2359"}"""))
+        app.pick("rvUsageCategory", 0)
+        waitFor("the train listed") { app.texts().any { it.startsWith("$today· KTX 101") } }
+        assertTrue(app.texts().toString(), app.texts().indexOfFirst { it.startsWith("$today· KTX 101") } < app.texts().indexOfFirst { it.startsWith("$today· Scooter 100100") })
+        repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.tap("tvMenuTicket")
+        waitFor("the train's ticket") { app.texts().any { it.startsWith("$today· KTX 101") } }
+        assertTrue(app.texts().toString(), app.texts().none { it.contains("Scooter 100100") })
     }
 
     @Test
