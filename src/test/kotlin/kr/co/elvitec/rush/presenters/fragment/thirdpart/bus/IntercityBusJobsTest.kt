@@ -172,14 +172,17 @@ class IntercityBusJobsTest {
         app.shot("bus-recently-empty")
         app.type("etDepart", "Dong Seoul").letTimePass(500).pick("rvSearch", "Dong Seoul Terminal").letTimePass(2000)
         // the arrival picker lists it in Recently (a row with its delete button), and refuses it
-        waitFor("the arrival's Recently") { app.texts().contains("All") && app.windows().any { it.findViewById<View>(R.id.btnStationDelete)?.isShown == true } }
+        // the picker's lists come on the phone's clock (debounced), which moves as the user waits
+        waitFor("the arrival's Recently") { app.letTimePass(200).texts().contains("All") && app.windows().any { it.findViewById<View>(R.id.btnStationDelete)?.isShown == true } }
         app.shot("bus-recently")
         app.pick("rvSearch", "Dong Seoul Terminal")
         waitFor("the warning") { app.texts().contains("Same station chosen twice") }
         app.shot("bus-same-station")
         app.tap("btnOk").back()
         // the next time, Recently offers it to the departure, which it fills
-        app.tap("btnIntercityBusDepartStation").pick("rvSearch", "Dong Seoul Terminal")
+        app.tap("btnIntercityBusDepartStation")
+        waitFor("the departure's Recently") { app.letTimePass(200).windows().any { it.findViewById<View>(R.id.btnStationDelete)?.isShown == true } }
+        app.pick("rvSearch", "Dong Seoul Terminal")
         waitFor("the departure filled") { app.texts().containsAll(listOf("Choose a destination", "Dong Seoul Terminal")) }
         app.shot("bus-recently-picked")
         app.type("etArrive", "Gangneung").letTimePass(500).pick("rvSearch", "Gangneung Terminal")
