@@ -239,8 +239,6 @@ final class AirRoutes {
         row.add("serviceDisplayName", detail.get("serviceDisplayName"));
         row.addProperty("transportInfo", detail.get("airLinesNm").getAsString() + " " + detail.get("airLinesCd").getAsString() + detail.get("flightNumber").getAsInt());
         TripRoutes.legFields(row, trip);
-        row.addProperty("departureTime", detail.get("dptTime").getAsString().replace(":", ""));
-        row.addProperty("arrivalTime", detail.get("arvTime").getAsString().replace(":", ""));
         own.getAsJsonArray("trips").add(row);
         held.addProperty("state", "paid");
         JsonObject answer = new JsonObject();

@@ -74,14 +74,14 @@ final class TripRoutes {
         return new Guided(JsonNull.INSTANCE, "Default card", card.get("acqcompanyName").getAsString() + " " + card.get("cardNum").getAsString() + " is now your default card");
     }
 
-    /** Fills a usage-list row's tickets, stations and times from a trip's leg (its ticketList, dpt/arv station names and times). */
+    /** Fills a usage-list row's tickets, stations and times (as HHmm, the form every trip row keeps) from a trip's leg (its ticketList, dpt/arv station names and times). */
     static JsonObject legFields(JsonObject row, JsonObject leg) {
         row.addProperty("ticketCnt", leg.getAsJsonArray("ticketList").size());
         row.add("departureLocation", leg.get("dptStationNm"));
         row.add("arrivalLocation", leg.get("arvStationNm"));
         row.addProperty("transferLocation", "");
-        row.add("departureTime", leg.get("dptTime"));
-        row.add("arrivalTime", leg.get("arvTime"));
+        row.addProperty("departureTime", leg.get("dptTime").getAsString().replace(":", ""));
+        row.addProperty("arrivalTime", leg.get("arvTime").getAsString().replace(":", ""));
         return row;
     }
 

@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.JsonParser
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kr.co.elvitec.rush.AppDriver
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * T1 to T6 from the app's start: the train tab from the nearest station, a timetable, a seat held and paid with a
- * coupon (declined until the card company approves), the ticket with its QR code, a seat gifted, a seat refunded.
+ * coupon (declined until the card company approves), the ticket with its QR code, a seat gifted, a seat refunded; the
+ * booked train in All (U1) and My tickets (U3) in its time's place among the day's trips.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -182,6 +184,17 @@ class TrainJobsTest {
         app.tap("btnTicketRefund")
         waitFor("the fee of the fare paid") { app.texts().any { it.contains("2,700") } }
         app.shot("train-refund-discounted")
+        // U1, U3: a bus paid for a quarter of an hour after the booked train: All lists it above the train, My tickets below
+        val tomorrow = LocalDate.now().plusDays(1)
+        app.server.state().getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "B-0615", "tripDate": "${tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE)}", "tripType": "bus", "tripTypeNm": "Intercity bus", "payState": "paid", "serviceDisplayName": "Express", "transportInfo": "Kumho Express", "ticketCnt": 1, "departureLocation": "Seoul", "arrivalLocation": "Busan", "transferLocation": "", "departureTime": "0615", "arrivalTime": "0900"}"""))
+        val day = tomorrow.format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+        fun above(first: String, then: String) = app.texts().indexOfFirst { it.startsWith("$day· $first") }.let { it >= 0 && it < app.texts().indexOfFirst { t -> t.startsWith("$day· $then") } }
+        repeat(8) { if (!app.click("main_menu")) app.back() }
+        app.tap("tvMenuUsageDetail")
+        waitFor("All, newest first") { above("Kumho Express", "Express 101") }
+        repeat(5) { if (!app.click("main_menu")) app.back() }
+        app.tap("tvMenuTicket")
+        waitFor("My tickets, soonest first") { above("Express 101", "Kumho Express") }
     }
 
     /** T2 with a seat chosen on the car's map, held for the member as the server knows them; T3's national merit (its terms agreed) takes half a fare off. */
