@@ -140,6 +140,9 @@ class ClusterEngine<T extends ClusteringKey> {
         nodeGrid.clear();
         nodesByKey.clear();
         nodesByTile.clear();
+        for (long tile : activeTiles) {
+            nodesByTile.put(tile, new ArrayList<Node>());
+        }
         listener.clearMarkers(callback);
     }
 
@@ -653,8 +656,8 @@ class ClusterEngine<T extends ClusteringKey> {
             }
         }
         // The changes map keeps one entry per id; an id both added and removed counts only once.
-        // For example, before 5, after 6, 2 added and 0 removed give created = 3.
-        int created = afterNodesCount - beforeNodesCount + added - removed;
+        // For example, before 5, after 6, 2 added and 0 removed give created = 1.
+        int created = added - (afterNodesCount - beforeNodesCount) - removed;
         Log.d("Clusterer", "[BG] " +
                 beforeNodesCount + "+" + (added - created) + "-" + removed + "=" + afterNodesCount +
                 " (" + created + " updates)");
