@@ -260,9 +260,12 @@ class ClusterRenderer {
             marker.setAnimatedPosition(marker.getPosition());
         }
 
-        // With no child animations, no end listener would run; the pooled markers are then never
+        // With no child animations, no end listener would run; the pooled markers are then
         // created here.
         if (set == null || set.getChildAnimations().isEmpty()) {
+            for (MarkerInfo reusableMarker : reusableMarkers.values()) {
+                obtainMarker(reusableMarker);
+            }
             Log.d("Clusterer", "[UI] before: " + leavesBefore + " after: " + clusterMarkers.size());
         } else {
             set.setDuration(animationDuration);
