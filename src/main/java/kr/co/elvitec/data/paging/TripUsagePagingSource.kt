@@ -33,7 +33,7 @@ class TripUsagePagingSource(
             LoadResult.Page(
                 data = tripUsageList,
                 prevKey = null,
-                nextKey = if (response?.data?.isEmpty() == true) null else nextPageNumber + 1
+                nextKey = if (tripUsageList.isEmpty()) null else nextPageNumber + 1
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
