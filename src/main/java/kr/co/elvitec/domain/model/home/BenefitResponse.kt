@@ -23,6 +23,6 @@ data class BenefitResponse(
     data class BenefitContent(
         var title: String? = "",
         var contents: List<BenefitFormat> = listOf()
-    )
+    ) : Serializable
 
 }
