@@ -80,7 +80,7 @@ data class TrainIntegratedData(
  */
 fun TrainIntegratedData.deepArrayCopy(): TrainIntegratedData {
     val model = this
-    val dest = copy()
+    val dest = copy(timeLabel = model.timeLabel.map { it.copy() })
     // 리스트/객체 deep copy
     dest.trainGrpCd = model.trainGrpCd.map { it.copy() }
     dest.seatAttCd = model.seatAttCd.map { it.copy() }
