@@ -50,7 +50,7 @@ class RushApplication : Hilt_RushApplication() {
         KRCAppCard.setAdminUsername(getString(R.string.app_user_nm))
         KRCAppCard.setAdminPassword(getString(R.string.app_user_pass))
 
-        // Failures from the card library are swallowed so app start continues without AID
+        // Failures from the card library are logged and app start continues without AID
         // registration.
         runCatching {
             // Registers CardPassService for its select AIDs only when it is not already the
@@ -60,6 +60,8 @@ class RushApplication : Hilt_RushApplication() {
             }else{
                 Logger.e("Success to register SelectAIDs")
             }
+        }.onFailure {
+            Logger.e("Failed to register SelectAIDs: ${it.message}")
         }
     }
 
