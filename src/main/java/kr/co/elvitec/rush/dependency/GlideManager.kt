@@ -12,6 +12,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.toList
@@ -34,7 +36,7 @@ class GlideManager(context: Context) {
             val flows = urls.map { url -> flowOf(url).transform { emit(Pair(it, downloadBitmap(it))) } }
             flows.merge().toList()
         }
-    }
+    }.onFailure { currentCoroutineContext().ensureActive() }
 
     /**
      * Returns a circle-cropped bitmap with both disk and memory caching turned off, so every call
