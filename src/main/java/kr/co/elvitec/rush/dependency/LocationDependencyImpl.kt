@@ -71,6 +71,10 @@ class LocationDependencyImpl @Inject constructor(
                 trySend(LatLng(latitude, longitude))
             } ?: trySend(LatLng(0.0, 0.0))
             close()
+        }.addOnFailureListener {
+            // A failed lookup counts as no known location, so collectors still get one LatLng.
+            trySend(LatLng(0.0, 0.0))
+            close()
         }
         // The flow closes after the first value, so collectors get exactly one LatLng and then
         // completion; awaitClose keeps the callbackFlow open until then.
