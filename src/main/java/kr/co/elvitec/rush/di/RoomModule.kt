@@ -50,8 +50,9 @@ import kr.co.elvitec.rush.data.database.HistoryDatabase
 @InstallIn(SingletonComponent::class)
 object RoomModule {
     /**
-     * Not scoped, so each injection builds a new database object over the same elviTec.db file.
+     * Scoped as a Singleton, so every injection shares one database object over the elviTec.db file.
      */
+    @Singleton
     @Provides
     fun provideDatabaseModule(
         @ApplicationContext context: Context
@@ -77,8 +78,8 @@ object RoomModule {
             .build()
 
     /**
-     * Each DAO is taken from the injected database instance, so unscoped DAOs may belong to
-     * different database objects.
+     * Each DAO is taken from the injected database instance, so all DAOs belong to the same
+     * database object.
      */
     @Provides
     fun provideTripStation(
