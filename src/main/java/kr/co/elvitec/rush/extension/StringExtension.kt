@@ -260,9 +260,8 @@ fun Context.convertTextToLinkAndBold(txtView:AppCompatTextView, fulltext:String,
     val str = SpannableStringBuilder(convertTxtToHtml(fulltext))
     val mfont = ResourcesCompat.getFont(this, R.font.spoqa_han_sans_neo_bold)
     try {
-        // The bold position is searched in the raw HTML source but applied to the parsed text, so
-        // tags before boldTxt shift it onto the wrong characters.
-        var startPos = fulltext.indexOf(boldTxt)
+        // The bold position is searched in the parsed text, the same text the span is applied to.
+        var startPos = str.indexOf(boldTxt)
         var endPos = startPos + boldTxt.length
         if (startPos >= 0 && endPos >= 0 && mfont != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) str.setSpan(TypefaceSpan(mfont), startPos, endPos, 0) else str.setSpan(CustomTypefaceSpan(mfont), startPos, endPos, 0)
