@@ -171,7 +171,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             }
             map.addOnLocationChangeListener {
                 val curPosition = LatLng(it)
-                mapData.nMapUserLocation.value = map.locationOverlay.position
+                mapData.nMapUserLocation.value = curPosition
                 map.locationOverlay.position = curPosition
             }
 
@@ -633,8 +633,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                         val goal = bundleOf()
 
-                        val endLat = actionUri.getQueryParameter("endLat")?.toDouble() ?: 0.0
-                        val endLng = actionUri.getQueryParameter("endLng")?.toDouble() ?: 0.0
+                        val endLat = actionUri.getQueryParameter("endLat")?.toDoubleOrNull() ?: 0.0
+                        val endLng = actionUri.getQueryParameter("endLng")?.toDoubleOrNull() ?: 0.0
 
 
                         if (endLat != 0.0 && endLng != 0.0) {
@@ -819,6 +819,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         override fun onFragmentAttached(fm: FragmentManager, fragment: Fragment, context: Context) {
                             if (fragmentManager.fragments.size == 1) {
                                 fragmentManager.fragments.firstOrNull()?.let { firstFragment ->
+                                    fragmentManager.unregisterFragmentLifecycleCallbacks(this)
                                     try {
                                         continuation.resume(firstFragment)
                                     } catch (e: IllegalStateException) {
