@@ -120,6 +120,8 @@ class MainActivityViewModel @Inject constructor(
                 .catch { e ->
                     if (e is ResolvableApiException) {
                         _event.emit(MainEvent.LocationResolvableException(e))
+                    } else {
+                        emit(false)
                     }
                 }
                 .onEach(GpsEnableHandler(this@MainActivityViewModel)::handle)
@@ -132,6 +134,8 @@ class MainActivityViewModel @Inject constructor(
                 .catch { e ->
                     if (e is ResolvableApiException) {
                         _event.emit(MainEvent.LocationResolvableException(e))
+                    } else {
+                        _event.emit(MainEvent.LocationCanNotFound)
                     }
                 }
                 .filter { it }
