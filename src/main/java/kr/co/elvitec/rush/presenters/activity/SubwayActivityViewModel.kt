@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -88,10 +89,12 @@ class SubwayActivityViewModel @Inject constructor(
     }.flatMapLatest {
         // flatMapLatest drops a download that is still running when a new URL arrives, for example
         // on an express toggle or a region change.
-        flowOf(downloadSubwayImage(it))
+        flow { emit(downloadSubwayImage(it)) }.catch {
+            _event.emit(SubwayActivityEvent.SubwayMapError("Glide 이미지 다운로드 실패"))
+        }
     }.catch {
-        // After a failure the catch ends the flow, so later URL changes no longer download until
-        // the flow is collected anew.
+        // A failure that escapes the per-download catch ends the flow, so later URL changes no
+        // longer download until the flow is collected anew.
         _event.emit(SubwayActivityEvent.SubwayMapError("Glide 이미지 다운로드 실패"))
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
