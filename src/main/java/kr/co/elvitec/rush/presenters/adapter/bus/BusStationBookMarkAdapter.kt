@@ -32,8 +32,8 @@ class BusStationBookMarkAdapter(
     fun findViewHolder(item: BusStationInfoResponse) {
         for ((index, bookMark) in list.withIndex()) {
             if (bookMark.stationId == item.stationId) {
-                // The key is a position, so after the list is reordered or shrunk the info may
-                // show on a different row.
+                // Rows look the info up by station id, so an older entry for the station is replaced.
+                arrive.values.removeAll { it.stationId == item.stationId }
                 arrive[index] = item
                 notifyItemChanged(index)
                 break
@@ -73,7 +73,7 @@ class BusStationBookMarkAdapter(
                 adapter.setItems(result.convert())
 
                 // Rows without stored arrival info keep the inner adapter's previous arrival data.
-                val value = arrive[index]
+                val value = arrive.values.firstOrNull { it.stationId == result.stationId }
                 if (value != null) {
                     adapter.setArriveData(value)
                 }
