@@ -44,9 +44,9 @@ class PassUseHistoryAdapter(private val isAll: Boolean) :
                     oldItem: PassUseHistoryResponse.TransportUseResponse,
                     newItem: PassUseHistoryResponse.TransportUseResponse
                 ): Boolean {
-                    // Contents are also compared only by payId, so a refreshed row with the same
-                    // payId but a changed amount or time is not rebound.
-                    return oldItem.payId == newItem.payId
+                    // Contents are compared as whole items, so a refreshed row with the same
+                    // payId but a changed amount or time is rebound.
+                    return oldItem == newItem
                 }
             }
     }
@@ -156,6 +156,7 @@ class PassUseHistoryAdapter(private val isAll: Boolean) :
 
             binding.tvPassUseHistoryTime.text =
                 "${result.payTime}"
+            binding.viewPassUseHistoryItemPayLine.visible()
 
 
             // For "y" rows the charge reason is always shown. The discounted amount and benefit
@@ -208,11 +209,13 @@ class PassUseHistoryAdapter(private val isAll: Boolean) :
                 )
             ) {
                 binding.ivPassUseHistoryTransType.visible()
+                binding.tvPassUseHistoryTransType.gone()
 
             } else {
                 binding.tvPassUseHistoryTransType.text =
                     "${result.typeName}"
                 binding.tvPassUseHistoryTransType.visible()
+                binding.ivPassUseHistoryTransType.gone()
             }
         }
 
