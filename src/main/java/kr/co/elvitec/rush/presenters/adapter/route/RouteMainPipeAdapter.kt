@@ -89,7 +89,7 @@ class RouteMainPipeAdapter(private val onClick: () -> Unit) :
                         binding.tvSearchRouteTransTime.setTextColor(it)
                     }
                 }
-                "drt" -> {
+                "drt" -> runCatching {
                     binding.tvSearchRouteTrans.text = item.serviceDisplayName
                     Color.parseColor("#${item.color ?: ""}").let {
                         binding.clSearchRouteTransLayer.tintSolid(it)
@@ -113,7 +113,7 @@ class RouteMainPipeAdapter(private val onClick: () -> Unit) :
             (binding.clSearchRouteTransLayer.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Only the first section has no leading gap. The others get shiftMargin, which
                 // matches the size - 1 gaps subtracted from the remainder below.
-                if (absoluteAdapterPosition != 0) marginStart = shiftMargin
+                marginStart = if (absoluteAdapterPosition != 0) shiftMargin else 0
                 // 구간별 마진
                 val margin = if (list.size != 1) shiftMargin * (list.size - 1) else 0
                 // 남은 길이
@@ -155,7 +155,7 @@ class RouteMainPipeAdapter(private val onClick: () -> Unit) :
             }
 
             (binding.clSearchRouteWalkLayer.layoutParams as ConstraintLayout.LayoutParams).apply {
-                if (absoluteAdapterPosition != 0) marginStart = shiftMargin
+                marginStart = if (absoluteAdapterPosition != 0) shiftMargin else 0
                 // 구간별 마진
                 val margin = if (list.size != 1) shiftMargin * (list.size - 1) else 0
                 // 남은 길이
