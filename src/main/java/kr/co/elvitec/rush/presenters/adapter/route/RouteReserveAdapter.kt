@@ -112,12 +112,10 @@ class RouteReserveAdapter(private val onClick: (RouteResultResponse.RouteResultD
 
         fun bind(result: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo) {
             binding.apply {
-                // With no departure date the date text is left unchanged, so a recycled row keeps
-                // the previous item's date.
-                result.dptDate?.let {
-                    tvRouteReserveDate.text =
-                        Utils.setLocaleDate(itemView.context, it)
-                }
+                // With no departure date the date text is cleared.
+                tvRouteReserveDate.text = result.dptDate?.let {
+                    Utils.setLocaleDate(itemView.context, it)
+                } ?: ""
 
                 // The icon is decoded at a fixed 24dp square and kept out of the memory cache, so
                 // each bind reloads it; dontAnimate stops a fade from playing on recycled rows.
@@ -162,10 +160,9 @@ class RouteReserveAdapter(private val onClick: (RouteResultResponse.RouteResultD
 
         fun bind(result: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo) {
             binding.apply {
-                result.dptDate?.let {
-                    tvRouteReserveDate.text =
-                        Utils.setLocaleDate(itemView.context, it)
-                }
+                tvRouteReserveDate.text = result.dptDate?.let {
+                    Utils.setLocaleDate(itemView.context, it)
+                } ?: ""
 
                 // With no class color the badge keeps the tint from the previous bind of this
                 // holder.
@@ -204,10 +201,9 @@ class RouteReserveAdapter(private val onClick: (RouteResultResponse.RouteResultD
 
         fun bind(result: RouteResultResponse.RouteResultData.RouteDetailPath.RouteResultVehicleInfo) {
             binding.apply {
-                result.dptDate?.let {
-                    tvRouteReserveDate.text =
-                        Utils.setLocaleDate(itemView.context, it)
-                }
+                tvRouteReserveDate.text = result.dptDate?.let {
+                    Utils.setLocaleDate(itemView.context, it)
+                } ?: ""
 
                 result.trainClassColor?.let {
                     clRouteReserveBadge.tintSolid(Color.parseColor("#$it"))
