@@ -278,13 +278,15 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
                     }
                     tvRouteSubwayStationCount.text = itemView.context.getString(R.string.count_station_move).format((passstopList.stations.size - 1).toString())
                     // Keeps the stations between the first and last, so boarding and alighting
-                    // stops are not repeated. With 5 stations this is indices 1..3. subList(1,
-                    // size - 1) throws when the list has fewer than 2 stations, because the end
-                    // index falls below 1.
-                    val buttonList = throughList.subList(1, passstopList.stations.size - 1)
-                    // Tapping the nested station list collapses it through hidePassStation. That
-                    // callback does not update isOpen.
-                    rvRouteSubwayStation.adapter = RouteDetailStationAdapter { hidePassStation() }.apply {
+                    // stops are not repeated. With 5 stations this is indices 1..3. With fewer
+                    // than 2 stations the list is empty.
+                    val buttonList = throughList.drop(1).dropLast(1)
+                    // Tapping the nested station list collapses it and clears isOpen, so a rebind
+                    // keeps it closed.
+                    rvRouteSubwayStation.adapter = RouteDetailStationAdapter {
+                        hidePassStation()
+                        result.isOpen = false
+                    }.apply {
                         setItems(buttonList)
                     }
                     btnRouteSubwayStationCount.visibility = if (buttonList.isEmpty()) View.GONE else View.VISIBLE
@@ -301,9 +303,8 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
             tvRouteSubwayFastTransfer.visibility = if (!result.transferDoor.isNullOrBlank()) View.VISIBLE else View.GONE
 
             // 요금
-            if (result.detailFee != 0) {
-                // The fee check compares to 0, so a null fee also takes this branch, and the won
-                // format receives null.
+            if ((result.detailFee ?: 0) != 0) {
+                // A null fee is treated as zero, so only a real price reaches the won format.
                 tvRouteSubwayCost.text = itemView.context.getString(R.string.won).format(result.detailFee?.toDecimalFormat())
             }
             else {
@@ -343,13 +344,12 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
             // 지하철 도착 정보
             subwayArriveList[absoluteAdapterPosition]?.also { response ->
                 val arriveInfoList = if (result.wayCode == "up") response.up else response.down
-                // Only two rows exist in the layout. Every entry after the first overwrites the
-                // second row, so with three entries the third one is shown.
+                // Only two rows exist in the layout. Entries after the second are not shown.
                 arriveInfoList.forEachIndexed { index, it ->
                     if (index == 0) {
                         tvRouteSubwayArrival1Label.text = itemView.context.getString(R.string.to_direction).format(it.lastStation ?: "")
                         tvRouteSubwayArrival1.text = it.time
-                    } else {
+                    } else if (index == 1) {
                         tvRouteSubwayArrival2Label.text = itemView.context.getString(R.string.to_direction).format(it.lastStation ?: "")
                         tvRouteSubwayArrival2.text = it.time
                     }
@@ -458,14 +458,16 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
                     result.passstopList?.stations?.also { passStations ->
                         val throughList = passStations.map { stations -> ThroughStation(stations.stationName ?: "", busTypeColor) }
                         // Drops the first and last stop, the same as the subway item. This runs
-                        // only when there is at least one stop. A single stop gives subList(1, 0),
-                        // which throws.
-                        val buttonList =  throughList.subList(1, passStations.size - 1)
+                        // only when there is at least one stop. A single stop gives an empty list.
+                        val buttonList =  throughList.drop(1).dropLast(1)
                         if (buttonList.isEmpty()) {
                             ivRouteBusStationCountArrow.gone()
                             tvRouteBusStationCount.gone()
                         } else {
-                            rvRouteBusStation.adapter = RouteDetailStationAdapter { hidePassStation() }.apply {
+                            rvRouteBusStation.adapter = RouteDetailStationAdapter {
+                                hidePassStation()
+                                result.isOpen = false
+                            }.apply {
                                 setItems(buttonList)
                             }
                             tvRouteBusStationCount.text = itemView.context.getString(R.string.count_station_move).format((passStations.size - 1).toString())
@@ -480,8 +482,8 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
 
                 // 대체 버스 개수 조회
                 if ((result.vehicleinfo?.size ?: 0) > 1)  {
-                    // clRouteBusReplaceLayer is only made visible here. Nothing in this branch
-                    // hides it when there is a single vehicle.
+                    // clRouteBusReplaceLayer is made visible here and hidden below when there is
+                    // a single vehicle.
                     clRouteBusReplaceLayer.visible()
 
                     tvRouteBusReplaceCount.text = itemView.context.getString(R.string.replace_bus_count).format(((result.vehicleinfo?.size ?: 0) - 1).toString())
@@ -500,6 +502,8 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
                         }
                     }
                     tvRouteDetailBusReplaceList.text = replaceList
+                } else {
+                    clRouteBusReplaceLayer.gone()
                 }
 
                 // 버스 경유역 펼침 클릭
@@ -518,7 +522,7 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
             tvRouteBusStationArsId.visibility = if (result.startStationId.isNullOrBlank()) View.GONE else View.VISIBLE
 
             // 요금
-            if (result.detailFee != 0) {
+            if ((result.detailFee ?: 0) != 0) {
                 tvRouteBusCost.text = itemView.context.getString(R.string.won).format(result.detailFee?.toDecimalFormat())
             }
             else {
@@ -693,7 +697,10 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
                         ivRouteTrainStation.gone()
                         btnRouteTrainStation.gone()
                     } else {
-                        rvRouteTrainStation.adapter = RouteDetailStationAdapter { hidePassStation() }.apply {
+                        rvRouteTrainStation.adapter = RouteDetailStationAdapter {
+                            hidePassStation()
+                            result.isOpen = false
+                        }.apply {
                             setItems(throughList)
                         }
                         tvRouteTrainStation.visible()
@@ -1016,7 +1023,7 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
             tvRouteDrtDuringTime.text = itemView.context.minToTime(result.sectionTime)
 
             // 출발 시간
-            tvRouteDrtDepartTime.text = result.dptTime + " " + itemView.context.getString(R.string.departure_schedule)
+            tvRouteDrtDepartTime.text = (result.dptTime ?: "") + " " + itemView.context.getString(R.string.departure_schedule)
 
             // DRT 색깔 설정
             result.serviceColor?.also {
