@@ -115,9 +115,12 @@ class SubwayMapRouteAdapter(private val clickEvent: (RouteDetailPath) -> Unit) :
                             result.passstopList!!.stations.size - 1
                         )
                         binding.rvRouteSubwayStation.adapter = RouteDetailStationAdapter(object : RouteDetailStationAdapter.BusStationClickEvent {
-                            // Tapping any listed station collapses the list. It does not update
-                            // isOpen, so a rebind may reopen it.
-                            override fun onClick(item: ThroughStation) = hidePassStation()
+                            // Tapping any listed station collapses the list and clears isOpen, so
+                            // a rebind keeps it closed.
+                            override fun onClick(item: ThroughStation) {
+                                hidePassStation()
+                                result.isOpen = false
+                            }
                         })
                             .apply {
                                 setItems(passStations)
@@ -148,6 +151,10 @@ class SubwayMapRouteAdapter(private val clickEvent: (RouteDetailPath) -> Unit) :
             // slot 2 shows the third.
             arrive[absoluteAdapterPosition]?.let {
                 val arrays = if (result.wayCode == "up") it.up else it.down
+                binding.tvRouteSubwayArrival1.text = itemView.context.getString(R.string.transport_no_data)
+                binding.tvRouteSubwayArrival2.text = itemView.context.getString(R.string.transport_no_data)
+                binding.tvRouteSubwayArrival1Label.text = ""
+                binding.tvRouteSubwayArrival2Label.text = ""
                 arrays.forEachIndexed { index, model ->
                     if (index == 0) {
                         binding.tvRouteSubwayArrival1Label.text = String.format(itemView.context.getString(R.string.transport_to_way), model.lastStation)
