@@ -30,9 +30,12 @@ class SubwayRouteAdapter :
         private val sideMinMargin: Int = toPx(itemView.context, 18)
         private val sideMaxMargin: Int = toPx(itemView.context, 42)
         private val overLapMargin: Int = toPx(itemView.context, 5)
+        private val initialConstraints: ConstraintSet =
+            ConstraintSet().apply { clone(binding.clSubwayRouteLayer) }
 
         fun bind(result: RouteResultResponse.RouteResultData.RouteDetailPath) {
             binding.apply {
+                initialConstraints.applyTo(clSubwayRouteLayer)
                 Utils.visible(tvSubwayRouteType)
                 Utils.visible(tvSubwayRouteDirection)
                 Utils.visible(tvSubwayRouteDuringTime)
