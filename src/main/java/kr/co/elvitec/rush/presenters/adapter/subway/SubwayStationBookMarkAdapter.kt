@@ -25,8 +25,8 @@ class SubwayStationBookMarkAdapter(
 
     private var isEdit = false
     /**
-     * Keyed by list position, not station, so entries belong to whatever item sits at that index;
-     * reordering or removing items leaves them on the wrong rows.
+     * Keyed by list position, not station; an entry is only shown when its stationId still
+     * matches the item at that index, so shifted rows show no data until refreshed.
      */
     private var arrive = hashMapOf<Int, SubwayArriveInfoResponse>()
 
@@ -84,6 +84,10 @@ class SubwayStationBookMarkAdapter(
 
                 // Reset all four times to the no-data text first, so a recycled row without
                 // arrival info never shows another station's times.
+                tvSubwayBookMarkBeforeDirectionTime.cancel()
+                tvSubwayBookMarkBeforeSecDirectionTime.cancel()
+                tvSubwayBookMarkNextDirectionTime.cancel()
+                tvSubwayBookMarkNextSecDirectionTime.cancel()
                 tvSubwayBookMarkBeforeDirectionTime.text =
                     itemView.context.getString(R.string.transport_no_data)
                 tvSubwayBookMarkBeforeSecDirectionTime.text =
@@ -95,7 +99,7 @@ class SubwayStationBookMarkAdapter(
 
                 // Looked up by absoluteAdapterPosition, matching the index used when the entry was
                 // stored.
-                arrive[absoluteAdapterPosition]?.let {
+                arrive[absoluteAdapterPosition]?.takeIf { it.stationId == result.stationId }?.let {
                     val requestTime = TimeStringUtils.getRequestTimeLong(it.requestTime)
                     // Each train's time is built against the response's own request time, so all
                     // entries share one reference point.
