@@ -26,6 +26,9 @@ class RegisteringPassengersAdapter(
         private val binding: ItemRegisterPassengerBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         private var lifecycleOwner: LifecycleOwner? = null
+        private var firstNmWatcher: TextWatcher? = null
+        private var lastNmWatcher: TextWatcher? = null
+        private var birthDayWatcher: TextWatcher? = null
 
         init {
             if (ViewCompat.isAttachedToWindow(binding.root)) {
@@ -82,6 +85,9 @@ class RegisteringPassengersAdapter(
         ) {
             with(binding) {
                 tvPassengerCount.text = result.title
+                firstNmWatcher?.let { etPassengerFirstNm.removeTextChangedListener(it) }
+                lastNmWatcher?.let { etPassengerLastNm.removeTextChangedListener(it) }
+                birthDayWatcher?.let { etPassengerBirthDay.removeTextChangedListener(it) }
                 etPassengerFirstNm.setText(result.fName)
                 etPassengerLastNm.setText(result.name)
                 etPassengerBirthDay.setText(result.birthDay)
@@ -120,7 +126,7 @@ class RegisteringPassengersAdapter(
                         }
                         onCheck()
                     }
-                })
+                }.also { firstNmWatcher = it })
 
                 etPassengerLastNm.addTextChangedListener(object : TextWatcher{
                     override fun beforeTextChanged(
@@ -143,7 +149,7 @@ class RegisteringPassengersAdapter(
                         }
                         onCheck()
                     }
-                })
+                }.also { lastNmWatcher = it })
 
                 etPassengerBirthDay.addTextChangedListener(object : TextWatcher{
                     override fun beforeTextChanged(
@@ -166,7 +172,7 @@ class RegisteringPassengersAdapter(
                         }
                         onCheck()
                     }
-                })
+                }.also { birthDayWatcher = it })
 
                 // The Next action moves focus first name, then last name, then birthday. Returning
                 // true consumes the action so the default focus search does not run.
@@ -196,10 +202,12 @@ class RegisteringPassengersAdapter(
                     return@setOnEditorActionListener false
                 }
 
-                // Only the last row's birthday field gets a Done key. Other rows keep the action
-                // set in the layout.
+                // Only the last row's birthday field gets a Done key. Other rows get the Next
+                // action.
                 if (list.size - 1 == absoluteAdapterPosition) {
                     etPassengerBirthDay.imeOptions = EditorInfo.IME_ACTION_DONE
+                } else {
+                    etPassengerBirthDay.imeOptions = EditorInfo.IME_ACTION_NEXT
                 }
             }
         }
