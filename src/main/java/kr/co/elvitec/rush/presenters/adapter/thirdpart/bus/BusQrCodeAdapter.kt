@@ -21,6 +21,7 @@ class BusQrCodeAdapter : BaseAdapter<BusTicketResponse.BusTripData.BusTicketData
 
         fun bind(result: BusTicketResponse.BusTripData.BusTicketData) {
             with(binding) {
+                ivIntercityBusQrCode.setImageDrawable(null)
                 result.qrCode?.let {
                     // The image is set only when a QR string exists and generation returns a
                     // bitmap.
