@@ -106,8 +106,9 @@ class BusTicketAdapter(
                     binding.tvIntercityBusTicketNumberLabel.layoutParams as ConstraintLayout.LayoutParams
 
                 if (result.qrCodeDisplayYn.equals("y", ignoreCase = true)) {
-                    // If the code is null or no bitmap is produced, the image view keeps whatever
-                    // bitmap a recycled holder last had, yet is still made visible.
+                    // If the code is null or no bitmap is produced, the image view is left empty,
+                    // yet is still made visible.
+                    ivIntercityBusTicket.setImageDrawable(null)
                     result.qrCode?.let { qrCode ->
                         val bitmap = generateQrCode(qrCode, sizeWidth, sizeWidth)
                         bitmap?.let { bitmapValue ->
