@@ -44,9 +44,9 @@ class TrainOperatorAdapter(
                 binding.clCommonSelectLayer.setSolidColor(R.color.color_ffffff)
             }
             itemView.setOnClickListener {
-                // Rows marked "n" ignore taps, so an unavailable discount can never become
+                // Rows not marked "y" ignore taps, so an unavailable discount can never become
                 // selected.
-                if (result.discountPsbYn.equals("n", true)) return@setOnClickListener
+                if (!result.discountPsbYn.equals("y", true)) return@setOnClickListener
                 // Only the first checked item is cleared, so the list is expected to hold at most
                 // one checked item.
                 val check = getList().firstOrNull { it.isCheck }
