@@ -26,12 +26,12 @@ class TicketDetailInfoAdapter :
             binding.tvUsageTicketInfo.text = result.seatInfo ?: ""
             // ticketNo is set without a fallback, unlike the other fields.
             binding.tvUsageTicketSerialNumber.text = result.ticketNo
-            // Both a completed cancellation and a completed ticketing payment show the same
-            // return-completed label; any other state shows an empty label.
+            // A completed cancellation shows the return-completed label, a completed ticketing
+            // payment the ticketing-completed label; any other state shows an empty label.
             binding.tvUsageTicketState.text = if (result.state == itemView.context.getString(R.string.cancel_complete)) {
                 itemView.context.getString(R.string.return_completed)
             } else if (result.state == itemView.context.getString(R.string.ticketing_payment_completed)) {
-                itemView.context.getString(R.string.return_completed)
+                itemView.context.getString(R.string.ticketing_completed)
             } else {
                 ""
             }
