@@ -49,7 +49,7 @@ class TripTicketAdapter(
 
                 tvUsageTransportType.text = "${result.tripTypeNm ?: ""}"
                 tvUsageInfo.text = infoText
-                // Types not listed here leave the image untouched, so a recycled holder keeps the
+                // Types not listed here clear the image, so a recycled holder never keeps the
                 // previous row's icon.
                 when (result.tripType) {
                     "air" -> ivUsageType.setImageResource(R.drawable.img_air_third)
@@ -58,6 +58,7 @@ class TripTicketAdapter(
                     "intercityBus" -> ivUsageType.setImageResource(R.drawable.img_bus_third)
                     "bike" -> ivUsageType.setImageResource(R.drawable.img_bicycle_third)
                     "scooter" -> ivUsageType.setImageResource(R.drawable.img_scooter_third)
+                    else -> ivUsageType.setImageDrawable(null)
                 }
                 // Only train trips can show a transfer stop; every other type always uses the
                 // plain departure to arrival form.
