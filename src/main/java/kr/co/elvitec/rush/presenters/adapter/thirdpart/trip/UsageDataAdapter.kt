@@ -32,8 +32,7 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
             // resubmitted list is no longer paged.
             val data = PagingData.from(list.filterNotNull())
             submitData(data)
-            // Needed because the diff callback compares tripId only, so a changed item with the
-            // same id is not seen as changed.
+            // Rebinds the replaced row at its index.
             notifyItemChanged(foundIndex)
         }
     }
@@ -65,7 +64,7 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
             }
             binding.tvUsageTransportType.text = result.tripTypeNm
             binding.tvUsageInfo.text = dateInfo
-            // Unknown trip types keep whatever image a recycled view already shows.
+            // Unknown trip types clear the image, so a recycled view never keeps the previous icon.
             when (result.tripType) {
                 "bus" -> binding.ivUsageType.setImageResource(R.drawable.img_bus_third)
                 "bike" -> binding.ivUsageType.setImageResource(R.drawable.img_bicycle_third)
@@ -74,7 +73,7 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
                 "scooter" -> binding.ivUsageType.setImageResource(R.drawable.img_scooter_third)
                 "air" -> binding.ivUsageType.setImageResource(R.drawable.img_air_third)
                 "intercityBus" -> binding.ivUsageType.setImageResource(R.drawable.img_bus_third)
-                else -> { }
+                else -> binding.ivUsageType.setImageDrawable(null)
             }
             // Only train trips with a non-blank transfer location show it, greyed out between the
             // two ends.
@@ -127,13 +126,12 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
                 ) =
                     oldItem.tripId == newItem.tripId
 
-                // Contents are compared by tripId only, so an update with the same id is not
-                // redrawn by the diff alone.
+                // Contents are compared by equality, so an update with the same id is redrawn.
                 override fun areContentsTheSame(
                     oldItem: TripUsageResponse,
                     newItem: TripUsageResponse
                 ) =
-                    oldItem.tripId == newItem.tripId
+                    oldItem == newItem
             }
     }
 }
