@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.custom
 
 import android.content.Context
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -23,6 +24,7 @@ class CommonEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             context,
             typedArray.getResourceId(R.styleable.CommonEditText_icon_delete, R.drawable.navigation_cancel__gray06_18px)
         )!!
+        typedArray.recycle()
         // Bounds must be set by hand because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, draws nothing without them.
         deleteDrawable.setBounds(
@@ -42,7 +44,8 @@ class CommonEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         // Tap released on the delete icon area clears the text
-        if (event.x <= width - paddingRight &&
+        if (compoundDrawables[2] != null &&
+            event.x <= width - paddingRight &&
             event.x >= width - paddingRight - deleteDrawable.bounds.width()
         ) {
             setText("")
@@ -57,6 +60,11 @@ class CommonEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         // The icon also stays hidden while the field has no focus, even when it has text.
         val isShow = hasFocus() && text != null && text.isNotEmpty()
         hideAndShowDrawable(isShow)
+    }
+
+    override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect)
+        hideAndShowDrawable(focused && !text.isNullOrEmpty())
     }
 
     private fun hideAndShowDrawable(isShow: Boolean) {
