@@ -45,22 +45,22 @@ class CountDownTextView : AppCompatTextView {
         appendLabel = ta.getString(R.styleable.CountDownTextView_appendLabel) ?: ""
         isShort = ta.getBoolean(R.styleable.CountDownTextView_is_short, false)
         lastLabel = ta.getString(R.styleable.CountDownTextView_lastLabel) ?: ""
+        ta.recycle()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A countdown stopped by detach restarts on reattach with the time that remains.
-        if (mStopTimeInFuture != 0L) {
-            mCancelled = false
+        // A countdown stopped by detach restarts on reattach with the time that remains; a
+        // cancelled or finished one stays stopped.
+        if (mStopTimeInFuture != 0L && !mCancelled) {
             start(mStopTimeInFuture - SystemClock.elapsedRealtime())
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        cancel()
-        // Resetting the end time after detach means onAttachedToWindow restarts nothing.
-        mStopTimeInFuture = 0
+        // Only the pending ticks are dropped, so a running countdown keeps its end time and is
+        // restarted by onAttachedToWindow.
         mHandler.removeCallbacksAndMessages(null)
 
     }
