@@ -27,6 +27,7 @@ class CustomBorderTextView(context: Context, attrs: AttributeSet) : AppCompatTex
         strokeMiter = typedArray.getDimensionPixelSize(R.styleable.CustomBorderTextView_strokeMiter, 10).toFloat()
         // The join value maps 0 to MITER, 1 to BEVEL and any other value to ROUND.
         val strokeJoin = typedArray.getInt(R.styleable.CustomBorderTextView_strokeJoinStyle, 0)
+        typedArray.recycle()
         this.strokeJoin = when (strokeJoin) {
             0 -> Paint.Join.MITER
             1 -> Paint.Join.BEVEL
@@ -40,8 +41,6 @@ class CustomBorderTextView(context: Context, attrs: AttributeSet) : AppCompatTex
     }
 
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-
         val textColor = currentTextColor
 
         with(paint) {
@@ -50,8 +49,12 @@ class CustomBorderTextView(context: Context, attrs: AttributeSet) : AppCompatTex
             strokeJoin = this@CustomBorderTextView.strokeJoin
             strokeMiter = this@CustomBorderTextView.strokeMiter
             strokeWidth = this@CustomBorderTextView.strokeWidth
-            style = Paint.Style.FILL
         }
+        setTextColor(strokeColor)
+        super.onDraw(canvas)
+
+        paint.style = Paint.Style.FILL
         setTextColor(textColor)
+        super.onDraw(canvas)
     }
 }
