@@ -166,10 +166,12 @@ class CustomInfoDotIndicator @JvmOverloads constructor(context: Context, attrs: 
                     dotSize = 2
                     onDrawDotLayer()
                     selectedDot() }
-                // Later pages in a group only restyle dots. They expect the first page of the
-                // group to have built them already.
+                // The second page of a two-page group also rebuilds the row as 2 dots.
                 2,4-> {
                     currentIndex = 1
+                    removeDot()
+                    dotSize = 2
+                    onDrawDotLayer()
                     selectedDot() }
                 // The first page of a three-page group rebuilds the row as 3 dots.
                 5,8-> {
@@ -178,12 +180,19 @@ class CustomInfoDotIndicator @JvmOverloads constructor(context: Context, attrs: 
                     dotSize = 3
                     onDrawDotLayer()
                     selectedDot() }
+                // Later pages of a three-page group also rebuild the row as 3 dots.
                 6,9-> {
                     currentIndex = 1
+                    removeDot()
+                    dotSize = 3
+                    onDrawDotLayer()
                     selectedDot() }
 
                 7,10-> {
                     currentIndex = 2
+                    removeDot()
+                    dotSize = 3
+                    onDrawDotLayer()
                     selectedDot() }
                 else -> {
                     currentIndex = 0
