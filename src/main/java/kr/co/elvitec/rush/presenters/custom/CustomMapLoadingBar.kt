@@ -69,5 +69,6 @@ class CustomMapLoadingBar : ConstraintLayout {
      * True only while the SEARCH state is showing, since that is the only branch that makes the
      * spinner visible.
      */
-    fun isLoading(): Boolean = binding.refreshLoading.visibility == VISIBLE
+    fun isLoading(): Boolean =
+        binding.clRefreshLayer.visibility == VISIBLE && binding.refreshLoading.visibility == VISIBLE
 }
