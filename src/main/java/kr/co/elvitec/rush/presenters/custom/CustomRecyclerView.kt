@@ -34,6 +34,7 @@ class CustomRecyclerView : RecyclerView {
         val decorationIntervalEnd = typedArray.getDimension(R.styleable.CustomRecyclerView_decorationIntervalEnd, 0F).toInt()
         val decorationColor = typedArray.getColor(R.styleable.CustomRecyclerView_decorationColor, ContextCompat.getColor(context, R.color.color_000000))
         val decorationLastUseYn: Boolean = typedArray.getBoolean(R.styleable.CustomRecyclerView_decorationLastUseYn, true)
+        typedArray.recycle()
 
         customDecoration = CustomItemDecoration(startMargin, endMargin, decorationIntervalTop, decorationIntervalBottom, decorationIntervalStart, decorationIntervalEnd, dividerHeight.toInt(), decorationColor, decorationLastUseYn)
         this.addItemDecoration(customDecoration)
@@ -73,10 +74,9 @@ class CustomRecyclerView : RecyclerView {
         }
 
         override fun onDrawOver(canvas: Canvas,parent: RecyclerView,state: State) {
-            // Index counts attached children, not adapter positions, so after scrolling the
-            // skipped child may not be the last item.
-            parent.children.forEachIndexed { index, view ->
-                if (index + 1 == parent.adapter?.itemCount && !lastUseYn) return
+            // The adapter position of each attached child decides whether it is the last item.
+            parent.children.forEachIndexed { _, view ->
+                if (parent.getChildAdapterPosition(view) + 1 == parent.adapter?.itemCount && !lastUseYn) return@forEachIndexed
 
                 val params = view.layoutParams as RecyclerView.LayoutParams
                 val left = view.left + startMargin
