@@ -60,6 +60,7 @@ class ElviTecHeadView: ConstraintLayout{
             // not scaled again as sp.
             headerTitleSize = attributes.getDimension(R.styleable.ElviTecHeadView_header_title_size, toPx(context,14).toFloat())
             headerTitleColor = attributes.getColor(R.styleable.ElviTecHeadView_header_title_color, ContextCompat.getColor(context, R.color.color_000000))
+            attributes.recycle()
         }
 
         binding.btnHeaderBack.visibility = if(isBack) View.VISIBLE else View.GONE
