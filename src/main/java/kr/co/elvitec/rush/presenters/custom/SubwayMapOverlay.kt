@@ -270,9 +270,9 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
         }
         this.transStn = transStn.toMutableList()
         // If the route starts at a transfer station, that entry is removed so its label lines up
-        // with the first drawn transfer dot. The origin itself is never drawn as a dot. Both lists
+        // with the first drawn transfer dot. The origin itself is never drawn as a dot. passStn
         // must be non-empty, or indexing [0] throws.
-        if (passStn[0] == transStn[0].stnId)
+        if (transStn.isNotEmpty() && passStn[0] == transStn[0].stnId)
             this.transStn?.removeAt(0)
         initialise()
         invalidate()
