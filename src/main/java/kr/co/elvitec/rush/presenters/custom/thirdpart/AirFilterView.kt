@@ -37,9 +37,10 @@ class AirFilterView : ConstraintLayout {
         // Without attributes neither the title nor the off state is applied, so the view keeps the
         // inflated layout's look until onFilter or offFilter is called.
         if(attrs != null){
-            // The typed array is never recycled here.
+            // The typed array is recycled once the title has been read.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AirFilterView)
             originalStr = typedArray.getString(R.styleable.AirFilterView_title) ?: ""
+            typedArray.recycle()
             binding.tvAirFilterTitle.text = originalStr
             offFilter()
         }
