@@ -24,13 +24,14 @@ class LineCheckTextView : AppCompatTextView {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineCheckTextView)
         // The default of 16 is in pixels, not scaled by density.
         smallSize = typedArray.getDimensionPixelSize(R.styleable.LineCheckTextView_small_size, 16).toFloat()
+        typedArray.recycle()
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
         // Recursive setText calls below reenter here; they stop because the new text already
         // contains a line break.
-        if(this.text.isNullOrEmpty() && originalSize == 0f) return
+        if(this.text.isNullOrEmpty() || originalSize == 0f) return
 
         // Resets to the original size so a text that now fits one line does not keep the smaller
         // size.
