@@ -48,6 +48,7 @@ class RouteTicketingButtonView : ConstraintLayout {
                 context.obtainStyledAttributes(attributes, R.styleable.RouteTicketingButtonView)
             enableTxt = typedArray.getString(R.styleable.RouteTicketingButtonView_ticket_text) ?: ""
             disableTxt = typedArray.getString(R.styleable.RouteTicketingButtonView_ticket_disable) ?: ""
+            typedArray.recycle()
             binding.tvRouteTicketing.text = enableTxt
         }
     }
