@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.custom.thirdpart
 
 import android.content.Context
+import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
@@ -39,11 +40,12 @@ class SingleLineTextView @JvmOverloads constructor(
         if (available <= 0 || text.isNullOrEmpty()) return
         fitting = true
         var size = maxSize
-        paint.textSize = size
+        val probe = TextPaint(paint)
+        probe.textSize = size
         val minSize = maxSize / 2
-        while (size > minSize && paint.measureText(text.toString()) > available) {
+        while (size > minSize && probe.measureText(text.toString()) > available) {
             size -= 1f
-            paint.textSize = size
+            probe.textSize = size
         }
         if (size != textSize) {
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
