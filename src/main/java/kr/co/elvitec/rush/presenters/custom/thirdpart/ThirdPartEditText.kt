@@ -60,6 +60,7 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
         // changes which XML value picks which type; 99 matches none and keeps the NAME default
         // without any setup.
         optionSetting(typedArray.getInt(R.styleable.ThirdPartEditText_input_type, 99))
+        typedArray.recycle()
 
         // set next key listener
         binding.etThirdPart.setOnEditorActionListener { _, actionId, _ ->
@@ -102,7 +103,7 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
             editType = EditDataType.NAME
             binding.tvClearFocusTitle.text = context.getString(R.string.first_name)
             binding.etThirdPart.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(12))
-            binding.etThirdPart.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            binding.etThirdPart.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         } else if (type == EditDataType.PWD.ordinal) {
             // 비밀번호
             editType = EditDataType.PWD
@@ -177,9 +178,9 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
         Utils.gone(binding.etThirdPart)
         Utils.visible(binding.clClearFocusLayer)
 
+        binding.tvClearFocusContent.text = result
         binding.etThirdPart.setText(result)
         binding.etThirdPart.setSelection(result.length)
-        binding.tvClearFocusContent.text = result
     }
 
     fun setChangedType(type: Int) {
@@ -306,6 +307,9 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
                 }
                 else -> {
                 }
+            }
+            if (editType != EditDataType.PWD) {
+                binding.tvClearFocusContent.text = binding.etThirdPart.text.toString()
             }
 
             binding.etThirdPart.addTextChangedListener(this)
