@@ -64,10 +64,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Back key events go to backPressed; returning true consumes them and keeps the dialog
+        // Back key-down events go to backPressed; returning true consumes them and keeps the dialog
         // open, false lets the default dismissal run.
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 backPressed()
             } else {
                 false
