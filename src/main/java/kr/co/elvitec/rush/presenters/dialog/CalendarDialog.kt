@@ -220,8 +220,9 @@ class CalendarDialog : BaseDialogFragment<DialogCalendarBinding>(R.layout.dialog
             view.setOnClickListener {
                 // This uses the same inclusive range check as bind, so a dimmed date never becomes
                 // selectedDate.
-                if (runningStartDate!!.isBefore(day.date) && runningEndDate!!.isAfter(day.date)
-                    || runningStartDate!!.isEqual(day.date) || runningEndDate!!.isEqual(day.date)
+                if (day.position == DayPosition.MonthDate &&
+                    (runningStartDate!!.isBefore(day.date) && runningEndDate!!.isAfter(day.date)
+                    || runningStartDate!!.isEqual(day.date) || runningEndDate!!.isEqual(day.date))
                 ) {
                     /* Only dates within the running period can be selected */
                     val oldDate = selectedDate
@@ -303,12 +304,13 @@ class CalendarDialog : BaseDialogFragment<DialogCalendarBinding>(R.layout.dialog
             if (today == selectedDate) {
                 // Times are four-digit "HH00" strings, so comparing them as integers orders them
                 // by hour: at 14:xx the current hour becomes "14" + "00" = 1400, and a selected
-                // time of "0900" (900) falls before it, so the current hour is checked instead.
-                // Hours below 10 give three digits ("9" + "00" = "900"), which still parse to the
-                // right number but never equal a list entry such as "0900" in the check below.
+                // time of "0900" (900) falls before it, so the current hour is checked and stored
+                // instead. Hours below 10 are padded to two digits ("9" becomes "0900"), so they
+                // equal a list entry such as "0900" in the check below.
                 // selectedTime.toInt() throws if selectedTime is empty or not numeric.
-                if (selectedTime.toInt() < (LocalDateTime.now().hour.toString() + "00").toInt()) {
-                    it.check = it.time == LocalDateTime.now().hour.toString() + "00"
+                if (selectedTime.toInt() < (LocalDateTime.now().hour.toString().padStart(2, '0') + "00").toInt()) {
+                    selectedTime = LocalDateTime.now().hour.toString().padStart(2, '0') + "00"
+                    it.check = it.time == selectedTime
                 } else {
                     it.check = it.time == selectedTime
                 }
@@ -320,8 +322,7 @@ class CalendarDialog : BaseDialogFragment<DialogCalendarBinding>(R.layout.dialog
         binding.rvDateTime.adapter = adapter
         adapter.setItems(timeList)
 
-        // When nothing matches, for example after the three-digit hour case above, no item is
-        // checked and nothing is scrolled.
+        // When nothing matches, no item is checked and nothing is scrolled.
         val selectedItem = timeList.firstOrNull { it.check }
 
         selectedItem?.let {
