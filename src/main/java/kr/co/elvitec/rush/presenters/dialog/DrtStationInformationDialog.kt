@@ -35,9 +35,9 @@ class DrtStationInformationDialog : BaseDialogFragment<DialogDrtStationInformati
 
             binding.tvDrtStationTitle.text = result.name
             binding.tvDrtStationContent.text = result.address
-            // Glide is bound to the context, not the fragment, so the load can finish after the
-            // view is gone. At that point binding or requireContext may fail.
-            Glide.with(requireContext())
+            // Glide is bound to the fragment, so the load is cleared when the fragment
+            // goes away.
+            Glide.with(this)
                 .asBitmap()
                 .load(result.imgUrl ?: "")
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
