@@ -60,7 +60,7 @@ class VoucherOptionDialog :
                         dataList.add(OptionSelectData(Utils.toDecimalFormat(it.toLong()), item.default == it))
                     }
                     optionDialog(item.displayName ?: "", dataList) {
-                        item.default = it
+                        item.default = it.replace(",", "")
                         adapterChanged(index)
                         // Prices are shown with grouping commas (Utils.toDecimalFormat), so the
                         // chosen label has its commas removed before toInt; a label that still
