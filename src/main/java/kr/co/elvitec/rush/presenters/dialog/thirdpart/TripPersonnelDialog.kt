@@ -105,6 +105,7 @@ class TripPersonnelDialog :
         // Tapping this area closes the dialog without sending any result.
         binding.clEvent.clicks().throttleFirst().onEach { dismiss() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        typeCode = arguments?.getString(TRIP_PERSONAL_CODE) ?: ""
         if(typeCode == "air"){
             Utils.visible(binding.clAirInfoLayer)
         }
