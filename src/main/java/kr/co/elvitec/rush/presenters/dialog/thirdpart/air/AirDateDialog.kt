@@ -125,13 +125,13 @@ class AirDateDialog :
         arguments?.let {
             val selectDate = it.getString(AIR_DATE_DIALOG_SELECTED_DATE)
 
-            // The calendar is built only when the time item argument can be read. Without it, the
-            // dialog stays blank.
+            // The time item argument is read here; the calendar is built whether or not it is
+            // present.
             intentSerializable(
                 it,
                 AIR_DATE_DIALOG_DATA,
                 TrainIntegratedData.TimeItem::class.java
-            )?.let {
+            ).let {
 
                 // setup has to run before the binders are assigned and before any scroll, because
                 // the month range is fixed here.
@@ -188,12 +188,15 @@ class AirDateDialog :
                         }
 
                         else -> {
+                            textView.typeface = mediumTypeFace
                             textView.setTextColorResId(R.color.color_52000000)
+                            viewBg.background = null
                         }
                     }
 
                 } else {
                     makeGone(textView)
+                    viewBg.background = null
                 }
             }
         }
@@ -385,8 +388,9 @@ class AirDateDialog :
         val timeList = timetable.timeLabel
 
         // For today, only the slot whose code equals the current hour is checked. If no slot has
-        // that code, nothing is checked, and selectedTime keeps its previous value. For any other
+        // that code, nothing is checked, and selectedTime is cleared. For any other
         // day, the first slot is checked.
+        selectedTime = null
         timeList.forEachIndexed { index, timeItem ->
             if (date == today) {
                 // Only one slot is checked for today, so the firstOrNull lookups below find at
@@ -449,10 +453,11 @@ class AirDateDialog :
                 }
 
                 // The bounds are inclusive at both ends. This is the same today..roundTripLastDate
-                // range that bind draws as selectable.
-                if ((today.isBefore(day.date) && roundTripLastDate.isAfter(day.date)) ||
+                // range that bind draws as selectable, on current-month cells only.
+                if (day.position === DayPosition.MonthDate && (
+                    (today.isBefore(day.date) && roundTripLastDate.isAfter(day.date)) ||
                     day.date == today ||
-                    day.date == roundTripLastDate
+                    day.date == roundTripLastDate)
                 ) {
                     // Tapping the already selected date does nothing. Otherwise only the new cell
                     // and the previous cell are redrawn; old is null on the first pick.
