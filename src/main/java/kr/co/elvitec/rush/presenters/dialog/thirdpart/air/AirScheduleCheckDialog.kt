@@ -121,9 +121,8 @@ class AirScheduleCheckDialog :
                         arriveScheduleData?.classTypeNm ?: ""
                     )
 
-                    // This hides the departure label again, not the return one; the return
-                    // free-baggage label keeps its layout visibility.
-                    Utils.gone(binding.tvScheduleDepartFreeBaggageLabel)
+                    // Return baggage rows are hidden and blanked as well.
+                    Utils.gone(binding.tvScheduleArriveFreeBaggageLabel)
                     Utils.gone(binding.tvScheduleArriveCarryBaggageLabel)
                     Utils.gone(binding.tvScheduleArriveFreeBaggage)
                     Utils.gone(binding.tvScheduleArriveCarryBaggage)
