@@ -162,12 +162,13 @@ class InterCityBusDateDialog :
                             viewFourRoundBackgroundView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
                             binding.btnAirDateApply.isEnabled = true
                         } else {
-                            // Dates before today or after roundTripLastDate are greyed but keep
-                            // their previous typeface and background. Only in-range dates clear
-                            // the background, because recycled cells may still show the selection
-                            // drawable.
+                            // Dates before today or after roundTripLastDate are greyed. All dates
+                            // clear the typeface and background, because recycled cells may still
+                            // show the selection drawable.
                             if (data.date.isBefore(today) || data.date.isAfter(roundTripLastDate)) {
+                                tvCalendar.typeface = mediumTypeFace // Medium
                                 tvCalendar.setTextColorResId(R.color.color_52000000)
+                                viewFourRoundBackgroundView.background = null
                             } else {
                                 tvCalendar.typeface = mediumTypeFace // Medium
                                 tvCalendar.setTextColorResId(R.color.color_000000)
@@ -177,6 +178,7 @@ class InterCityBusDateDialog :
                     } else {
                         // Another month date.
                         tvCalendar.makeGone()
+                        viewFourRoundBackgroundView.background = null
                     }
                 }
             }
@@ -376,13 +378,14 @@ class InterCityBusDateDialog :
         times.forEachIndexed { index, timeItem ->
             if (date == today) {
                 // On today only the item whose code equals the current hour slot is checked, so if
-                // no code matches, nothing is checked and selectedTime keeps its previous value.
+                // no code matches, nothing is checked and selectedTime is left empty.
                 // On any other day the first item is checked.
                 timeItem.isCheck = timeItem.code == formattedCurrentTime
             } else timeItem.isCheck = index == 0
         }
 
         // 체크 처리된 아이템 텍스트 뷰에 시간 노출
+        selectedTime = null
         times.find { it.isCheck }?.let {
             tvAirDateTime.text = String.format(
                 getString(R.string.to_after_departure),
@@ -432,12 +435,13 @@ class InterCityBusDateDialog :
                     }
                 }
 
-                // This range test is separate from the selection update above. It accepts today
-                // through roundTripLastDate inclusive, so a tap can change selection without
+                // This range test is separate from the selection update above. It accepts current-month
+                // cells from today through roundTripLastDate inclusive, so a tap can change selection without
                 // changing selectedDate, for example on a past date where neither applies.
                 if (
+                    day.position == DayPosition.MonthDate && (
                     (today.isBefore(day.date) && roundTripLastDate.isAfter(day.date)) ||
-                    (day.date == today || day.date == roundTripLastDate)
+                    (day.date == today || day.date == roundTripLastDate))
                 ) {
                     // Tapping the already selected date does nothing, which avoids rebuilding the
                     // time list and losing the checked item.
