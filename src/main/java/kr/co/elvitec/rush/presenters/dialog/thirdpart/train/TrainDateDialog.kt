@@ -108,12 +108,14 @@ class TrainDateDialog :
         binding.btnTrainDateApply.isEnabled = true
         binding.btnTrainDateApply.clicks().throttleFirst().onEach {
             reservationItem?.let { data ->
-                val depart = arguments?.getBoolean("TRAIN_DEPART_FLAG", true) ?: false
+                val depart = arguments?.getBoolean(TRAIN_DIALOG_IS_DEPART, true) ?: false
 
-                if (depart) {
-                    data.startTime = selectedTime
-                } else {
-                    data.endTime = selectedTime
+                if (data.isOneWay) {
+                    if (depart) {
+                        data.startTime = selectedTime
+                    } else {
+                        data.endTime = selectedTime
+                    }
                 }
 
                 // The same TrainIntegratedData instance that the pickers changed is sent back
@@ -244,7 +246,10 @@ class TrainDateDialog :
                                 }
                             }
                         }
-                        else -> makeGone(textView)
+                        else -> {
+                            makeGone(textView)
+                            dayBackground.background = null
+                        }
                     }
                 }
             }
@@ -447,7 +452,8 @@ class TrainDateDialog :
                 timeItem.isCheck = index == 0
             }
         }
-        // If nothing is checked, selectedTime and the time label keep whatever they held before.
+        // If nothing is checked, selectedTime is cleared and the time label keeps its text.
+        selectedTime = null
         timeList.firstOrNull { it.isCheck }?.let {
             binding.tvTrainDateTime.text =
                 String.format(
@@ -504,8 +510,9 @@ class TrainDateDialog :
                     ) {
                         if (it.isOneWay) {
                             val date = day.date.format(serverFormatter)
-                            // Disabled dates can't be selected for one-way trips.
-                            if (runDate?.disabledDateList?.contains(date) == true) return@setOnClickListener
+                            // Disabled dates and other months' filler cells can't be selected for
+                            // one-way trips.
+                            if (day.position != DayPosition.MonthDate || runDate?.disabledDateList?.contains(date) == true) return@setOnClickListener
 
                             // Both the new date and the previous one are redrawn, so only one cell
                             // shows as selected.
