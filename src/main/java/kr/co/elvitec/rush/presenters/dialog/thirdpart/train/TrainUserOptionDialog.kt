@@ -93,15 +93,16 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
                 if (optionViewModel.departFlag) (optionViewModel.integratedData.value as TrainIntegratedData).departItem.trainData?.trainDetail?.isSpecialYn = if (it) "N" else "Y"
                 else (optionViewModel.integratedData.value as TrainIntegratedData).arriveItem.trainData?.trainDetail?.isSpecialYn = if (it) "N" else "Y"
 
-                // Seat availability is recomputed from the depart train only, even when departFlag
-                // is false; a train without seatSelectableYn "y" always disables the seat button.
+                // Seat availability is recomputed from the train chosen by departFlag; a train
+                // without seatSelectableYn "y" always disables the seat button.
                 var tempFlag = false
                 val data = optionViewModel.integratedData.value as TrainIntegratedData
-                if (data.departItem.trainData?.trainDetail?.seatSelectableYn.equals("y", true)) {
-                    tempFlag = if (data.departItem.trainData?.trainDetail?.isSpecialYn.equals("y", true)) {
-                        data.departItem.trainData?.trainDetail?.speSeatSelectableYn.equals("y", true)
+                val item = if (optionViewModel.departFlag) data.departItem else data.arriveItem
+                if (item.trainData?.trainDetail?.seatSelectableYn.equals("y", true)) {
+                    tempFlag = if (item.trainData?.trainDetail?.isSpecialYn.equals("y", true)) {
+                        item.trainData?.trainDetail?.speSeatSelectableYn.equals("y", true)
                     } else {
-                        data.departItem.trainData?.trainDetail?.genSeatSelectableYn.equals("y", true)
+                        item.trainData?.trainDetail?.genSeatSelectableYn.equals("y", true)
                     }
                 }
 
@@ -163,7 +164,7 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
                 }
 
                 // Depart transfers derive the seat button from both legs and recalculate the fare;
-                // arrive transfers use the looser either-leg rule below.
+                // arrive transfers check each leg's seatSelectableYn below.
                 roundTripSeatEnable()
 
                 /* 갈아타는열차 ui */
@@ -220,11 +221,11 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
                     binding.tvTransferSeat.text = requireContext().getSectionOfTextSizeFont(16, data, selectSuccessFont, "·")
                 }
 
-                // Arrive transfers enable seat choice if either leg allows it, unlike
-                // roundTripSeatEnable, which requires both legs of the depart item.
+                // Arrive transfers enable seat choice only if both legs allow it, like
+                // roundTripSeatEnable.
                 var tempFlag = false
                 if (result.arriveItem.trainData?.trainDetail?.seatSelectableYn.equals("y", true)
-                    || result.arriveItem.trainData?.transferTrainDetail?.seatSelectableYn.equals("y", true)) {
+                    && result.arriveItem.trainData?.transferTrainDetail?.seatSelectableYn.equals("y", true)) {
                     tempFlag = true
                 }
 
@@ -298,9 +299,9 @@ class TrainUserOptionDialog: Hilt_TrainUserOptionDialog<DialogTrainUserOptionBin
     }
 
     private fun roundTripSeatEnable() {
-        // Always reads departItem regardless of departFlag, and casts the value, so a null
+        // Reads the item chosen by departFlag, and casts the value, so a null
         // integratedData throws here.
-        with((optionViewModel.integratedData.value as TrainIntegratedData).departItem) {
+        with((optionViewModel.integratedData.value as TrainIntegratedData).let { if (optionViewModel.departFlag) it.departItem else it.arriveItem }) {
             // 어느 한 열차라도 좌석선택 불가면 비활성화
             if (this.trainData?.trainDetail?.seatSelectableYn.equals("n", true)
                 || this.trainData?.transferTrainDetail?.seatSelectableYn.equals("n", true)) {
