@@ -49,8 +49,7 @@ class UserUseDateDialog :
             // the string resource used when building the list.
             if (getString(R.string.direct_input) == it.str) {
                 getBinding().groupUserDateSelect.visible()
-                getBinding().btnUserDate.isEnabled = it.startDate.orEmpty().isNotEmpty() &&
-                        it.endDate.orEmpty().isNotEmpty()
+                dateCheck()
             } else {
                 getBinding().groupUserDateSelect.gone()
                 // A preset is only confirmable when it differs from the one the dialog was opened
