@@ -4,7 +4,7 @@ import kr.co.elvitec.domain.model.search.PoiListAllResponse
 import kr.co.elvitec.rush.extension.failure
 
 suspend fun SearchKeywordViewModel.runKeywordSearch(keyword: String) {
-    if (keyword.isNotBlank() || keyword.length >= 2) {
+    if (keyword.isNotBlank() && keyword.length >= 2) {
 
         mapRepository.getSearchResult(
             keyword,
