@@ -262,9 +262,14 @@ class SearchKeywordFragment :
                         }
                     }
                 } else {
-                    // The work button passes no option when no work bookmark exists, unlike home
-                    // (0) and favorite (2).
-                    findNavController().navigate(R.id.to_search_bookmark)
+                    // With no work bookmark, the bookmark screen opens with option 1, the same
+                    // number as the work bookmark type.
+                    val bundle = Bundle()
+                    bundle.putInt(
+                        "BUNDLE_DIRECTION_ADDRESS_OPTION",
+                        1
+                    )
+                    findNavController().navigate(R.id.to_search_bookmark, bundle)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
