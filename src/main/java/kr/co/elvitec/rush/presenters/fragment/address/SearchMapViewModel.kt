@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.naver.maps.geometry.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -52,6 +53,9 @@ class SearchMapViewModel @Inject constructor(
     private val _searchMapEvent = MutableEventFlow<SearchMapEvent>()
     val searchMapEvent = _searchMapEvent.asEventFlow()
 
+    private var trackJob: Job? = null
+    private var addressJob: Job? = null
+
     init {
         viewModelScope.launch {
             // collectLatest restarts this block on every new device location, and currentLocation
@@ -75,7 +79,8 @@ class SearchMapViewModel @Inject constructor(
     }
 
     private fun trackLocation() {
-        viewModelScope.launch {
+        trackJob?.cancel()
+        trackJob = viewModelScope.launch {
             // Every emitted map center triggers its own geocoding request, and the latest success
             // becomes centerPointAddress.
             mapDataSender.nMapScreenCenterLocation.collectLatest { lng ->
@@ -88,7 +93,8 @@ class SearchMapViewModel @Inject constructor(
      * Failures are ignored, so the previous center address stays in place.
      */
     private fun requestLocationAddress(currentLocation: LatLng) {
-        viewModelScope.launch {
+        addressJob?.cancel()
+        addressJob = viewModelScope.launch {
             mapRepository.getPoiGeocoding(
                 currentLocation.latitude,
                 currentLocation.longitude
