@@ -235,11 +235,11 @@ class SearchRouteViewModel @Inject constructor(
             find = (depart.name == arrive.name)
         }
 
-        if (!find && depart.address.isNotEmpty() || arrive.address.isNotEmpty()) {
+        if (!find && (depart.address.isNotEmpty() || arrive.address.isNotEmpty())) {
             find = (depart.address == arrive.address)
         }
 
-        if (!find && depart.stationName.isNotEmpty() || arrive.stationName.isNotEmpty()) {
+        if (!find && (depart.stationName.isNotEmpty() || arrive.stationName.isNotEmpty())) {
             find = (depart.stationName == arrive.stationName)
         }
 
