@@ -139,10 +139,9 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
                 // Station Tab
                 val transferStationIndex =
                     busLineViewModel.busRouteData.value?.stationList?.indexOfFirst { f -> f.transPoint == "Y" } ?: 0
-                // indexOfFirst gives -1 when no stop is a transfer point, so the tab sync also
-                // runs then; with -1 every visible position is past it and tab 1 is selected. Only
-                // a transfer point at index 0, or no route data yet, skips the sync.
-                if (transferStationIndex != 0) {
+                // indexOfFirst gives -1 when no stop is a transfer point; the tab sync is skipped
+                // then, as it is for a transfer point at index 0 or no route data yet.
+                if (transferStationIndex > 0) {
                     val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     // Tab 1 is selected once the last visible row is beyond the transfer stop. For
                     // example, with the transfer at 12 and rows 5..14 visible, 14 > 12 selects tab
