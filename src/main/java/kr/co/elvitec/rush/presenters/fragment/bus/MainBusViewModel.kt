@@ -188,8 +188,8 @@ class MainBusViewModel @Inject constructor(
                 // A bus whose busRouteId is already stored is not added a second time.
                 if(filter == null) {
                     convert.add(item)
-                    info.busItem = Gson().toJson(convert)
                 }
+                info.busItem = Gson().toJson(convert)
             } ?: kotlin.run {
                 // When the station has no stored bookmark yet, parsing "[]" yields an empty
                 // mutable list to start from.
@@ -223,6 +223,7 @@ class MainBusViewModel @Inject constructor(
                     busStationBookMarkRemoteDataSource.insertBusStationBookMark(it)
                 } else {
                     busStationBookMarkRemoteDataSource.deleteBusStationBookMark(stationId = busStationBookMark.value?.stationId ?: "")
+                    busStationBookMark.value = null
                 }
                 // bus List
                 busInformation.value?.busList?.firstOrNull { it.busNo == result.busNo }?.bookMark = false
