@@ -92,6 +92,12 @@ class SearchBusListFragment :
             // History is read once from the current value when the field becomes empty; later
             // history changes are not observed here.
             historyAdapter.setItems(busViewModel.busKeywordHistoryList.value)
+        } else {
+            binding.rvSearchBus.apply {
+                if (adapter != searchAdapter) {
+                    adapter = searchAdapter
+                }
+            }
         }
     }
 
