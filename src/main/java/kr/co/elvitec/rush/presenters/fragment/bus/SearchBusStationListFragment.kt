@@ -90,8 +90,8 @@ class SearchBusStationListFragment : Hilt_SearchBusStationListFragment<FragmentS
         findNavController().popBackStack()
     }
     /**
-     * Only the empty case is handled here; a non-empty keyword leaves the list adapter alone,
-     * because setBusStationList swaps in the search adapter when results arrive.
+     * A non-empty keyword restores the search adapter, which still holds the last results, because
+     * an identical result list is not emitted again to setBusStationList.
      */
     private fun setEditText(result: String) {
         binding.clSearchBusRecently.visibility = if(result.isNotEmpty()) View.GONE else View.VISIBLE
@@ -102,6 +102,8 @@ class SearchBusStationListFragment : Hilt_SearchBusStationListFragment<FragmentS
                 binding.rvSearchBus.adapter = historyAdapter
 
             historyAdapter.setItems(busViewModel.busStationKeywordHistoryList.value)
+        } else if (binding.rvSearchBus.adapter != searchAdapter) {
+            binding.rvSearchBus.adapter = searchAdapter
         }
     }
 
