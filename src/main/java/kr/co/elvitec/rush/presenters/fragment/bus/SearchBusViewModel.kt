@@ -127,20 +127,25 @@ class SearchBusViewModel @Inject constructor(
             }
 
             // The search type and the list that receives results both follow tabIndex, read once
-            // for the request and again on success, so a tab switch while the request is in flight
-            // stores the response in the other tab's list.
+            // for the request, so a tab switch while the request is in flight still stores the
+            // response in the list that matches its type.
+            val requestTab = tabIndex.value
             mapRepository.getSearchResult(
                 searchKeyword = txt,
                 lat = currentLocation.latitude,
                 lng = currentLocation.longitude,
-                types = if (tabIndex.value == 0) busNo else busStation
+                types = if (requestTab == 0) busNo else busStation
             ).onSuccess {
-                if (tabIndex.value == 0) {
+                if (requestTab == 0) {
                     _busNoList.emit(PoiListAllResponse().convertKeywordBus(it?.busNoList ?: emptyList()))
                 } else {
                     _busStationList.emit(PoiListAllResponse().convertKeywordBusStation(it?.busStationList ?: emptyList()))
                 }
-            }.failure { }
+            }.failure {
+                setBaseEvent(Event.BaseErrorPopup(it, onRetry = {
+                    requestSearchLocationData(txt)
+                }))
+            }
         }
     }
 
