@@ -69,10 +69,10 @@ class DrtSearchMapViewModel @Inject constructor(
     // DRT 서비스 체크 결과 이벤트
     private val _drtEvent = MutableSharedFlow<DrtSearchMapEvent>()
     /**
-     * The Lazily share with replay 1 keeps the last success event. A collector that subscribes
-     * later still receives it, even after the screen is recreated.
+     * The Lazily share keeps no replay. A success event reaches only collectors subscribed
+     * when it is emitted, so a recreated screen does not receive it again.
      */
-    val drtEvent = _drtEvent.shareIn(viewModelScope, SharingStarted.Lazily, 1)
+    val drtEvent = _drtEvent.shareIn(viewModelScope, SharingStarted.Lazily, 0)
 
     private var addressJob: Job? = null
 
