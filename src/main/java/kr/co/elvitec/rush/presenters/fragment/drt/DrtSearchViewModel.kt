@@ -47,6 +47,8 @@ class DrtSearchViewModel @Inject constructor(
 
     private var startJob: Job? = null
 
+    private var serviceDataJob: Job? = null
+
     internal val _departStation = MutableStateFlow<SearchKeyword?>(null)
     val departStation: StateFlow<SearchKeyword?> = _departStation
         .asStateFlow()
@@ -137,7 +139,8 @@ class DrtSearchViewModel @Inject constructor(
     }
 
     internal fun fetchDrtServiceData(serviceNm: String) {
-        viewModelScope.launch {
+        serviceDataJob?.cancel()
+        serviceDataJob = viewModelScope.launch {
             runCatching {
                 // zip pairs the n-th fence with the n-th station list and ends when either source
                 // ends, so both values are always set together.
