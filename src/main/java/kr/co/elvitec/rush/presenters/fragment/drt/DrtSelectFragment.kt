@@ -65,6 +65,8 @@ class DrtSelectFragment :
         )
 
         binding.clDrtSelectBack.clicks().throttleFirst().onEach {
+            drtMarkerManager().clearSelectMarker()
+            routeManager().clearRoute()
             this.findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
