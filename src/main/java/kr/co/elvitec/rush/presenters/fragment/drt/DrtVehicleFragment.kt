@@ -59,7 +59,7 @@ class DrtVehicleFragment :
     }
 
     /**
-     * Tracing is started in onStart and stopped in onPause, so polling does not continue while the
+     * Tracing is started in onResume and stopped in onPause, so polling does not continue while the
      * screen is paused.
      */
     override fun onPause() {
@@ -67,8 +67,8 @@ class DrtVehicleFragment :
         drtViewModel.traceDrtVehicleStop()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         drtViewModel.traceDrtVehicleStart()
     }
 
