@@ -22,8 +22,8 @@ internal class TraceVehicleStatusFlow constructor(
                 FirebaseCrashlytics.getInstance()
                     .log("traceVehicleStatus CancellationException : " + viewModel.isRunning + ", " + e)
                 Logger.e("traceVehicleStatus 에러 11 " + e)
-                // polls again at once, without emitting or waiting
-                continue
+                // stops polling by passing the cancellation on
+                throw e
             } catch (e: Exception) {
                 // Any other failure becomes a null emission, so collectors must treat null as a
                 // failed poll, not as an absent trip.
