@@ -464,6 +464,7 @@ class SearchTransportFragment :
             is SearchTransportViewModel.CurrentUiMode.BusFail -> {
                 ivBusNoData.visible()
                 tvBusNoData.visible()
+                pgSearchBusLoading.gone()
             }
             is SearchTransportViewModel.CurrentUiMode.BusSuccess -> {
                pgSearchBusLoading.gone()
