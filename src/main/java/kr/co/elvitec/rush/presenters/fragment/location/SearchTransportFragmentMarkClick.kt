@@ -7,6 +7,6 @@ internal suspend fun SearchTransportFragment.clickCurrentMarker() {
     // Does nothing when no marker matches or no marker is selected; markers with non-MarkerItem
     // tags never match.
     publicMarkerManager().markerList.find {
-        (it.tag as? MarkerItem)?.id == searchViewModel.currentMarker.value?.id
+        (it.tag as? MarkerItem)?.let { item -> searchViewModel.currentMarker.value?.let { current -> item.id == current.id } } == true
     }?.performClick()
 }
