@@ -223,10 +223,12 @@ class SearchTransportViewModel @Inject constructor(
                 val data = subwayInfoResult.getOrNull()
                 _subwayStationInformation.emit(data)
                 // Arrival data is requested only after the station info succeeds. If the station
-                // info fails, the UI stays in SubwayPrev.
+                // info fails, the UI shows SubwayFail.
                 requestSubwayArriveInformation(stationId)
             }
-            subwayInfoResult.failure { }
+            subwayInfoResult.failure {
+                _currentUiType.emit(CurrentUiMode.SubwayFail)
+            }
         }
     }
 
@@ -371,8 +373,7 @@ class SearchTransportViewModel @Inject constructor(
                     bookMark.busItem, type
                 ) as MutableList<BusStationBookMark>
                 // Duplicates are checked by busRouteId. When the bus is already there, response
-                // keeps no busItem of its own, yet it still replaces the cache and is sent to
-                // insert below.
+                // keeps the existing list, replaces the cache and is sent to insert below.
                 val filterBusItem = busItemList.find { it.busRouteId == result.busRouteId }
                 if (filterBusItem == null) {
                     // 중복 데이터 x, 데이터 추가 가능
@@ -381,8 +382,8 @@ class SearchTransportViewModel @Inject constructor(
                             result.busNo ?: "", result.busType, result.busRouteId ?: ""
                         )
                     )
-                    response.busItem = Gson().toJson(busItemList)
                 }
+                response.busItem = Gson().toJson(busItemList)
             } else {
                 // BookMark 리스트가 Null 일시
                 val busItemList =
@@ -428,8 +429,9 @@ class SearchTransportViewModel @Inject constructor(
             } else {
                 // 기존에 데이터가 한개만 존재했을시 정류장 북마크 삭제
                 val stationId = busStationBookMark.value?.stationId ?: ""
-                // The cached busStationBookMark is not cleared on this path.
+                // The cached busStationBookMark is cleared on this path.
                 busStationBookMarkRemoteDataSource.deleteBusStationBookMark(stationId)
+                busStationBookMark.value = null
             }
             // busInformation busItem 업데이트
             val item = busInformation.value?.busList?.find { it.busNo == result.busNo }
