@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kr.co.elvitec.domain.model.user.ValueResponse
@@ -35,14 +35,14 @@ class CountrySearchViewModel @Inject constructor(
 
     // Case-insensitive name filter over the loaded countries, debounced on input
     val searchResult: SharedFlow<List<ValueResponse>> = etTxt.filterNotNull().debounce(400)
-        .map { result ->
-            val list = countryData.value.filter {
+        .combine(countryData) { result, countries ->
+            val list = countries.filter {
                 // A null name never matches; an empty query matches every country with a non-null
                 // name, since contains("") is true.
                 it.name?.lowercase(Locale.ROOT)?.contains(result.lowercase(Locale.ROOT)) == true
             }
-            // Filters the list loaded at the time the query arrives, so a query sent before
-            // loading finishes yields an empty result until the text changes again.
+            // Filters again whenever the query or the loaded list changes, so a query sent
+            // before loading finishes is applied once the list arrives.
             list
         }.shareIn(viewModelScope, SharingStarted.Lazily)
 
