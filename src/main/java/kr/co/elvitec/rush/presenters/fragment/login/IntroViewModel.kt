@@ -50,19 +50,19 @@ class IntroViewModel @Inject constructor(
                     it?.let { response ->
                         accountManager.setString("APP_RECENT_VERSION", response.version)
 
-                        // Versions are compared as integers with the dots removed
+                        // Versions are compared part by part as integers
                         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-                        // Dots are removed before comparing, so "1.2.3" becomes 123. A name with
+                        // Versions are split on dots, so "1.2.3" becomes [1, 2, 3]. A name with
                         // any non-digit part makes toInt throw.
-                        val versionCheck = versionName!!.replace(".", "").toInt()
+                        val versionCheck = versionName!!.split(".").map { part -> part.toInt() }
                         // A missing force-update version becomes 0, so it never triggers the
                         // update popup.
-                        val forceUpdateVersion = response.forceUpdateVersion?.replace(".", "")?.toInt() ?: 0
+                        val forceUpdateVersion = response.forceUpdateVersion?.split(".")?.map { part -> part.toInt() } ?: listOf(0)
 
                         // Order matters: a forced update wins over a block notice, and login runs
                         // only when neither applies.
                         when {
-                            versionCheck < forceUpdateVersion -> _event.emit(IntroEvent.UpdatePopup)
+                            compareVersion(versionCheck, forceUpdateVersion) < 0 -> _event.emit(IntroEvent.UpdatePopup)
                             response.blockNoticeYn.equals("y", true) -> {
                                 _event.emit(IntroEvent.MessagePopup(response.blockNoticeMsg ?: ""))
                             }
@@ -79,6 +79,14 @@ class IntroViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private fun compareVersion(a: List<Int>, b: List<Int>): Int {
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val diff = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     private fun userAutoLogin() {
