@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -74,13 +75,17 @@ class TermsViewFragment :
             val url = result.contentsLink
             if (url != null) {
                 // A link ending in .pdf is handed to an external viewer, and this screen is left
-                // right away, so nothing stays behind it.
+                // right away, so nothing stays behind it. Without a viewer, the link opens here.
                 if (url.endsWith(".pdf")) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(Uri.parse(url), "application/pdf")
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    startActivity(intent)
-                    onBackPress()
+                    try {
+                        startActivity(intent)
+                        onBackPress()
+                    } catch (e: ActivityNotFoundException) {
+                        binding.wvTerm.loadUrl(url)
+                    }
                 } else {
                     binding.wvTerm.loadUrl(url)
                 }
