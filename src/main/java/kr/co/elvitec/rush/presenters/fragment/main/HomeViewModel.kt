@@ -117,10 +117,9 @@ class HomeViewModel @Inject constructor(
 
     fun requestPassStatusEvent() {
         viewModelScope.launch {
-            // The spinner shows only when a result is already held with an empty list; a null
-            // result or a non-empty list gives false, so existing passes stay on screen during the
-            // refresh.
-            _passLoading.emit(tripPassEvent.value?.list?.size == 0)
+            // The spinner shows when no result is held yet or the held list is empty; a non-empty
+            // list gives false, so existing passes stay on screen during the refresh.
+            _passLoading.emit(tripPassEvent.value.let { it == null || it.list?.size == 0 })
             userRepository.requestTripEvent().apply {
                 onSuccess {
                     _passLoading.emit(false)
@@ -149,10 +148,10 @@ class HomeViewModel @Inject constructor(
                     _bannerLoading.value = false
                 }
                 .catch {
-                    // onCompletion runs before catch here, so on failure the flag first drops to
-                    // false and is then set back to true, leaving the loading state up after an
-                    // error.
-                    _bannerLoading.value = true
+                    // onCompletion runs before catch here; on failure the error is logged and the
+                    // loading state stays down.
+                    Logger.e("requestPopupToBannerData Error : $it")
+                    _bannerLoading.value = false
                 }
                 .onEach {
                     // The popup is sent only once the stored time has passed; the banner list
