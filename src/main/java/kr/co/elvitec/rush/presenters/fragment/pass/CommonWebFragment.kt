@@ -121,7 +121,7 @@ class CommonWebFragment : Hilt_CommonWebFragment<FragmentPassListWebBinding, Com
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                 Utils.run { clicks(btnHeaderClose).throttleFirst() }.onEach {
-                    onBackPress()
+                    webViewClose()
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                 // The error overlay is hidden before navigating so that it does not remain over
