@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -35,6 +36,7 @@ class PassUseHistoryFragment :
      */
     private val passAdapter by lazy { PassUseHistoryAdapter(true) }
     private val passUseDeferredAdapter by lazy { PassUseHistoryAdapter(false) }
+    private var pagingJob: Job? = null
 
     override fun onBackPress() {
         findNavController().popBackStack()
@@ -110,8 +112,8 @@ class PassUseHistoryFragment :
 
                 rvPassUseHistory.visible()
                 rvPassUseDeferred.gone()
-                // Only the total tab resets the empty-state text. The deferred tab keeps the text
-                // that setHistoryData chose from passBalanceType.
+                // The total tab resets the empty-state text to the usage wording. The deferred tab
+                // sets it from the passBalanceType stored in its tag.
                 tvPassUseHistoryNoLabel.text = getString(R.string.usage_no_data)
 
                 // The empty check reads the current value of the full-history list, not the paging
@@ -121,7 +123,8 @@ class PassUseHistoryFragment :
                 } else {
                     groupPassUseHistoryNoLayer.gone()
                     //페이징 설정
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                         passViewModel.loadPageAll().collectLatest { pagingData ->
                             passAdapter.submitData(pagingData)
                         }
@@ -139,6 +142,9 @@ class PassUseHistoryFragment :
                 viewPassUseHistoryDeferredLine.visible()
                 rvPassUseHistory.gone()
                 rvPassUseDeferred.visible()
+                tvPassUseHistoryNoLabel.text =
+                    if (clPassUseHistoryDeferred.tag == "charge") getString(R.string.charge_no_data)
+                    else getString(R.string.usage_no_data)
 
                 // The deferred tab decides between the empty view and paging from the
                 // charge-history value, whichever balance type the pass has.
@@ -146,7 +152,8 @@ class PassUseHistoryFragment :
                     groupPassUseHistoryNoLayer.visible()
                 } else {
                     groupPassUseHistoryNoLayer.gone()
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                         passViewModel.loadPageTarget().collectLatest { pagingData ->
                             passUseDeferredAdapter.submitData(pagingData)
                         }
