@@ -102,10 +102,12 @@ class StepPointHistoryViewModel @Inject constructor(
 
     /**
      * Reports the outcome twice, once as a one-shot event and once as held state, so both event
-     * collectors and state readers see it. No progress indicator is shown for this request.
+     * collectors and state readers see it. A loading event goes first, so the choice buttons are
+     * hidden while the request runs; no progress indicator is shown for this request.
      */
     fun rewardPointUse(id: String) {
         viewModelScope.launch {
+            _eventFlow.emit(StepPointHistoryEvent.PointLoading(PointResult.LOADING))
             val data = pointRepository.requestCashBagUse(id)
             data.onSuccess {
                 _eventFlow.emit(StepPointHistoryEvent.PointLoading(PointResult.SUCCESS))
