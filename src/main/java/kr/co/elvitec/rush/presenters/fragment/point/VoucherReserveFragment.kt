@@ -183,13 +183,17 @@ class VoucherReserveFragment :
                 R.string.transport_datetime_year_to_min
             )
         }.onFailure {
-            val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val parseDate = format.parse(result.productInfo?.date ?: "")
-            binding.tvVoucherProductDate.text = Utils.setLocateCustom(
-                requireContext(),
-                parseDate,
-                R.string.transport_datetime_year_to_date
-            )
+            runCatching {
+                val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                val parseDate = format.parse(result.productInfo?.date ?: "")
+                binding.tvVoucherProductDate.text = Utils.setLocateCustom(
+                    requireContext(),
+                    parseDate,
+                    R.string.transport_datetime_year_to_date
+                )
+            }.onFailure {
+                binding.tvVoucherProductDate.text = ""
+            }
         }
         // A missing person count is formatted as an empty string into the same template, so the
         // label text still shows.
