@@ -34,7 +34,7 @@ internal suspend fun RouteMainDetailViewModel.handleDirectAirError(
                 }
             },
             {
-                directTrainData(vehicle, result)
+                directAirData(vehicle, result)
             }
         )
     )

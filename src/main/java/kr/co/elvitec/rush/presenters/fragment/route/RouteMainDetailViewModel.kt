@@ -268,7 +268,7 @@ class RouteMainDetailViewModel @Inject constructor(
         }
     }
 
-    private fun directAirData(vehicle: RouteResultVehicleInfo, result: TripDirectData) {
+    internal fun directAirData(vehicle: RouteResultVehicleInfo, result: TripDirectData) {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
 
