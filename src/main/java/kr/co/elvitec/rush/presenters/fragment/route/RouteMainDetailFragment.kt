@@ -357,7 +357,7 @@ class RouteMainDetailFragment :
                 bundle.putString("BUS_RESERVATION_DEPART_DATE", routeViewModel.startDate)
                 bundle.putSerializable(
                     "BUS_RESERVATION_DEPART_TIME",
-                    TrainIntegratedData.TimeItem("", event.item.dptTime?.replace(":", "").toString())
+                    TrainIntegratedData.TimeItem("", event.item.dptTime?.replace(":", "") ?: "")
                 )
                 bundle.putParcelableArrayList("BUS_RESERVATION_TYPE_CD", ArrayList(event.result.busTypeCd))
                 bundle.putParcelableArrayList("BUS_RESERVATION_PSG_TYPE_CD", ArrayList(event.result.psgTypeCd))
