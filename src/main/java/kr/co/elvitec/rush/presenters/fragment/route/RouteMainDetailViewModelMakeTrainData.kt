@@ -28,7 +28,7 @@ suspend fun RouteMainDetailViewModel.makeTrainDataAction(
             departStation = TripStationResponse.TripStationData(name = selectedTrain.dptStationNm, code = selectedTrain.dptStationCd),
             arriveStation = TripStationResponse.TripStationData(name = selectedTrain.arvStationNm, code = selectedTrain.arvStationCd),
             startDate = selectedTrain.dptDate,
-            startTime = TrainIntegratedData.TimeItem("", selectedTrain.dptTime?.replace(":", "").toString()),
+            startTime = TrainIntegratedData.TimeItem("", selectedTrain.dptTime?.replace(":", "") ?: ""),
             psgTypeCd = response?.psgTypeCd ?: listOf(),
             seatAttCd = response?.seatAttCd ?: listOf(),
             trainGrpCd = response?.trainGrpCd ?: listOf(),
