@@ -253,7 +253,7 @@ class RouteMainNaviFragment :
                 // selection 2 scrolling down, rows 0..2 are measured. Rows without a laid-out view
                 // add nothing, so the offset can fall short for off-screen rows.
                 val lastVisibleItemPosition =
-                    if (isScrollUpDown) routeAdapter.selectedPosition + 1
+                    if (isScrollUpDown) (routeAdapter.selectedPosition + 1).coerceAtMost(routeAdapter.getItem().size - 1)
                     else routeAdapter.selectedPosition - 1
 
                 for (i in 0 until lastVisibleItemPosition) {
@@ -431,8 +431,8 @@ class RouteMainNaviFragment :
                     )
                     putString("BUS_RESERVATION_DEPART_DATE", routeViewModel.startDate)
                     // The departure time is sent with its colons removed, e.g. "09:30" becomes
-                    // "0930". A null time becomes the string "null".
-                    putSerializable("BUS_RESERVATION_DEPART_TIME", TrainIntegratedData.TimeItem("", event.item.dptTime?.replace(":", "").toString()))
+                    // "0930". A null time becomes an empty string.
+                    putSerializable("BUS_RESERVATION_DEPART_TIME", TrainIntegratedData.TimeItem("", event.item.dptTime?.replace(":", "") ?: ""))
                     // Code lists are copied into ArrayLists because the bundle accepts only
                     // ArrayList for parcelable lists.
                     putParcelableArrayList("BUS_RESERVATION_TYPE_CD", ArrayList(event.result.busTypeCd))
