@@ -125,7 +125,7 @@ class RouteMainNaviViewModel @Inject constructor(
                     seatAttCd = data?.seatAttCd ?: emptyList(),
                     trainGrpCd = data?.trainGrpCd ?: emptyList(),
                     startDate = startDate,
-                    startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
+                    startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").orEmpty())
                 ).apply {
                     _event.emit(RouteMainNaviEvent.TrainTicketing(this))
                 }
@@ -204,7 +204,7 @@ class RouteMainNaviViewModel @Inject constructor(
                                 code = result.arvStationCd
                             ),
                             startDate = startDate,
-                            startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString()),
+                            startTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").orEmpty()),
                             airCodeData = TripCodeResponse(
                                 airLinesCd = data?.airLinesCd ?: emptyList(),
                                 seatAttCd = data?.seatAttCd ?: emptyList(),
