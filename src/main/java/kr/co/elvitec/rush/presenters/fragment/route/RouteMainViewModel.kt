@@ -355,7 +355,7 @@ class RouteMainViewModel @Inject constructor(
                         name = item.arvStationNm, code = item.arvStationCd
                     ),
                     startDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "") ?: ""),
                     psgTypeCd = response?.psgTypeCd ?: emptyList(),
                     seatAttCd = response?.seatAttCd ?: emptyList(),
                     trainGrpCd = response?.trainGrpCd ?: emptyList(),
@@ -390,7 +390,7 @@ class RouteMainViewModel @Inject constructor(
                         countryCd = response?.countryCd ?: emptyList(),
                     ),
                     startDate = datePickerItem.find { it.isSelected }?.id ?: "",
-                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "").toString()),
+                    startTime = TrainIntegratedData.TimeItem("", item.dptTime?.replace(":", "") ?: ""),
                 )
                 _event.emit(RouteMainEvent.AirTicketing(result))
             }.failure {
@@ -528,11 +528,11 @@ class RouteMainViewModel @Inject constructor(
             depart.name == arrive.name
 
         // When this check runs, the address result replaces the name result.
-        if(!isEquals && depart.address.isNotEmpty() || arrive.address.isNotEmpty()) //비어있으면서 같은 곳이 있는경우.
+        if(!isEquals && (depart.address.isNotEmpty() || arrive.address.isNotEmpty())) //비어있으면서 같은 곳이 있는경우.
             isEquals = depart.address == arrive.address
 
         // Station names are compared last, so when this check runs it decides the result.
-        if(!isEquals && depart.stationName.isNotEmpty() || arrive.stationName.isNotEmpty()) //버스,지하철은 디테일 체그
+        if(!isEquals && (depart.stationName.isNotEmpty() || arrive.stationName.isNotEmpty())) //버스,지하철은 디테일 체그
             isEquals = depart.stationName == arrive.stationName
 
         return isEquals
