@@ -33,7 +33,7 @@ class EtcViewModel @Inject constructor(
     private val contentType: String =
         savedStateHandle["BUNDLE_SUB_SERVICE_FRAGMENT_FAQ_PASS"] ?: ""
     private val entryOpenId: String = savedStateHandle["linkMenuId"] ?: ""
-    private val entryPage: String = savedStateHandle["SERVICE_CENTER_ENTRY_PAGE"] ?: ""
+    private var entryPage: String = savedStateHandle["SERVICE_CENTER_ENTRY_PAGE"] ?: ""
 
     private val _event = MutableEventFlow<ServiceCenterEvent.PushEntryEvent>()
     val event = _event.asEventFlow()
@@ -56,7 +56,10 @@ class EtcViewModel @Inject constructor(
                         listData.value.find {
                             it.id == entryOpenId
                         }?.let {
-                            _event.emit(ServiceCenterEvent.PushEntryEvent(entryPage, it))
+                            val page = entryPage
+                            entryPage = ""
+                            savedStateHandle.remove<String>("SERVICE_CENTER_ENTRY_PAGE")
+                            _event.emit(ServiceCenterEvent.PushEntryEvent(page, it))
                         }
                     }
                 }
