@@ -9,10 +9,10 @@ import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseViewModel
  * on error alike, ignoring the Throwable.
  */
 class ListDismissProgress(private val viewModel: CustomerSupportViewModel) :
-     suspend (FlowCollector<List<InquiryResponse>>, Throwable) -> Unit {
+     suspend (FlowCollector<List<InquiryResponse>>, Throwable?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<List<InquiryResponse>>,
-        e: Throwable
+        e: Throwable?
     ) {
         viewModel.setBaseEvent(BaseViewModel.Event.DisMissProgress)
     }
