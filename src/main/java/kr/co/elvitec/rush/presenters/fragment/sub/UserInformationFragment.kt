@@ -24,6 +24,8 @@ class UserInformationFragment : Hilt_UserInformationFragment<FragmentUserInforma
 
     private val userViewModel: UserInformationViewModel by viewModels()
 
+    private var storedInfoApplied = false
+
     override fun onBackPress() {
         findNavController().popBackStack()
     }
@@ -107,16 +109,21 @@ class UserInformationFragment : Hilt_UserInformationFragment<FragmentUserInforma
         // Posted so the stored name is written only after the view is laid out; the watcher above
         // then pushes it into the view model, so the initial value flows through the same path as
         // typing. A missing value becomes an empty string rather than "null".
-        binding.etUserInfoNm.post {
-            binding.etUserInfoNm.setText(accountManager.getString("LOGIN_USER_NAME_2") ?: "")
-        }
+        // The stored values are applied only once; a recreated view keeps the text the user typed.
+        if (!storedInfoApplied) {
+            storedInfoApplied = true
 
-        binding.etUserInfoEmail.post {
-            binding.etUserInfoEmail.setText(accountManager.getString("LOGIN_USER_EMAIL") ?: "")
-        }
+            binding.etUserInfoNm.post {
+                binding.etUserInfoNm.setText(accountManager.getString("LOGIN_USER_NAME_2") ?: "")
+            }
 
-        binding.etUserInfoBirthday.post {
-            binding.etUserInfoBirthday.setText(accountManager.getString("LOGIN_USER_BIRTHDAY") ?: "")
+            binding.etUserInfoEmail.post {
+                binding.etUserInfoEmail.setText(accountManager.getString("LOGIN_USER_EMAIL") ?: "")
+            }
+
+            binding.etUserInfoBirthday.post {
+                binding.etUserInfoBirthday.setText(accountManager.getString("LOGIN_USER_BIRTHDAY") ?: "")
+            }
         }
     }
 
