@@ -385,6 +385,7 @@ class SearchSubwayStationFragment :
         with(binding) {
             when (action) {
                 is SubwayArriveStatus.Fail -> {
+                    Utils.invisible(clSubwayTimeLayer)
                     Utils.visible(ivSubwayNoData)
                     Utils.visible(tvSubwayNoData)
                     Utils.gone(pgMainLoading)
@@ -420,8 +421,8 @@ class SearchSubwayStationFragment :
                                 action.result.downDirection
                             )
 
-                        // Only the first two trains per direction are shown; rows for missing
-                        // trains keep their previous text.
+                        // Only the first two trains per direction are shown; a second row with no
+                        // train is cleared.
                         beforeDirection.firstOrNull()?.apply {
                             subwayArriveTime(
                                 tvSubwayBeforeDirectionStation,
@@ -436,6 +437,10 @@ class SearchSubwayStationFragment :
                                 tvSubwaySecondBeforeDirectionTime,
                                 this
                             )
+                        } ?: run {
+                            tvSubwaySecondBeforeDirectionStation.text = ""
+                            tvSubwaySecondBeforeDirectionTime.cancel()
+                            tvSubwaySecondBeforeDirectionTime.text = ""
                         }
 
                         nextDirection.firstOrNull()?.apply {
@@ -452,6 +457,10 @@ class SearchSubwayStationFragment :
                                 tvSubwaySecondNextDirectionTime,
                                 this
                             )
+                        } ?: run {
+                            tvSubwaySecondNextDirectionStation.text = ""
+                            tvSubwaySecondNextDirectionTime.cancel()
+                            tvSubwaySecondNextDirectionTime.text = ""
                         }
                     }
                 }
