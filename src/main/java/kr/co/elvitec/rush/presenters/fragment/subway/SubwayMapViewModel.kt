@@ -95,11 +95,13 @@ class SubwayMapViewModel @Inject constructor(
                     data?.transferLine = list.toSet().toList()
                     _stationInformation.emit(data)
 
-                    // Arrival data is requested only after station information loads successfully,
-                    // so a failed information request leaves the arrival state unchanged.
+                    // Arrival data is requested only after station information loads successfully;
+                    // a failed information request marks the arrival state as failed.
                     requestSubwayArriveInformation(stationId)
                 }
-                failure { }
+                failure {
+                    _stationArriveInformation.emit(SubwayArriveStatus.Fail)
+                }
             }
         }
     }
