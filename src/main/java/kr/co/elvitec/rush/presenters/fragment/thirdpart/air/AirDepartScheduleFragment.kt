@@ -251,7 +251,7 @@ class AirDepartScheduleFragment :
         scheduleAdapter.setItems(it)
         // Resets the scroll position whenever a new list arrives, so results for a new date or
         // filter start at the top.
-        binding.rvDepartSchedule.scrollTo(0, 0)
+        binding.rvDepartSchedule.scrollToPosition(0)
 
     }
 
@@ -376,7 +376,7 @@ class AirDepartScheduleFragment :
                 // already on screen.
                 scheduleAdapter.setItems(listOf())
                 scheduleAdapter.setItems(it.result)
-                binding.rvDepartSchedule.scrollTo(0, 0)
+                binding.rvDepartSchedule.scrollToPosition(0)
             }
             is AirDepartScheduleViewModel.AirDepartScheduleEvent.ScheduleNoData -> {
                 binding.tvDepartScheduleNoData.visible()
