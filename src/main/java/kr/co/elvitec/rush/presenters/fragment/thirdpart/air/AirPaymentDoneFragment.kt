@@ -116,9 +116,9 @@ class AirPaymentDoneFragment :
             } else if (
                 airViewModel.nextTrip.value == null && airViewModel.nextReserve.value == null
             ) {
-                // A blank tripId gets the plain completion text. Otherwise the in-progress message
+                // A non-blank tripId gets the plain completion text. Otherwise the in-progress message
                 // is shown and the detail button is hidden.
-                if (airViewModel.tripId.isBlank()) {
+                if (airViewModel.tripId.isNotBlank()) {
                     binding.tvAirPaymentTitle.text = getString(R.string.payment_completed)
                     binding.tvAirPaymentContent.text = getString(R.string.payment_completed_sms)
                 } else {
@@ -197,7 +197,7 @@ class AirPaymentDoneFragment :
                             "BUS_RESERVATION_DEPART_TIME",
                             TrainIntegratedData.TimeItem(
                                 "",
-                                event.item.dptTime?.replace(":", "").toString()
+                                event.item.dptTime?.replace(":", "") ?: ""
                             )
                         )
                         // putParcelableArrayList needs an ArrayList, so each list is wrapped in
