@@ -93,9 +93,8 @@ class AirPaymentDoneViewModel @Inject constructor(
                 val response = tripCode.getOrNull()
                 val departureStation = TripStationResponse.TripStationData(code = result.dptStationCd, name = result.dptStationNm)
                 val arrivalStation = TripStationResponse.TripStationData(code = result.arvStationCd, name = result.arvStationNm)
-                // If dptTime is null, the safe call yields null and toString() turns it into the
-                // text "null" instead of an empty time; "09:30" becomes "0930".
-                val departureTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":","").toString())
+                // If dptTime is null, an empty time is used; "09:30" becomes "0930".
+                val departureTime = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":","") ?: "")
                 val data = TrainIntegratedData(
                     departStation = departureStation,
                     arriveStation = arrivalStation,
