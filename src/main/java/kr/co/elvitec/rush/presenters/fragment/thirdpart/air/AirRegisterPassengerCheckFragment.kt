@@ -103,8 +103,9 @@ class AirRegisterPassengerCheckFragment : Hilt_AirRegisterPassengerCheckFragment
                     getString(R.string.reservation_confirmation_delay_possible)
                 }
 
-                // Only the latest dialog is kept; if an earlier one is still showing, later
-                // dismiss calls no longer reach it.
+                // Only the latest dialog is kept, so any earlier one is dismissed before it is
+                // replaced.
+                showAirProgressDialog?.dismiss()
                 showAirProgressDialog = ShowAirProgressDialog.newInstance(message1, message2)
 
                 showAirProgressDialog?.show(childFragmentManager, "ShowAirProgressDialog")
