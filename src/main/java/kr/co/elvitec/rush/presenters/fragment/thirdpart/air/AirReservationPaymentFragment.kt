@@ -317,7 +317,7 @@ class AirReservationPaymentFragment : Hilt_AirReservationPaymentFragment<Fragmen
         agreeAdapter.setItems(result.terms?.list ?: emptyList())
 
         result.luggagePolicyInfo?.let { data ->
-            if (data.returnCarrierName?.isEmpty() == true || data.returnCarrierName?.equals(data.carrierName) == true) {
+            if (data.returnCarrierName.isNullOrEmpty() || data.returnCarrierName?.equals(data.carrierName) == true) {
                 Utils.gone(binding.clAirPaymentReservationArriveLuggageLayer)
                 binding.tvAirPaymentReservationDepartDirection.text = getString(R.string.airline)
             } else {
