@@ -210,6 +210,7 @@ class UsageAirRefundViewModel @Inject constructor(
                     ))
                 }
             }.failure { exception ->
+                _event.emit(AirRefundEvent.DisMissProgress)
                 setBaseEvent(Event.BaseErrorPopup(exception, onBack = false, onRetry = {
                     requestRefundTripCheck(requestId)
                 }))
