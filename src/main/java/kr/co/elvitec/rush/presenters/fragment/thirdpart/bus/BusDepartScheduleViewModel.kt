@@ -150,9 +150,9 @@ class BusDepartScheduleViewModel @Inject constructor(
    * =============================================================================================== */
   init {
       viewModelScope.launch {
-        // This replaces the value restored from saved state with a fresh BusIntegratedData. The
-        // launch at 172 then writes complete and reserveData onto that new object.
-        integratedData.emit(BusIntegratedData())
+        // A fresh BusIntegratedData is used only when nothing was restored from saved state. The
+        // launch at 172 then writes complete and reserveData onto that object.
+        if (integratedData.value == null) integratedData.emit(BusIntegratedData())
         loadScheduleData()
       }
       viewModelScope.launch {
@@ -377,18 +377,17 @@ class BusDepartScheduleViewModel @Inject constructor(
         if (defaultScheduleList.value.isNotEmpty()) {
           val sortCodeList = busSortFilter.value
             .filter { it.default.equals("y", true) }
-            .joinToString(separator = ",") {
+            .map {
               it.serviceName
             }
           val classCodeList = busClassFilter.value
             .filter { it.default.equals("y", true) }
-            .joinToString(separator = ",") {
+            .map {
               it.serviceName
             }
-          // Matching is a substring test on the comma-joined ids, not an exact match per id. For
-          // example, with ids "all,12" the code "1" also counts as selected. Selected sort ids are
-          // tested against busDetail.busClassCd, and selected class ids against seatClassCd. A
-          // null code becomes "", which is contained in any joined string.
+          // Matching is an exact match per selected id. Selected sort ids are tested against
+          // busDetail.busClassCd, and selected class ids against seatClassCd. A null code becomes
+          // "", which matches only a selected id that is itself "".
           defaultScheduleList.value.filter {
             (it.busDetail?.busClassCd ?: "") in sortCodeList && (it.seatClassCd ?: "") in classCodeList
           }.also { result ->
