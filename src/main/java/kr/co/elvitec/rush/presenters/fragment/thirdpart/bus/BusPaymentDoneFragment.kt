@@ -263,7 +263,7 @@ class BusPaymentDoneFragment :
                             event.item.dptTime?.replace(
                                 ":",
                                 ""
-                            ).toString()
+                            ).orEmpty()
                         )
                     )
                     // putParcelableArrayList requires an ArrayList, so each code list is copied
