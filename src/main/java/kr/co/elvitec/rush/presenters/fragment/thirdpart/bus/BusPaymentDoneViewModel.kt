@@ -132,7 +132,7 @@ class BusPaymentDoneViewModel @Inject constructor(
                                 startDate = result.dptDate,
                                 startTime = TrainIntegratedData.TimeItem(
                                     "",
-                                    result.dptTime?.replace(":", "").toString()
+                                    result.dptTime?.replace(":", "") ?: ""
                                 )
                             )
                         )
@@ -175,7 +175,7 @@ class BusPaymentDoneViewModel @Inject constructor(
                                 startDate = result.dptDate,
                                 startTime = TrainIntegratedData.TimeItem(
                                     "",
-                                    result.dptTime?.replace(":", "").toString()
+                                    result.dptTime?.replace(":", "") ?: ""
                                 )
                             )
                         )
