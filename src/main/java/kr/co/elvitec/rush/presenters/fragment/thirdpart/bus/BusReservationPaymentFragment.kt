@@ -187,6 +187,7 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
 
             // 동의서
             agreeAdapter.setItems(result.terms?.list ?: listOf())
+            allCheck()
             // 혜택
             benefitAdapter.setItems(result.benefitInfo)
             // 하단 결제 버튼 정보
