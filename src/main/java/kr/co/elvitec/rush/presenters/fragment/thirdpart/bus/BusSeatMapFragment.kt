@@ -96,7 +96,7 @@ class BusSeatMapFragment : Hilt_BusSeatMapFragment<FragmentBusSeatMapBinding, Bu
         // the top each time it is replaced.
         binding.rvBusSeatMap.adapter = seatAdapter
         seatAdapter.setItems(result.seatList)
-        binding.rvBusSeatMap.scrollTo(0, 0)
+        binding.rvBusSeatMap.scrollToPosition(0)
     }
 
     private fun setRemainSeat(result: String) {
