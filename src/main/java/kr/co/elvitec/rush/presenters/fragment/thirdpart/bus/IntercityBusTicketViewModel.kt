@@ -66,13 +66,12 @@ class IntercityBusTicketViewModel @Inject constructor(
                     _event.emit(BusTicketEvent.TicketingEvent)
                 }
             }.failure {
-                // The retry action of this popup calls requestMobileTicketing, not
-                // requestMobileTicketData.
+                // The retry action of this popup calls requestMobileTicketData again.
                 setBaseEvent(
                     Event.BaseErrorPopup(
                         it,
                         true,
-                        { requestMobileTicketing() }
+                        { requestMobileTicketData() }
                     )
                 )
             }
