@@ -42,6 +42,7 @@ class DeviceRentReturnCameraFragment :
 
     private var mCamera: Camera? = null
     private var mCameraProvider: ProcessCameraProvider? = null
+    private var isPermissionRequested = false
 
     private val rentViewModel: DeviceRentReturnCameraViewModel by viewModels()
 
@@ -150,9 +151,15 @@ class DeviceRentReturnCameraFragment :
         super.onResume()
         when(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
-            true -> startCamera()
+            true -> {
+                isPermissionRequested = false
+                startCamera()
+            }
             else -> {
-                activityResultLauncher.launch(Manifest.permission.CAMERA)
+                if (!isPermissionRequested) {
+                    isPermissionRequested = true
+                    activityResultLauncher.launch(Manifest.permission.CAMERA)
+                }
             }
         }
     }
