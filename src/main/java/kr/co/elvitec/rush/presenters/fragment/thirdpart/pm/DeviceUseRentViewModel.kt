@@ -217,6 +217,7 @@ class DeviceUseRentViewModel @Inject constructor(
                 if(exception is ServerException && exception.statusCode == -101) {
                     return@failure
                 }
+                Logger.e("loadFenceArea onFailure $exception")
             })
         }
     }
