@@ -357,6 +357,9 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
                         metersToKilometers(pmDetail.batteryMeter)
                     )
                 tvMainPmDeviceBattery.text = pmDetail.batteryPer.toString() + "%"
+                Utils.visible(ivMainPmBattery)
+                tvMainPmUnLockLabel.text = getString(R.string.unlock)
+                tvMainPmDriveFeeLabel.text = getString(R.string.few_minute)
                 // The name comes from the selected marker and not from the detail response. If no
                 // marker is selected, the name parts become the text "null".
                 tvMainPmDeviceNm.text =
