@@ -216,8 +216,8 @@ class MainPmViewModel @Inject constructor(
                 card
             ).onSuccess { data ->
                 lastCallMarkerLocation = LatLng(
-                    mapData.nMapScreenCenterLocation.value.latitude,
-                    mapData.nMapScreenCenterLocation.value.longitude
+                    lat,
+                    lng
                 )
 
                 // An empty list reports Error and leaves the previous markers in markerData. A
