@@ -98,12 +98,14 @@ class MainTrainViewModel @Inject constructor(
 
             // 근처 역
             stationData.onSuccess {
-                integratedData.value.departStation =
-                    TripStationResponse.TripStationData(code = it?.stationCd, name = it?.stationNm)
+                integratedData.update { current ->
+                    current.copy(departStation = TripStationResponse.TripStationData(code = it?.stationCd, name = it?.stationNm))
+                }
             }.failure {
                 // Without a nearby station, departure falls back to code 0001.
-                integratedData.value.departStation =
-                    TripStationResponse.TripStationData(code = "0001", name = "서울역")
+                integratedData.update { current ->
+                    current.copy(departStation = TripStationResponse.TripStationData(code = "0001", name = "서울역"))
+                }
             }
             // 열차 운행일 조회
             runDateData.onSuccess {
@@ -180,7 +182,9 @@ class MainTrainViewModel @Inject constructor(
 
     fun setWayTypeData(isOneWay: Boolean) {
         viewModelScope.launch {
-            integratedData.value.isOneWay = isOneWay
+            integratedData.update { currentValue ->
+                currentValue.copy(isOneWay = isOneWay)
+            }
         }
     }
 
