@@ -28,9 +28,9 @@ class TrainDisCountViewModel @Inject constructor(
 
     fun enableCheck() {
         viewModelScope.launch {
-            // Only ever sets true: once any operator is checked the flag stays true even if every
+            // Enabled while at least one operator is checked, disabled again when every
             // check is later cleared.
-            if (operatorList.value.any { it.isCheck }) btnEnable.value = true
+            btnEnable.value = operatorList.value.any { it.isCheck }
         }
     }
 }
