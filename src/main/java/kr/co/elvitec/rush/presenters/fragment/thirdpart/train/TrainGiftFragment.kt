@@ -59,10 +59,9 @@ class TrainGiftFragment : Hilt_TrainGiftFragment<FragmentTrainTicketGiftBinding,
             // The gap between the decor view bottom and the visible frame bottom is the height
             // covered by the soft keyboard, or zero when it is closed.
             val bottom = requireActivity().window.decorView.bottom - rect.bottom
-            // The visibility gate compares raw pixels against 150 while the lines below compare
-            // against 150 dp scaled by density, so on dense screens a change can pass this gate
-            // yet leave keyboardYn false and the button visible.
-            val isShow = bottom >= 150
+            // The visibility gate uses the same 150 dp threshold, scaled by density, as the lines
+            // below.
+            val isShow = bottom > 150 * dm.density
             // Global layout fires on every layout pass; acting only when the open state flips
             // keeps the view model and button from being rewritten on each pass.
             if (isShow == alreadyOpen) {
