@@ -192,10 +192,10 @@ class TrainPaymentDoneFragment : Hilt_TrainPaymentDoneFragment<FragmentTrainPaym
                 ))
                 putString("BUS_RESERVATION_DEPART_DATE", event.item.dptDate)
                 // Colons are stripped from the time, so "09:30" becomes "0930". A null time
-                // becomes the text "null" because toString is called on a nullable value.
+                // becomes an empty code.
                 putSerializable("BUS_RESERVATION_DEPART_TIME", TrainIntegratedData.TimeItem(
                     "",
-                    code = event.item.dptTime?.replace(":","").toString()
+                    code = event.item.dptTime?.replace(":","").orEmpty()
                 ))
                 // The code lists are copied into ArrayList because putParcelableArrayList only
                 // accepts that type.
