@@ -183,7 +183,7 @@ class TrainReservationDepartViewModel @Inject constructor(
             setBaseEvent(Event.ShowProgress)
             trainRepository.requestTicketReserve(
                 integratedData.value.psgTypeCd,
-                scheduleList.value.menuId ?: "",
+                integratedData.value.menuId ?: "",
                 // Depart
                 if (integratedData.value.departItem.trainData?.trainDetail?.seatNoList.isNullOrEmpty()) "N" else "Y",
                 integratedData.value.departItem.trainData?.trainDetail?.scheduleId ?: "",
@@ -220,7 +220,7 @@ class TrainReservationDepartViewModel @Inject constructor(
             trainRepository.requestTicketReserveCancel(pnrNo).onSuccess {
                 Logger.e("reservationCardReload success")
                 setBaseEvent(Event.DisMissProgress)
-            }.failure { setBaseEvent(Event.DisMissProgress) }
+            }.failure { setBaseEvent(Event.BaseErrorPopup(it, onRetry = { requestReserveCancel(pnrNo) })) }
         }
     }
 
@@ -350,7 +350,7 @@ class TrainReservationDepartViewModel @Inject constructor(
      */
     fun setScheduleData(result: TrainScheduleResponse.TrainSchedule) {
         // The menuId of the currently loaded page is copied along with the chosen schedule;
-        // requestReservation later reads menuId from scheduleList, not from here.
+        // requestReservation later reads menuId from here.
         integratedData.value.menuId = scheduleList.value.menuId
         integratedData.value.departItem.trainData = result
     }
