@@ -44,6 +44,7 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
     private var totalSpanSize = 0
     private val seatAdapter: TripSeatMapAdapter by lazy { TripSeatMapAdapter { trainViewModel.setSeatCount(it) } }
     private var windowCorner = 0f
+    private val windowStrips = mutableListOf<CornerLayout>()
 
     //## 온백 프레스
     override fun onBackPress() {
@@ -247,6 +248,9 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
         val windowWidth = requireContext().toPx(8)
         val unitSize = requireContext().toPx(47)
 
+        windowStrips.forEach { binding.clTrainSeatMap.removeView(it) }
+        windowStrips.clear()
+
         data.windowList.forEachIndexed { index, item ->
             val height = (((unitSize.toDouble()) * (item.endPosition-item.startPosition)) + (windowWidth.toDouble() * ceil(item.endPosition-item.startPosition))).toInt()
             val layoutLeft = CornerLayout(requireContext()).apply {
@@ -279,9 +283,11 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
             layoutLeft.layoutParams = paramsLeft
             layoutRight.layoutParams = paramsRight
 
-            // Window strips are added on every map load, and this code never removes them.
+            // Window strips are added on every map load; the previous car's strips are removed first.
             binding.clTrainSeatMap.addView(layoutLeft)
             binding.clTrainSeatMap.addView(layoutRight)
+            windowStrips.add(layoutLeft)
+            windowStrips.add(layoutRight)
         }
         // Both the outer scroll and the grid go back to the top, so a newly drawn car starts at
         // its first row.
