@@ -134,9 +134,8 @@ class TrainSeatMapViewModel @Inject constructor(
                         else->5
                     }
 
-                    // Throws if the response carries a null seatList. The map is never drawn in
-                    // that case, and the progress dialog stays up.
-                    val mutableList = response.seatList!!.toMutableList()
+                    // A null seatList is treated as an empty list, so an empty map is drawn.
+                    val mutableList = response.seatList.orEmpty().toMutableList()
 
                     // insert an empty cell into every seat row as the aisle gap
                     var i= nextItemIndex
@@ -191,7 +190,7 @@ class TrainSeatMapViewModel @Inject constructor(
                     }
                     // On a transfer trip, the front leg goes on to the second seat map only when
                     // the transfer train allows seat selection. Otherwise it goes straight to
-                    // payment. The arrive branch below skips that check.
+                    // payment. The arrive branch below applies the same check.
                     if (item.trainData?.transferYn.equals("y", true)){
                         if(frontFlag){
                             if (item.trainData?.transferTrainDetail?.seatSelectableYn.equals("y", true))
@@ -214,7 +213,10 @@ class TrainSeatMapViewModel @Inject constructor(
                     }
                     if (item.trainData?.transferYn.equals("y", true)){
                         if(frontFlag){
-                            _event.emit(ToNextSeatMap)
+                            if (item.trainData?.transferTrainDetail?.seatSelectableYn.equals("y", true))
+                                _event.emit(ToNextSeatMap)
+                            else
+                                _event.emit(TrainPayment)
                         }else{
                             _event.emit(TrainPayment)
                         }
@@ -287,9 +289,11 @@ class TrainSeatMapViewModel @Inject constructor(
                 _event.emit(ReservationCancelDone)
             }.failure {
                 Logger.e("reservationCardReload fail")
-                // On failure the progress dialog is only dismissed. No error popup is shown and no
-                // event is sent, so the caller is not told.
+                // On failure an error popup is shown with a retry.
                 setBaseEvent(Event.DisMissProgress)
+                setBaseEvent(Event.BaseErrorPopup(result = it, onRetry = {
+                    requestReserveCancel(pnrNo)
+                }))
             }
         }
     }
