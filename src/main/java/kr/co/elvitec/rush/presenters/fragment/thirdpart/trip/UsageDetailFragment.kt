@@ -174,8 +174,8 @@ class UsageDetailFragment: Hilt_UsageDetailFragment<FragmentUsageDetailBinding, 
                 "bike", "scooter" -> {
                     binding.tvUsageDetailDepartArriveInfo.text = "${result.departureLocation} ${result.departureTime} - ${result.arrivalLocation} ${result.arrivalTime}"
                     // The unpaid-amount dialog appears only when the screen was entered from a
-                    // push and payYn is "y", compared case-insensitively; other entries skip it.
-                    if (usageDetailViewModel.enterPush && result.payYn.equals("y", true)) {
+                    // push and payYn is not "y", compared case-insensitively; other entries skip it.
+                    if (usageDetailViewModel.enterPush && !result.payYn.equals("y", true)) {
                         showDialog(getString(R.string.trip_pm_unpaid_amount_title), getString(R.string.trip_pm_unpaid_amount_content))
                     }
                     // Same case-insensitive check as above: "y" hides the payment button, any
