@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.elvitec.domain.model.trip.TripUsageResponse
 import kr.co.elvitec.domain.model.user.UsageCategoryData
@@ -34,6 +36,10 @@ class UsageListFragment :
     Hilt_UsageListFragment<FragmentUsageListBinding, UsageListViewModel>(R.layout.fragment_usage_list) {
 
     private val usageViewModel by viewModels<UsageListViewModel>()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var loadStateJob: Job? = null
 
     private val categoryAdapter by lazy {
         CategoryUsageAdapter {
@@ -68,6 +74,12 @@ class UsageListFragment :
         }
     }
 
+    override fun onDestroyView() {
+        loadStateListener?.let { usageDataAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
+    }
+
     override fun onBackPress() {
         findNavController().popBackStack()
     }
@@ -90,7 +102,7 @@ class UsageListFragment :
             findNavController().popBackStack()
         })
 
-        usageDataAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             when (it.refresh) {
                 is LoadState.Loading -> {
                     usageViewModel.setBaseEvent(BaseViewModel.Event.ShowProgress)
@@ -108,6 +120,8 @@ class UsageListFragment :
                 }
             }
         }
+        loadStateListener = listener
+        usageDataAdapter.addLoadStateListener(listener)
 
         // A refund result carries the trip id, and only that item is re-requested instead of the
         // whole list.
@@ -169,9 +183,10 @@ class UsageListFragment :
     }
 
     private fun setUsageData(result: PagingData<TripUsageResponse>) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // A new collector starts on every PagingData emission and none is cancelled, so
-            // several may run at once, each repeating the progress and error handling of the
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
+            // The collector of the previous PagingData emission is cancelled before this one
+            // starts, so one runs at a time, repeating the progress and error handling of the
             // load-state listener above.
             usageDataAdapter.loadStateFlow.collectLatest {
                 when (it.refresh) {
