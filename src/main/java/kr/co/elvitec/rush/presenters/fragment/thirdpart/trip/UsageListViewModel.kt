@@ -10,6 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,6 +49,8 @@ class UsageListViewModel @Inject constructor(
     private val usageListData: StateFlow<PagingData<TripUsageResponse>?> = _usageListData.asStateFlow()
 
     fun getUsageListData(): StateFlow<PagingData<TripUsageResponse>?> = usageListData
+
+    private var usageListJob: Job? = null
 
     sealed class UserListEvent {
         data class UserReloadEvent(val result: TripUsageResponse) : UserListEvent()
@@ -112,16 +115,16 @@ class UsageListViewModel @Inject constructor(
     }
 
     fun requestUsageList() {
-        viewModelScope.launch {
-            // Each call launches a new collector without cancelling the previous one, so after
-            // several reloads more than one paging stream can still be emitting into the same
-            // state.
+        usageListJob?.cancel()
+        usageListJob = viewModelScope.launch {
+            // Each call cancels the previous collector and its cached paging stream, so only one
+            // paging stream emits into the state.
             tripRepository.requestUsageList(
                 category = usageCategoryData.value.find { it.isCheck }?.code ?: "",
                 tripId = "",
                 startDate = usageDate.value?.startDate.orEmpty().formattingCommaDate(),
                 endDate = usageDate.value?.endDate.orEmpty().formattingCommaDate(),
-            ).distinctUntilChanged().cachedIn(viewModelScope)
+            ).distinctUntilChanged().cachedIn(this)
                 .collectLatest {
                     _usageListData.emit(it)
                 }
