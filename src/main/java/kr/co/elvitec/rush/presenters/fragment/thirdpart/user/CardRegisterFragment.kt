@@ -63,6 +63,7 @@ class CardRegisterFragment :
                     // button is disabled again because the newly shown field is still empty.
                     Utils.visible(binding.etCardExpiredCardDate)
                     binding.btnCardRegisterCard.isEnabled = false
+                    Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                     binding.etCardExpiredCardDate.post {
                         binding.etCardExpiredCardDate.requestEditFocus()
                     }
@@ -105,6 +106,7 @@ class CardRegisterFragment :
                 } else {
                     Utils.visible(binding.etCardPasswd)
                     binding.btnCardRegisterCard.isEnabled = false
+                    Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                     binding.etCardPasswd.post {
                         binding.etCardPasswd.requestEditFocus()
                     }
@@ -130,6 +132,7 @@ class CardRegisterFragment :
                 } else {
                     Utils.visible(binding.clCardCodeLayer)
                     binding.btnCardRegisterCard.isEnabled = false
+                    Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                     binding.etCardCode.post {
                         binding.etCardCode.requestEditFocus()
                     }
@@ -174,12 +177,14 @@ class CardRegisterFragment :
                     if (!binding.etCardExpiredCardDate.isVisible) {
                         Utils.visible(binding.etCardExpiredCardDate)
                         binding.btnCardRegisterCard.isEnabled = false
+                        Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                         binding.etCardExpiredCardDate.post {
                             binding.etCardExpiredCardDate.requestEditFocus()
                         }
                     } else if (!binding.etCardPasswd.isVisible) {
                         Utils.visible(binding.etCardPasswd)
                         binding.btnCardRegisterCard.isEnabled = false
+                        Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                         binding.etCardPasswd.post {
                             binding.etCardPasswd.requestEditFocus()
                         }
@@ -188,6 +193,7 @@ class CardRegisterFragment :
                         // 법인 선택 시에만 안내 문구 표시
                         binding.tvCardCorporationInfo.isVisible = binding.chkCardCorporation.isSelected
                         binding.btnCardRegisterCard.isEnabled = false
+                        Utils.setTextColorResId(binding.btnCardRegisterCard, R.color.color_9e9e9e)
                         // The post is on the layer, not the field, so focus waits until the newly
                         // shown layer has been laid out.
                         binding.clCardCodeLayer.post {
