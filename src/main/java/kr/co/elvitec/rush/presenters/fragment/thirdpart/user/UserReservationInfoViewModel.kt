@@ -157,9 +157,8 @@ class UserReservationInfoViewModel @Inject constructor(
                     _event.emit(TrainReservationEvent.ReservationCancelDone)
                 }.failure {
                     Logger.e("reservationCardReload fail")
-                    // Failure only hides progress; no popup is shown and no cancel event is
-                    // emitted.
-                    setBaseEvent(Event.DisMissProgress)
+                    // Failure shows an error popup; no cancel event is emitted.
+                    setBaseEvent(Event.BaseErrorPopup(it))
                 }
         }
     }
