@@ -202,7 +202,7 @@ class DrtMarkerManager(private val context: Context) {
         }
         // With two markers this closes any window left on the arrival marker, so only the
         // departure window stays open.
-        selectMarker.lastOrNull()?.let { marker ->
+        selectMarker.takeIf { it.size > 1 }?.lastOrNull()?.let { marker ->
             marker.infoWindow?.close()
         }
     }
