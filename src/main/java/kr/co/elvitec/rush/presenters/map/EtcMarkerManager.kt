@@ -48,10 +48,14 @@ class EtcMarkerManager(private val context: Context) {
 
     private var selectOriginalZoomInMarker: Marker? = null
 
+    // Bumped by clearMarker so icon loads started before it do not draw afterwards.
+    private var drawGeneration = 0
+
     /**
      *  그려진 마커 삭제
      * */
     fun clearMarker() {
+        drawGeneration++
         zoomOutMarkers.forEach {
             it.map = null
         }
@@ -118,9 +122,8 @@ class EtcMarkerManager(private val context: Context) {
             icon = overlayImage
             minZoom = 0.0
             maxZoom = 16.54
-            // Zoom-out markers cover 0.0–16.54 and zoom-in markers cover 16.55–21.0, both ends
-            // inclusive, so one marker per item shows at a time; a zoom level strictly between
-            // 16.54 and 16.55 shows neither.
+            // Zoom-out markers cover 0.0–16.54 inclusive and zoom-in markers cover above 16.54
+            // up to 21.0, so exactly one marker per item shows at a time.
             isMinZoomInclusive = true
             isMaxZoomInclusive = true
             anchor = PointF(0.5f, 1.0f)
@@ -185,6 +188,7 @@ class EtcMarkerManager(private val context: Context) {
             // Glide delivers asynchronously, so this item's zoom-in marker is added after its
             // zoom-out marker, and clicking the zoom-out marker before then finds no zoom-in
             // partner to hide.
+            val generation = drawGeneration
             Glide.with(context)
                 .asBitmap()
                 .load(result.markerIcon)
@@ -197,13 +201,23 @@ class EtcMarkerManager(private val context: Context) {
                         transition: Transition<in Bitmap>?
                     ) {
                         overlayBitmap[result.markerIcon ?: ""] = resource
-                        // If clearMarker runs before this callback, the marker is still added
-                        // afterwards to the emptied list and the map.
+                        // If clearMarker ran since this load started, the marker is not drawn.
+                        if (generation != drawGeneration) return
                         drawImageMarker(naverMap, resource, result, onClick)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
 
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (generation != drawGeneration) return
+                        drawImageMarker(
+                            naverMap,
+                            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888),
+                            result,
+                            onClick
+                        )
                     }
                 })
         }
@@ -242,9 +256,9 @@ class EtcMarkerManager(private val context: Context) {
         val zoomInMarker = Marker(LatLng(result.lat, result.lng)).apply {
             tag = result
             icon = overlayImage
-            minZoom = 16.55
+            minZoom = 16.54
             maxZoom = 21.0
-            isMinZoomInclusive = true
+            isMinZoomInclusive = false
             isMaxZoomInclusive = true
             anchor = PointF(0.5f, 1.0f)
             setOnClickListener {
