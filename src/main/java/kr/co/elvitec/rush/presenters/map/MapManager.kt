@@ -21,6 +21,7 @@ import com.naver.maps.map.util.FusedLocationSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils
@@ -137,20 +138,20 @@ class MapManager(
     private fun getNaverMap(func: (NaverMap) -> Unit) {
         naverMapInstance?.let {
             func(it)
-        } ?: getInstance {
-            func(it)
+        } ?: lifecycle.coroutineScope.launch {
+            func(naverMapFlow.filterNotNull().first())
         }
     }
 
 
     /**
-     * Each call goes through getInstance, which starts a new collector, so repeated calls leave
-     * one collector per call alive until the lifecycle scope ends.
+     * Each call goes through getNaverMap, which runs the update once on the current map or
+     * waits for the first map to become ready.
      */
     fun moveCamera(latLng: LatLng) {
         val current =
             CameraUpdate.scrollTo(latLng).animate(CameraAnimation.Easing)
-        getInstance {
+        getNaverMap {
             it.moveCamera(current)
         }
     }
@@ -159,7 +160,7 @@ class MapManager(
 
         val current =
             CameraUpdate.scrollTo(latLng)
-        getInstance {
+        getNaverMap {
             it.moveCamera(current)
         }
     }
@@ -171,7 +172,7 @@ class MapManager(
                     finishCallback?.invoke()
                 }
 
-        getInstance { it.moveCamera(current) }
+        getNaverMap { it.moveCamera(current) }
     }
 
     fun moveCamera(latLng: LatLng, finishCallback:(()->Unit)? = null) {
@@ -181,7 +182,7 @@ class MapManager(
                     finishCallback?.invoke()
                 }
 
-        getInstance { it.moveCamera(current) }
+        getNaverMap { it.moveCamera(current) }
     }
 
     fun moveNoAnimationCamera(latLng: LatLng, zoomLv: Double, finishCallback:(()->Unit)? = null) {
@@ -208,7 +209,7 @@ class MapManager(
                 finishCallback?.invoke()
             }
 
-        getInstance { it.moveCamera(cameraUpdate) }
+        getNaverMap { it.moveCamera(cameraUpdate) }
     }
 
     fun moveCamera(latLng: LatLng, zoom: Double, finishCallback: (() -> Unit)? = null) {
@@ -262,9 +263,9 @@ class MapManager(
             // The wider padding leaves room for open info windows above the markers, and the top
             // edge also adds the status bar height.
             val padding = if (isShowInfoWindow) {
-                toDp(context, 90)
+                toPx(context, 90)
             } else {
-                toDp(
+                toPx(
                     context,
                     40
                 )
