@@ -46,9 +46,9 @@ class MapPathOverlay {
         }
 
         val geoPoint = parseGeoJson(features)
-        // Coordinates are assigned only when at least one point was parsed, so an empty feature
-        // list leaves the overlay without coords.
-        if (geoPoint.size >= 1)
+        // Coordinates are assigned only when at least two points were parsed, so fewer points
+        // leave the overlay without coords.
+        if (geoPoint.size >= 2)
             pathOverlay.coords = geoPoint
 
         return pathOverlay
@@ -61,9 +61,9 @@ class MapPathOverlay {
             outlineWidth = context.toDp(1)
             outlineColor = ContextCompat.getColor(context, R.color.color_0d5fcd)
             patternImage = OverlayImage.fromResource(R.drawable.maps_routearrow_wh80_7px)
-            // Assigned unconditionally, unlike parseRouteDrawMapNavigation, so an empty features
-            // list reaches the coords setter as an empty list.
-            coords = parseGeoJson(features)
+            // Assigned only when at least two points were parsed, as in
+            // parseRouteDrawMapNavigation.
+            parseGeoJson(features).let { if (it.size >= 2) coords = it }
         }
     }
 
@@ -94,7 +94,7 @@ class MapPathOverlay {
             outlineWidth = 0
             patternImage = image
             patternInterval = (image.getIntrinsicHeight(context) * 1.1).toInt()
-            coords = parseGeoJson(features)
+            parseGeoJson(features).let { if (it.size >= 2) coords = it }
         }
     }
 
@@ -122,14 +122,14 @@ class MapPathOverlay {
             }
             response.routeList?.let { routeList ->
                 val geoJsonList = parseGeoJson(routeList.features)
-                if (geoJsonList.isNotEmpty()) {
+                if (geoJsonList.size >= 2) {
                     pathOverlay.coords = geoJsonList
                     pathOverlayList.add(pathOverlay)
                 }
             }
 
-            // Each passed segment gets its own grey overlay; segments that parse to no points are
-            // skipped.
+            // Each passed segment gets its own grey overlay; segments that parse to fewer than two
+            // points are skipped.
             response.passedRouteList?.let { passedRouteList ->
                 passedRouteList.forEach { passedRoute ->
                     val passedPathOverlay = PathOverlay().apply {
@@ -141,7 +141,7 @@ class MapPathOverlay {
                         patternImage = OverlayImage.fromResource(R.drawable.ic_routearrow_8x7)
                     }
                     val geoJsonList = parseGeoJson(passedRoute.features)
-                    if (geoJsonList.isNotEmpty()) {
+                    if (geoJsonList.size >= 2) {
                         passedPathOverlay.coords = geoJsonList
                         pathOverlayList.add(passedPathOverlay)
                     }
