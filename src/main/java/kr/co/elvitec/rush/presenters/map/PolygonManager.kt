@@ -209,12 +209,11 @@ class PolygonManager(private val context: Context) {
             try {
                 when (feature.geometry.type) {
                     "Point" -> {
-                        // This loops over the whole features list again, not just the current
-                        // feature. Keys already added by either loop are skipped, so each point
-                        // gets one marker.
-                        features.forEach { point ->
+                        // Only the current feature is turned into a marker. Its key was already
+                        // added by the outer loop, so each point gets one marker.
+                        listOf(feature).forEach { point ->
                             val key = point.properties?.key ?: ""
-                            if (!keySet.add(key)) {
+                            if (key !in keySet) {
                                 return@forEach
                             }
                             // Index 0 is read as latitude here, the reverse of the polygon
@@ -239,22 +238,28 @@ class PolygonManager(private val context: Context) {
                         }
                     }
                     "Polygon" -> {
-                        feature.geometry.coordinates.forEach { polygon ->
+                        feature.geometry.coordinates.take(1).forEach { polygon ->
                             (polygon as? List<*>)?.let { ring ->
                                 val latLngHole = ring.map { latLng ->
                                     val coord = latLng as List<*>
                                     LatLng((coord[1] as Number).toDouble(), (coord[0] as Number).toDouble())
                                 }
 
-                                // Each ring of a Polygon is drawn as its own filled overlay with
-                                // no holes, so an inner ring draws as a filled shape.
+                                // The first ring of a Polygon is drawn as a filled overlay and the
+                                // remaining rings are cut out of it as holes.
                                 PolygonOverlay().apply {
+                                    holes = feature.geometry.coordinates.drop(1).map { inner ->
+                                        (inner as List<*>).map { latLng ->
+                                            val coord = latLng as List<*>
+                                            LatLng((coord[1] as Number).toDouble(), (coord[0] as Number).toDouble())
+                                        }
+                                    }
                                     this.color = color
                                     coords = latLngHole
                                     polygonItem.add(this)
                                 }
                             } ?: Logger.e("Invalid Polygon coordinates: $polygon")
-                            // holes 없이 단순한 polygon으로 처리
+                            // 첫 번째 링은 외곽, 나머지 링은 holes로 처리
                         }
                     }
                     "MultiPolygon" -> {
@@ -311,9 +316,9 @@ class PolygonManager(private val context: Context) {
             try {
                 when (feature.geometry.type) {
                     "Point" -> {
-                        features.forEach { point ->
+                        listOf(feature).forEach { point ->
                             val key = point.properties?.key ?: ""
-                            if (!keySet.add(key)) {
+                            if (key !in keySet) {
                                 return@forEach
                             }
                             val lat = (point.geometry.coordinates.getOrNull(0) as? Double) ?: 0.0
@@ -326,13 +331,19 @@ class PolygonManager(private val context: Context) {
                         }
                     }
                     "Polygon" -> {
-                        feature.geometry.coordinates.forEach { polygon ->
+                        feature.geometry.coordinates.take(1).forEach { polygon ->
                             (polygon as? List<*>)?.let { ring ->
                                 val latLngHole = ring.map { latLng ->
                                     val coord = latLng as List<*>
                                     LatLng((coord[1] as Number).toDouble(), (coord[0] as Number).toDouble())
                                 }
                                 PolygonOverlay().apply {
+                                    holes = feature.geometry.coordinates.drop(1).map { inner ->
+                                        (inner as List<*>).map { latLng ->
+                                            val coord = latLng as List<*>
+                                            LatLng((coord[1] as Number).toDouble(), (coord[0] as Number).toDouble())
+                                        }
+                                    }
                                     tag = str
                                     if(isOutline){
                                         outlineColor = color
@@ -346,7 +357,7 @@ class PolygonManager(private val context: Context) {
                                     polygonItem.add(this)
                                 }
                             } ?: Logger.e("Invalid Polygon coordinates: $polygon")
-                            // holes 없이 단순한 polygon으로 처리
+                            // 첫 번째 링은 외곽, 나머지 링은 holes로 처리
                         }
                     }
                     "MultiPolygon" -> {
