@@ -253,18 +253,15 @@ class PublicMarkerManager(private val context: Context) {
                                                                                         vehicle: BusRealPositionResponse.VehicleList,) -> Unit)? = null){
         // Markers whose vehicle is missing from a response are taken off the map
         val removeMarkerItem = ArrayList<Marker>()
-        // A bus marker is queued once for every response that lacks its vehicle, so with two
-        // routes a marker can be queued twice, or removed although the other route still reports
-        // it.
+        // A bus marker is queued once, and only when no response in the result reports its
+        // vehicle.
         for( i in busMarkerList){
-            for (l in result){
-                l.vehicleList.find {
-                    // Each bus marker's tag holds a copy of its response narrowed to one vehicle,
-                    // so the first entry's plainNo identifies the marker.
-                    it.plainNo == (i.tag as? BusRealPositionResponse)?.vehicleList?.firstOrNull()?.plainNo
-                }?:run{
-                    removeMarkerItem.add(i)
-                }
+            result.flatMap { it.vehicleList }.find {
+                // Each bus marker's tag holds a copy of its response narrowed to one vehicle,
+                // so the first entry's plainNo identifies the marker.
+                it.plainNo == (i.tag as? BusRealPositionResponse)?.vehicleList?.firstOrNull()?.plainNo
+            }?:run{
+                removeMarkerItem.add(i)
             }
         }
 
