@@ -218,7 +218,8 @@ class RentMarkerManager(private val context: Context) {
             Logger.e("markerGoneVisible : $serviceName")
             // A marker stays visible only when its service name matches a selected filter entry;
             // an empty selection hides all markers.
-            marker.isVisible = list.any { serviceName == it.serviceName }
+            marker.isVisible = list.any { serviceName == it.serviceName } &&
+                !(marker === selectOriginalMarker && selectShowingMarker?.map != null)
         }
     }
 
