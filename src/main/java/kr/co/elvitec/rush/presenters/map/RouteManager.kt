@@ -44,6 +44,8 @@ class RouteManager constructor(
         nMap: NaverMap,
         route: PathOverlay
     ) {
+        // A path left without coords (fewer than two points parsed) cannot be attached.
+        if (route.coords.size < 2) return
         // The overlay is recorded before it is attached, so clearRoute() can always detach
         // everything this class has drawn.
         routeBackList.add(route)
@@ -179,6 +181,7 @@ class RouteManager constructor(
         mapOverlay.parseBusRouteDrawMapNavigation(context, response, resource)
             .forEach {
                 routeDrawMap(nMap, it)
+                routeOverlay.add(it)
             }
 
         return routeOverlay
