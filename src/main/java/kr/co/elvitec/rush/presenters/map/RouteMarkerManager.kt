@@ -59,9 +59,8 @@ class RouteMarkerManager(private val context: Context) {
 
     fun routeMarkerDraw(nMap: NaverMap, route: RouteResultData) {
         // A multi-segment route that does not end on foot gets a synthetic walk segment at the
-        // last segment's end point, so the "walk" branch can still place the end marker; only
-        // endlat/endlng are copied, so its start coordinates are whatever RouteDetailPath defaults
-        // to. An empty detailPath throws here from last().
+        // last segment's end point, so the "walk" branch can still place the end marker; its start
+        // and end coordinates are both that end point. An empty detailPath throws here from last().
         val data = if (route.detailPath.size == 1 || route.detailPath.last().type == "walk") {
             route.detailPath
         } else {
@@ -69,6 +68,8 @@ class RouteMarkerManager(private val context: Context) {
             route.detailPath.toMutableList().apply {
                 add(
                     RouteDetailPath(
+                        startlat = item.endlat,
+                        startlng = item.endlng,
                         endlat = item.endlat,
                         endlng = item.endlng,
                         type = "walk"
