@@ -266,7 +266,7 @@ class PassRepositoryImpl @Inject constructor(
             } else if(cardData?.cardNumber != data.cardNo) {
                 // 코레일 쪽에 저장된 카드와 이용권에 할당된 카드가 다름 => 일단 코레일 카드 초기화가 필요
                 userTcoPassDeleteSync(data).collect { result ->
-                    emit(PassStatusResult.StatusPassSync(data))
+                    emit(result)
                 }
                 return@flow
             }
@@ -321,6 +321,7 @@ class PassRepositoryImpl @Inject constructor(
                     tcoPassModel.data_result = dataResultFail
                     tcoPassModel.error_message = "tcoCardTypeChange fail : ${typeResult.code}, ${typeResult.errorMessage}"
                     emit(PassStatusResult.StatusResponseError(data))
+                    return@flow
                 }
             }
 
