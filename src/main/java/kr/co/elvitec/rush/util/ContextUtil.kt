@@ -2,6 +2,7 @@ package kr.co.elvitec.rush.util
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -305,7 +306,11 @@ fun Context.appMarketOrOpen(appLink: String?, appPackageName: String?) {
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=$appPackageName")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.e("마켓 페이지 열기 실패 ${e.message}")
+            }
         }
     }
 }
