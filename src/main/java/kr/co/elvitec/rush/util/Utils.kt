@@ -91,7 +91,7 @@ fun <T: Serializable> Bundle.intentSerializable(key: String, clazz: Class<T>) : 
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T: Serializable> Bundle.intentSerializableList(key: String) : List<T>? =
-    if (Build.VERSION.SDK_INT >= 33) this.getCharSequenceArrayList(key) as List<T>?  else this.getSerializable(key) as List<T>?
+    if (Build.VERSION.SDK_INT >= 33) this.getSerializable(key, Serializable::class.java) as List<T>?  else this.getSerializable(key) as List<T>?
 @JvmName("intentSerializableListOf") fun <T: Serializable> intentSerializableList(bundle: Bundle, key: String) : List<T>? = bundle.intentSerializableList(key)
 
 // 소숫점 5자리 아래 버림
