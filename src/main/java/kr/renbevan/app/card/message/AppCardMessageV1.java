@@ -68,8 +68,8 @@ public class AppCardMessageV1 implements CardService2 {
 
     /**
      * Rebuilds the singleton from the persisted record. Any id center other than Renbevan is logged
-     * and leaves instance2 null instead of throwing. getInstance calls this under the class lock,
-     * but issueCard calls it directly.
+     * and leaves instance2 null instead of throwing. getInstance and issueCard call this under the
+     * class lock.
      */
     private static void initInstance() {
         try {
@@ -106,10 +106,10 @@ public class AppCardMessageV1 implements CardService2 {
             if (instance2 == null) {
                 initInstance();
             }
+            // instance2 is read inside the synchronized block, where deleteCard and issueCard also
+            // change it.
+            return instance2;
         }
-        // instance2 is read after the synchronized block, so deleteCard clearing it at the same
-        // moment can make this return null.
-        return instance2;
     }
 
     public AppCardMessageV1(CardRecord cardInfo, CardFileStore store, ConfigDfRecord configDf, ConfigEfRecord configEf, CardDfRecord cardDf, CardEfRecord cardEf) {
@@ -353,7 +353,9 @@ public class AppCardMessageV1 implements CardService2 {
                         return false;
                     }
 
-                    initInstance();
+                    synchronized (AppCardMessageV1.class) {
+                        initInstance();
+                    }
                     // Records the issued balance and counter through a forced charge, but only
                     // when they differ from what the new instance holds.
                     getInstance().forceUpdateBalance(bal, ntep);
@@ -560,7 +562,9 @@ public class AppCardMessageV1 implements CardService2 {
             }
             (new SecureStorage()).initStorage();
             // Clearing the singleton makes the next getInstance rebuild from the now reset files.
-            instance2 = null;
+            synchronized (AppCardMessageV1.class) {
+                instance2 = null;
+            }
             return true;
         } catch (NumberFormatException e) {
             HceLogger.logError(e, "V1 카드 삭제 중 오류 발생");
