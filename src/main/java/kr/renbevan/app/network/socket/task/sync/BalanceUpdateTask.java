@@ -58,7 +58,7 @@ public class BalanceUpdateTask extends AsyncTask<Boolean, Boolean, Boolean> {
                     try {
                         // Reply layout: result code at 12-15, balance as 8 hex chars at 32-39,
                         // count at 40-47. A reply shorter than 16 chars throws
-                        // StringIndexOutOfBoundsException, which is not caught here.
+                        // StringIndexOutOfBoundsException, which is caught below.
                         String resultCode = recvText.substring(12, 16);
                         if(resultCode.equals("0000")) {
                             // Fields are hex, so "000003E8" gives 1000; a value above 7FFFFFFF
@@ -78,7 +78,7 @@ public class BalanceUpdateTask extends AsyncTask<Boolean, Boolean, Boolean> {
                             //알 수 없는 결과
                             return false;
                         }
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                         HceLogger.logError(e,"BalanceUpdateThread");
                         return false;
                     }
