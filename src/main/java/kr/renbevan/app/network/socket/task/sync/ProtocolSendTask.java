@@ -71,8 +71,12 @@ public class ProtocolSendTask extends AsyncTask<Boolean, Boolean, Boolean> {
                             ServerConfig.INSTANCE.getClientPort(),
                             ServerConfig.INSTANCE.getConnectTimeout(),
                             ServerConfig.INSTANCE.getReadTimeout());
-                    String recvText = sender.sendAndReceive(sendText);
-                    sender.close();
+                    String recvText;
+                    try {
+                        recvText = sender.sendAndReceive(sendText);
+                    } finally {
+                        sender.close();
+                    }
                     HceLogger.logInfo("Success to report protocol to server " +
                             "(Result : "+recvText+")");
                     // If removal fails the loop stops with false rather than sending the same
