@@ -317,6 +317,7 @@ public class CardCommandProcessor implements RecordTag {
 		if (!cardInfo.pay(expectedEP, count, payAmounts, terminalRandom, terminalNum, trafficInfo, message.isTransfer(), message.getRideKind())) {
 			throw new APDUException(ApduError.ERR_910B).withAdditionalMessage("Fail to paying");
 		}
+		sessionKey = null;
 
 		String log = TelegramSender.buildP001Message(cardType, count, expectedEP, payAmounts, terminalRandom, terminalNum, sessionMac, expectedSign, responseMac, trafficInfo);
 
@@ -331,10 +332,10 @@ public class CardCommandProcessor implements RecordTag {
 	/** 충전 취소 요청 */
 	private byte[] requestCancelSession(byte[] apdu) throws APDUException {
 		int chargedEP = cardInfo.getBalance();
-		// The whole balance is used here. processApdu replaces chargeAmount with the requested
-		// cancel amount once this returns.
-		chargeAmount = chargedEP;
-		byte[] chargedEPByte = ByteUtil.intToBytes(chargedEP);
+		// The requested cancel amount is used here. processApdu has already checked its length
+		// and sign, and sets chargeAmount to the same value once this returns.
+		chargeAmount = ByteUtil.bytesToInt(Arrays.copyOfRange(apdu, 5, 9));
+		byte[] chargedEPByte = ByteUtil.intToBytes(chargeAmount);
 
 		int nextCount = cardInfo.getCount() + 1;
 
@@ -385,6 +386,13 @@ public class CardCommandProcessor implements RecordTag {
 		}
 		checkDataLength(apdu, apduLeLen);
 
+		// The cancelled amount is subtracted. It is the static chargeAmount that processApdu set
+		// on the cancel start.
+		int chargedEP = cardInfo.getBalance() - chargeAmount;
+		if (chargedEP < 0) {
+			throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("The balance is not enough.");
+		}
+
 		try {
 			serverClient = new TelegramSender(
 					ServerConfig.INSTANCE.getProxyHost(),
@@ -397,9 +405,6 @@ public class CardCommandProcessor implements RecordTag {
 			throw new APDUException(ApduError.ERR_6A80).withAdditionalMessage("Internet connection error.");
 		}
 
-		// The cancelled amount is subtracted. It is the static chargeAmount that processApdu set
-		// on the cancel start.
-		int chargedEP = cardInfo.getBalance() - chargeAmount;
 		int chargedNTEp = cardInfo.getCount() + 1;
 
 		// terminal 수신부
@@ -476,8 +481,8 @@ public class CardCommandProcessor implements RecordTag {
 
 		cardNo = ByteUtil.hexToBytes(cardInfo.getCardType());
 
-		// Entry 1 of log E is read as a hex string. Its characters are: type 0..1, amount 12..19,
-		// value 20..27, random 30..45.
+		// Entry 1 of log E is read as a hex string. Its characters are: type 0..1, counter 12..19,
+		// amount 20..27, random 30..45.
 		String paylog = chargeLog.readEntryE(1);
 		String lastPayType = paylog.substring(0, 2); //타입
 		// The same characters 20..27 are parsed here as the amount and sent below as sessionSeq.
@@ -794,6 +799,11 @@ public class CardCommandProcessor implements RecordTag {
 		}
 		checkDataLength(apdu, apduLeLen);
 
+		int chargedEP = cardInfo.getBalance() - chargeAmount;
+		if (chargedEP < 0) {
+			throw new APDUException(ApduError.ERR_9103).withAdditionalMessage("The balance is not enough.");
+		}
+
 		try {
 			serverClient = new TelegramSender(
 					ServerConfig.INSTANCE.getProxyHost(),
@@ -806,7 +816,6 @@ public class CardCommandProcessor implements RecordTag {
 			throw new APDUException(ApduError.ERR_6A80).withAdditionalMessage("Internet connection error.");
 		}
 
-		int chargedEP = cardInfo.getBalance() - chargeAmount;
 		int chargedNTEp = cardInfo.getCount() + 1;
 
 		// terminal 수신부
@@ -973,7 +982,7 @@ public class CardCommandProcessor implements RecordTag {
 									checkAmount(cancelAmount);
 									result = requestCancelSession(apdu);
 									message.setType(KRCHCEMessage.APDU_Type.Charge_Cancle_Started);
-									// This overrides the full balance that requestCancelSession
+									// This is the same requested amount that requestCancelSession
 									// stored in chargeAmount.
 									chargeAmount = cancelAmount;
 									paidAmount = chargeAmount;
