@@ -317,9 +317,8 @@ public class CardFileStore extends SecureStorage {
         try {
             String filepath = baseDir + "RenbevanCardEF";
             File destFile = new File(filepath);
-            // The "|| true" makes the result true whatever writeFile returns; only a
-            // NullPointerException yields false.
-            return writeFile(destFile, content.getBytes(StandardCharsets.UTF_8)) || true;
+            // Returns the result of writeFile; a NullPointerException also yields false.
+            return writeFile(destFile, content.getBytes(StandardCharsets.UTF_8));
         } catch (NullPointerException e) {
             HceLogger.logError(e);
             return false;
@@ -344,9 +343,7 @@ public class CardFileStore extends SecureStorage {
         try {
             String filepath = baseDir + "RenbevanConfigDF";
             File destFile = new File(filepath);
-            // The result of writeFile is discarded, so a failed write still returns true.
-            writeFile(destFile, content.getBytes(StandardCharsets.UTF_8));
-            return true;
+            return writeFile(destFile, content.getBytes(StandardCharsets.UTF_8));
         } catch (NullPointerException e) {
             HceLogger.logError(e);
             return false;
@@ -357,8 +354,7 @@ public class CardFileStore extends SecureStorage {
         try {
             String filepath = baseDir + "RenbevanConfigEF";
             File destFile = new File(filepath);
-            writeFile(destFile, content.getBytes(StandardCharsets.UTF_8));
-            return true;
+            return writeFile(destFile, content.getBytes(StandardCharsets.UTF_8));
         } catch (NullPointerException e) {
             HceLogger.logError(e);
             return false;
