@@ -107,7 +107,7 @@ class RenbevanCardService(
     val dateString: String
         get() = lock.read {
             val fm = SimpleDateFormat("yyyyMMdd", Locale.KOREA)
-            fm.format(cardConfig.validDate)
+            cardConfig.validDate?.let { fm.format(it) } ?: ""
         }
 
     val cardId2: String
@@ -152,8 +152,10 @@ class RenbevanCardService(
 
     fun setDate(value: String?) {
         if (value == null) {
-            cardConfig.validDate = null
-            cardConfig.release()
+            lock.write {
+                cardConfig.validDate = null
+                cardConfig.release()
+            }
             return
         }
         lock.write {
