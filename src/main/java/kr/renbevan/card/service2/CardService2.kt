@@ -101,10 +101,9 @@ interface CardService2 {
 
     companion object CardServiceLocator {
 
-        // True only when the V1 and the V2 deletes both return true, and the V2 delete is not
-        // called once the V1 one returns false.
+        // True when a V2 or a V1 card service exists.
         val isAvailable: Boolean
-            get() = (AppCardMessageV1.deleteCard() && CardIssuer.deleteCard())
+            get() = (getReadyInstance() != null)
 
         /**
          * V2 카드 서비스가 있으면 우선 사용하고, 없으면 V1 카드 서비스를 사용합니다.
