@@ -53,6 +53,8 @@ abstract class CardServiceTask<ReturnType>(
             }
         } catch (e: CardServiceException) {
             return ProcessResult(error = e)
+        } catch (e: Exception) {
+            return ProcessResult(error = e)
         }
     }
 
@@ -75,8 +77,8 @@ abstract class CardServiceTask<ReturnType>(
             notifySuccess(returnData.result)
         } else if (returnData.error != null) {
             val e =returnData.error
-            // This branch can run only if a SocketTimeoutException reaches the result, since
-            // doInBackground stores only CardServiceException.
+            // This branch runs when a SocketTimeoutException thrown during the task reaches
+            // the result.
             if (e is SocketTimeoutException) {
                 HceLogger.logWarn("Connection Timeout\n$e")
                 notifyFailure(ResponseCode.TIMEOUT, message = "Timeout Error")
