@@ -54,7 +54,7 @@ class SyncCardDataJob : Job() {
                             )
                         }
         
-                        NotificationHelper(context, AlertMessages.batterySaveAlertKey).apply {
+                        NotificationHelper(context, AlertMessages.secureAlertKey).apply {
                             setTitle(context.getString(R.string.Notification_Rooting_Title))
                             setText(context.getString(R.string.Notification_Rooting_Message))
                             setBigText(context.getString(R.string.Notification_Rooting_LargeMessage))
