@@ -21,6 +21,7 @@ public class KibFirebaseTokenTask extends AsyncTask {
     private final byte[] secondaryData;
     private TelegramSender client;
     private final CallbackEvent callback;
+    private ResponseCode errorCode;
 
     public KibFirebaseTokenTask(Context context, byte[] primaryData, byte[] secondaryData, CallbackEvent callback) {
         this.context = context;
@@ -40,7 +41,7 @@ public class KibFirebaseTokenTask extends AsyncTask {
     @Override
     protected String doInBackground(Object[] objs) {
         if (!NetworkUtil.isNetworkAvailable(context)) {
-            notifyError(ResponseCode.VALIDATION_ERROR);
+            errorCode = ResponseCode.VALIDATION_ERROR;
             return null;
         }
         try {
@@ -51,11 +52,11 @@ public class KibFirebaseTokenTask extends AsyncTask {
             );
         } catch (SocketTimeoutException e) {
             HceLogger.logWarn(e);
-            notifyError(ResponseCode.TIMEOUT);
+            errorCode = ResponseCode.TIMEOUT;
             return null;
         } catch (IOException e) {
             HceLogger.logError(e);
-            notifyError(ResponseCode.UNKNOWN_ERROR);
+            errorCode = ResponseCode.UNKNOWN_ERROR;
             return null;
         }
         String responseMessage = client.sendLengthPrefixedRecord(primaryData, secondaryData);
@@ -97,6 +98,6 @@ public class KibFirebaseTokenTask extends AsyncTask {
                 return;
             }
         }
-        notifyError(ResponseCode.UNKNOWN_PROTOCOL);
+        notifyError(errorCode != null ? errorCode : ResponseCode.UNKNOWN_PROTOCOL);
     }
 }
