@@ -151,7 +151,7 @@ public class SecureStorage {
         String data = readFileString(f);
         // A missing file gives an empty map. Each entry is 8 hex digits of key followed by its
         // value, with '/' between entries; for example "0000000Aabc" maps 10 to "abc".
-        if (data == null) {
+        if (data == null || data.isEmpty()) {
             return new HashMap<Integer, String>();
         }
 
@@ -228,16 +228,14 @@ public class SecureStorage {
                                 NotificationManager.IMPORTANCE_HIGH);
                     }
 
-                    // The notification is posted on the battery-save channel, not on the secure
-                    // channel created just above.
                     mNotifications = new NotificationHelper(KRCHCEInitProvider.Companion.getContext(),
-                            AlertMessages.batterySaveAlertKey);
+                            AlertMessages.secureAlertKey);
                     mNotifications.setTitle("교통카드 유효성 검사 실패 안내");
                     mNotifications.setText("교통카드 기능이 정지되며, 삭제됩니다. 앱을 실행해 재 발급을 해주세요.");
                     mNotifications.setBigText("교통카드 기능 작동중, 교통카드 유효성 검사를 실패하였습니다. 모든 교통카드 관련 기능이 정지되며, 삭제됩니다. 앱을 실행하여 교통카드를 재 발급 해주세요. 이용에 불편을 드려 죄송합니다.");
                     mNotifications.show();
 
-                    Toast toast = new Toast(KRCHCEInitProvider.Companion.getContext());
+                    Toast toast = Toast.makeText(KRCHCEInitProvider.Companion.getContext(), "", Toast.LENGTH_LONG);
                     toast.setText("보안에 대해 위험을 감지하였습니다. 교통카드 기능이 정지 됩니다.");
                     toast.setDuration(Toast.LENGTH_LONG);
                     toast.show();
