@@ -157,6 +157,7 @@ object CardFileStore {
                 return null
             } catch (ex: Exception) {
                 HceLogger.logError(ex, "Unknown Error During Decryption Data")
+                return null
             }
             HceLogger.logDebug("[FILE] Success to Read - [$fname]")
             return contentBytes
