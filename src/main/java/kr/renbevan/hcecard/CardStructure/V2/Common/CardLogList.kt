@@ -37,14 +37,13 @@ class CardLogList : CardStructureBase() {
     }
 
     /**
-     * Returns the live list, not a copy, so reading it after the lock is released can overlap with
-     * add.
+     * Returns a copy of the list taken under the read lock, so reading it cannot overlap with add.
      */
     fun getLogs(): List<KRCAppCardLog> {
         val read = lock.readLock()
         read.lock()
         try {
-            return logs
+            return ArrayList(logs)
         } finally {
             read.unlock()
         }
