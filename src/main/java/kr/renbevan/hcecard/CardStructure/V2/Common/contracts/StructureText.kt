@@ -28,7 +28,7 @@ interface StructureText {
         // p2 is the start offset in bytes; cardBody is hex text, so each byte takes two
         // characters.
         val p2 = apdu.p2
-        val le = (cardBody.length - p2) / 2
+        val le = cardBody.length / 2 - p2
 
         if (apdu.le != le) {
             throw APDUException(ApduError.ERR_6700)
