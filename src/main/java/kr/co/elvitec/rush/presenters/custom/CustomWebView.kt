@@ -234,12 +234,15 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
                 val packageName: String? = intent?.`package`
 
                 return if (packageName != null) {
-                    context?.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=$packageName")
+                    try {
+                        context?.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=$packageName")
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 } else {
                     false

@@ -26,6 +26,7 @@ class MobileTextInputEditText @JvmOverloads constructor(context: Context, attrs:
                 context,
                 getResourceId(R.styleable.MobileTextInputEditText_ic_delete, R.drawable.navigation_cancel__gray06_18px)
             )
+            recycle()
         }
         deleteDrawable!!.setBounds(0, 0, deleteDrawable!!.intrinsicWidth, deleteDrawable!!.intrinsicHeight)
         setOnFocusChangeListener { _, hasFocus ->
@@ -49,7 +50,7 @@ class MobileTextInputEditText @JvmOverloads constructor(context: Context, attrs:
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event?.action == MotionEvent.ACTION_UP &&
+        if (event?.action == MotionEvent.ACTION_UP && compoundDrawables[2] != null &&
             event.x <= width - paddingRight &&
             event.x >= (width - paddingRight - deleteDrawable!!.bounds.width())) {
             setText("")

@@ -59,6 +59,8 @@ class BusMainAdapter(val onClick: (BusStationInfoResponse.BusStationItem) -> Uni
         fun bind(result: BusStationInfoResponse.BusStationItem) = with(binding) {
             // Clears all four arrival fields first because holders are recycled and a missing
             // second arrival would otherwise show the previous bus's text.
+            tvMainBusAdapterBusArrival.cancel()
+            tvMainBusAdapterBusArrival2.cancel()
             tvMainBusAdapterBusArrival.text = ""
             tvMainBusAdapterBusArrival2.text = ""
             tvMainBusAdapterBusArrivalStation.text = ""

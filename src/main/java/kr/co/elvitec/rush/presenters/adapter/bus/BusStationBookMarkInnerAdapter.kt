@@ -54,6 +54,8 @@ class BusStationBookMarkInnerAdapter(
                 tvMainBusBookMarkType.tintSolid(Color.parseColor(BusTypeEnum.getColor(result.busType)))
 
                 tvMainBusBookMarkNo.text = result.busNo
+                tvMainBusBookMarkCountArrive1.cancel()
+                tvMainBusBookMarkCountArrive2.cancel()
                 tvMainBusBookMarkCountArrive1.text = itemView.context.getString(R.string.transport_no_data)
                 tvMainBusBookMarkCountArrive2.text = itemView.context.getString(R.string.transport_no_data)
                 tvMainBusBookMarkCountArrive2.gone()

@@ -282,7 +282,8 @@ class RouteMainLineAdapter(
                 // holder could otherwise show the previous leg's counts. The second slot only
                 // reappears if a second arrival exists.
                 Utils.visible(tvRouteLineArriveCount1)
-
+                tvRouteLineArriveCount1.cancel()
+                tvRouteLineArriveCount2.cancel()
                 tvRouteLineArriveCount1.text =
                     itemView.context.getString(R.string.transport_no_data_short)
                 tvRouteLineRemainStation1.text = ""

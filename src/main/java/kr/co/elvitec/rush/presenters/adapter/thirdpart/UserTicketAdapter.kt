@@ -92,9 +92,9 @@ class UserTicketAdapter(
                 // A null or blank code shows the empty-barcode text instead; ivQr goes invisible
                 // rather than gone so the row keeps its layout space.
                 if (!result.qrCode.isNullOrBlank()) {
-                    // If the bitmap cannot be built, the previous image stays on the view, which
-                    // may be a recycled row's QR.
+                    // If the bitmap cannot be built, the view is left empty.
                     val bitmap = result.qrCode?.generateQrCode( sizeWidth, sizeWidth )
+                    ivQr.setImageDrawable( null )
                     bitmap?.let { ivQr.setImageBitmap( it ) }
                     Utils.visible( ivQr )
 

@@ -65,7 +65,7 @@ class ThirdTwoButtonView : ConstraintLayout
                     binding.tvLeft.setMaxSize(this)
                     binding.tvRight.setMaxSize(this)
                 }
-
+                recycle()
             }
         }
     }

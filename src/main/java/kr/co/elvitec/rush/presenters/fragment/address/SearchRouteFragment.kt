@@ -96,7 +96,7 @@ class SearchRouteFragment : Hilt_SearchRouteFragment<FragmentSearchRouteBinding,
                 else searchViewModel.setArriveAddress(
                     BookMarkPlaceResponse().convertBookMarkPlace(response)
                 )
-            } else findNavController().navigate(R.id.to_search_bookmark) // 즐겨찾기 추가 화면 이동
+            } else findNavController().navigate(R.id.to_search_bookmark, Bundle().apply { putInt("BUNDLE_DIRECTION_ADDRESS_OPTION", 1) }) // 즐겨찾기 추가 화면 이동
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.rbAddFavorite.clicks().throttleFirst().onEach {
             // Activated means at least one type 2 bookmark exists, as set in setBookMarkList, so

@@ -107,12 +107,8 @@ class BusBookMarkViewModel @Inject constructor(
             )
             result
                 .onSuccess {
-                    // This records the screen center as it is now, which can differ from the
-                    // lat/lng passed in. Later move checks measure distance from this point.
-                    lastCallMarkerLocation = LatLng(
-                        mapData.nMapScreenCenterLocation.value.latitude,
-                        mapData.nMapScreenCenterLocation.value.longitude
-                    )
+                    // This records the queried lat/lng; later move checks measure distance from it.
+                    lastCallMarkerLocation = LatLng(lat, lng)
                     // An empty list is reported as Error and draws nothing. A null result or null
                     // list is reported as Done and draws an empty list.
                     if (it?.list?.isEmpty() == true) {

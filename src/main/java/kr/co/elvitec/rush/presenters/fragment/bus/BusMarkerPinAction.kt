@@ -36,7 +36,7 @@ internal class BusMarkerPinAction(
         // After pinning, the marker matching the view model's current marker is clicked again to
         // restore the selection; none matches if current is null.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.publicMarkerManager().markerList.find { (it.tag as? MarkerItem)?.id == fragment.busViewModel.currentMarker.value?.id }
+            fragment.publicMarkerManager().markerList.find { (it.tag as? MarkerItem)?.let { item -> fragment.busViewModel.currentMarker.value?.let { current -> item.id == current.id } } == true }
                 ?.performClick()
         }
     }

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
@@ -116,7 +117,11 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, IntroViewModel>(R
                     // Opens the store page for this app's own package. The app closes right after,
                     // so it never continues on the outdated version.
                     intent.data = Uri.parse("market://details?id=" + requireContext().packageName)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.e("마켓 페이지 열기 실패 ${e.message}")
+                    }
                     requireActivity().finish()
                 }
             }

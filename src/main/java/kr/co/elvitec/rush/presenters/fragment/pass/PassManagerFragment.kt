@@ -228,7 +228,7 @@ class PassManagerFragment :
     private fun setPassResult(result: CardStateResponse?) {
         result?.let { res->
             // 패스 이미지
-            Glide.with(requireContext())
+            Glide.with(this)
                 .load(res.passImgUrl ?: "https://cdn.example/static/web/img/img_card_init.png").diskCacheStrategy(
                     DiskCacheStrategy.ALL)
                 .override(requireContext().toPx(280), requireContext().toPx(168)).glideImageDownloadCallBack(

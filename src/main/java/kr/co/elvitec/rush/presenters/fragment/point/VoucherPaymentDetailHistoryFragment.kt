@@ -96,13 +96,16 @@ class VoucherPaymentDetailHistoryFragment :
         // Dates without a time part fall back to the date-only format
         runCatching {
             // Parsing an empty or date-only string with this pattern throws, so the failure branch
-            // reparses with "yyyyMMdd"; if that also fails, the exception escapes onFailure and
-            // propagates.
+            // reparses with "yyyyMMdd"; if that also fails, the date is left empty.
             val date = SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault()).parse(productInfo?.date ?: "")
             binding.tvPaymentDetailDate.text = Utils.setLocateCustom(requireContext(), date, R.string.transport_datetime_year_to_min)
         }.onFailure {
-            val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(productInfo?.date ?: "")
-            binding.tvPaymentDetailDate.text = Utils.setLocateCustom(requireContext(), date, R.string.transport_datetime_year_to_date)
+            runCatching {
+                val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(productInfo?.date ?: "")
+                binding.tvPaymentDetailDate.text = Utils.setLocateCustom(requireContext(), date, R.string.transport_datetime_year_to_date)
+            }.onFailure {
+                binding.tvPaymentDetailDate.text = ""
+            }
         }
 
         binding.tvPaymentDetailContent1.text = productInfo?.option1

@@ -216,9 +216,9 @@ class RouteMainDetailViewModel @Inject constructor(
                     this.code = result.arvStationCd
                 }
                 val date = result.dptDate
-                // The colon is stripped, so "09:30" becomes "0930". A null dptTime yields the
-                // string "null", because toString is called on the null result.
-                val time = result.dptTime?.replace(":", "").toString()
+                // The colon is stripped, so "09:30" becomes "0930". A null dptTime yields an
+                // empty string.
+                val time = result.dptTime?.replace(":", "") ?: ""
                 val start = TrainIntegratedData.TimeItem("", time)
 
                 // Each code list the server omits becomes an empty list rather than null.
@@ -282,7 +282,7 @@ class RouteMainDetailViewModel @Inject constructor(
                     this.code = vehicle.arvStationCd
                 }
                 val date = vehicle.dptDate
-                val time = vehicle.dptTime?.replace(":", "").toString()
+                val time = vehicle.dptTime?.replace(":", "") ?: ""
                 val end = TrainIntegratedData.TimeItem("", time)
                 val response = TripCodeResponse(
                     airLinesCd = it?.airLinesCd ?: listOf(),

@@ -373,11 +373,11 @@ class RouteMainFragment :
                         routeViewModel.datePickerItem.firstOrNull { it.isSelected }?.id ?: ""
                     )
                     // The departure time is passed with its colons removed, so "08:30" becomes
-                    // "0830". If dptTime is null, the string template yields the text "null".
+                    // "0830". If dptTime is null, the code is empty.
                     putSerializable(
                         "BUS_RESERVATION_DEPART_TIME", TimeItem(
                             showLabel = "",
-                            code = "${event.item.dptTime?.replace(":", "")}"
+                            code = event.item.dptTime?.replace(":", "") ?: ""
                         )
                     )
                     // The code lists are copied into ArrayLists because putParcelableArrayList

@@ -291,6 +291,7 @@ class SubwayMapFragment :
         when (action) {
 
             is SubwayMapViewModel.SubwayArriveStatus.Fail -> {
+                binding.clSubwayTimeLayer.invisible()
                 binding.ivSubwayNoData.visible()
                 binding.tvSubwayNoData.visible()
                 binding.pgMainLoading.gone()

@@ -19,6 +19,7 @@ public class KibAccountTask extends AsyncTask {
     private final byte[] request;
     private TelegramSender client;
     private final CallbackEvent callback;
+    private ResponseCode errorCode;
 
     public KibAccountTask(Context context, byte[] request, CallbackEvent callback) {
         this.context = context;
@@ -37,7 +38,7 @@ public class KibAccountTask extends AsyncTask {
     @Override
     protected String doInBackground(Object[] objs) {
         if (!NetworkUtil.isNetworkAvailable(context)) {
-            notifyError(ResponseCode.VALIDATION_ERROR);
+            errorCode = ResponseCode.VALIDATION_ERROR;
             return null;
         }
         try {
@@ -48,11 +49,11 @@ public class KibAccountTask extends AsyncTask {
             );
         } catch (SocketTimeoutException e) {
             HceLogger.logWarn(e);
-            notifyError(ResponseCode.TIMEOUT);
+            errorCode = ResponseCode.TIMEOUT;
             return null;
         } catch (IOException e) {
             HceLogger.logError(e);
-            notifyError(ResponseCode.UNKNOWN_ERROR);
+            errorCode = ResponseCode.UNKNOWN_ERROR;
             return null;
         }
         String responseMessage = client.sendCodeRequest(request);
@@ -93,6 +94,6 @@ public class KibAccountTask extends AsyncTask {
                 return;
             }
         }
-        notifyError(ResponseCode.UNKNOWN_PROTOCOL);
+        notifyError(errorCode != null ? errorCode : ResponseCode.UNKNOWN_PROTOCOL);
     }
 }

@@ -209,8 +209,8 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
                     message = getString(R.string.cancellation_may_take_2_minutes_sms_upon_completion)
                 }
                 // The reference is kept so DisMissProgress and onDestroyView can close this
-                // dialog; a second ShowProgress replaces the reference, so only the latest dialog
-                // is dismissed by them.
+                // dialog; an earlier one is dismissed before the reference is replaced.
+                showAirProgressDialog?.dismiss()
                 showAirProgressDialog = ShowAirProgressDialog.newInstance(title, message)
                 showAirProgressDialog?.show(childFragmentManager, "ShowAirProgressDialog")
             }

@@ -96,9 +96,8 @@ class TrainPaymentDoneViewModel @Inject constructor(
                 setBaseEvent(BaseViewModel.Event.DisMissProgress)
                 val dptStation = TripStationResponse.TripStationData(name = result.dptStationNm, code = result.dptStationCd)
                 val arvStation = TripStationResponse.TripStationData(name = result.arvStationNm, code = result.arvStationCd)
-                // dptTime "09:30" becomes "0930"; a null dptTime becomes the text "null", because
-                // toString runs on the nullable result instead of being skipped.
-                val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
+                // dptTime "09:30" becomes "0930"; a null dptTime becomes an empty string.
+                val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "") ?: "")
                 val defaultData = AirIntegratedData(
                     complete = true,
                     departStation = dptStation,
@@ -156,7 +155,7 @@ class TrainPaymentDoneViewModel @Inject constructor(
                 setBaseEvent(BaseViewModel.Event.DisMissProgress)
                 val dptStation = TripStationResponse.TripStationData(name = result.dptStationNm, code = result.dptStationCd)
                 val arvStation = TripStationResponse.TripStationData(name = result.arvStationNm, code = result.arvStationCd)
-                val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "").toString())
+                val timeItem = TrainIntegratedData.TimeItem("", result.dptTime?.replace(":", "") ?: "")
                 val trainData = TrainIntegratedData(
                     departStation = dptStation,
                     arriveStation = arvStation,

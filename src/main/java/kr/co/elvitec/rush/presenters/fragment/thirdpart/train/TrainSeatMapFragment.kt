@@ -292,7 +292,7 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
         // Both the outer scroll and the grid go back to the top, so a newly drawn car starts at
         // its first row.
         binding.nsTrainSeatMap.scrollTo(0, 0)
-        binding.rvTrainSeatMap.scrollTo(0, 0)
+        binding.rvTrainSeatMap.scrollToPosition(0)
     }
 
     private fun event(event: TrainSeatMapViewModel.TrainSeatEvent) {
