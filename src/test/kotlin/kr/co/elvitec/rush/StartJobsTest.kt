@@ -73,6 +73,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun aForcedUpdateOfAHigherMinorVersionWithFewerDigitsKeepsTheAppAtTheIntro() {
+        // the installed 1.2.16 is below 1.3.0, though "130" reads less than "1216"
+        app.server.state().getAsJsonObject("version").addProperty("forceUpdateVersion", "1.3.0")
+        startAllowingPermissions().pump(timeoutMs = 30_000) { app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)) || app.screen() == "MainActivity / HomeFragment" }
+        assertEquals("IntroActivity / IntroFragment", app.screen())
+        assertTrue(app.texts().contains(app.app.getString(R.string.version_message_upgrade_title)))
+    }
+
+    @Test
     fun aBlockingNoticeKeepsTheAppAtTheIntro() {
         val version = app.server.state().getAsJsonObject("version")
         version.addProperty("blockNoticeYn", "Y")

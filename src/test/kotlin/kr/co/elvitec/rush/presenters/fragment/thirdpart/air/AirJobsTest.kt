@@ -127,6 +127,11 @@ class AirJobsTest {
         show("done")
         val trip = app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("transportInfo").asString == "Korean Air KE1203" && it.get("tripId").asString != "AIR-T1" }
         assertEquals("paid", trip.get("payState").asString)
+        // the done screen says the payment is complete and its detail button opens the paid trip
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.payment_completed)))
+        app.tap("btnAirPaymentDetail")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / UsageDetailAirFragment" }
+        assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
     }
 
     /**
