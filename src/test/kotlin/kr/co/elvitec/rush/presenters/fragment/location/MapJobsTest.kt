@@ -1,9 +1,15 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
 import android.graphics.PointF
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.R
+import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
@@ -66,6 +72,30 @@ class MapJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("City Hall", "472", "150", "Central Market bound", "Harbour bound")))
         // the my-location button, moved down over the stop's sheet, still takes a finger whole
         app.tap("btnCurrentLocation")
+    }
+
+    /** The star on [bus]'s row of the stop's bus list. */
+    private fun star(bus: String): View = app.top.findViewById<RecyclerView>(R.id.rvSearchBus).children
+        .first { it.findViewById<TextView>(R.id.tvMainBusAdapterBusNumber).text == bus }.findViewById(R.id.btnMainBusAdapterBookMarker)
+
+    /** B2 from the map: a bus starred, unstarred and starred again at a stop is still starred when the stop opens again. */
+    @Test
+    fun aBusStarredOffAndOnAgainAtAStopStaysStarred() {
+        startAt(37.5665, 126.9785)
+        app.logIn().back().back()
+        app.tap("search_transport")
+        app.pump(timeoutMs = 30_000) { fragment().publicMarkerManager().markerList.any { (it.tag as MarkerItem).id == "ST100" } }
+        tapMarker("ST100")
+        // in the stop's bus list the user stars 472, takes the star off, and stars it again
+        app.dragUp("llBottomLayout", 1000f)
+        listOf(true, false, true).forEach { on -> app.tap(star("472")).pump(timeoutMs = 30_000) { star("472").isSelected == on } }
+        assertTrue(star("472").isSelected)
+        // the stop closed (the sheet down, then away) and opened again: its list, loaded anew, shows 472 starred
+        app.back().back()
+        tapMarker("ST100")
+        app.pump(timeoutMs = 30_000) { app.top.findViewById<View>(R.id.clSearchBusLayer).isShown && !app.top.findViewById<View>(R.id.pgSearchBusLoading).isShown }
+        app.dragUp("llBottomLayout", 1000f).screenshot(java.io.File("target/shot-b1-starred.png"))
+        assertTrue(star("472").isSelected)
     }
 
     @Test
