@@ -85,7 +85,7 @@ class TrainJobsTest {
     /**
      * T1: the station picker opens on Recently, empty at first, and Major station lists the major stations, South Harbour
      * picked there and then from Recently; two adults, another seat type and tomorrow picked on the tab's dialogs, then
-     * tomorrow's timetable.
+     * tomorrow's timetable; back on the tab, a round trip's departure and return times picked, the departure's kept.
      */
     @Test
     fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
@@ -121,6 +121,13 @@ class TrainJobsTest {
         waitFor("the next day's trains") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
         app.tap("btnDepartDatePrev")
         waitFor("tomorrow's trains again") { app.texts().containsAll(listOf("06:00 - 08:40", "09:30 - 13:05")) }
+        // a round trip: tomorrow after 9:00, back in three days after 17:00; the tab reads the departure's hour
+        app.back()
+        app.tap("clRight").tap("clTrainDateLayer").pickDay("calendarTrainDate", LocalDate.now().plusDays(1)).pick("rvTrainDateTime", 9)
+        app.pickDay("calendarTrainDate", LocalDate.now().plusDays(3)).pick("rvTrainDateTime", 17).shot("train-round-trip")
+        app.tap("btnTrainDateApply")
+        waitFor("the departure after 9:00") { app.screen().endsWith("MainTrainFragment") && app.texts().any { it.endsWith(", 9:00") } }
+        app.shot("train-round-trip-applied")
     }
 
     @Test
