@@ -77,7 +77,7 @@ class BackgroundService : Service() {
      * @param startId 서비스 실행 요청 ID
      * @return 항상 [Service.START_STICKY]
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         HceLogger.logInfo("BackgroundService.onStartCommand($intent, $flags, $startId)")
 
