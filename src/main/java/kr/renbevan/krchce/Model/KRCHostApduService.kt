@@ -63,8 +63,14 @@ abstract class KRCHostApduService : HostApduService() {
             }
         }
         processFinish()
+        apduType = KRCHCEMessage.APDU_Type.Working
+        rideKind = 0
+        balance = 0
+        amount = 0
+        transferred = false
+        data = "Test Msg"
         // The service stops itself after each deactivation, and every field is reset to its
-        // initial value when it is next created.
+        // initial value above.
         stopSelf()
     }
 
