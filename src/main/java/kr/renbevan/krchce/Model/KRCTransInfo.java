@@ -106,7 +106,7 @@ public class KRCTransInfo implements Serializable  {
 
 			// payAmount
 			payamount = Integer.parseInt("0000" + par.substring(68, 72), 16) * 10;
-		} catch (NullPointerException e) {
+		} catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
 			HceLogger.logError(e, "환승 정보 파싱 중 오류 발생");
 		}
 	}
