@@ -126,6 +126,9 @@ class CardServiceReactive(val context: Context?, val timeOut: Long = 10000L){
             cardServiceConsumer?.invoke(callbackEvent)
         } catch (e : NullPointerException) {
             HceLogger.logError(e, "Fail to startProcess")
+            if (!noProgressDialog) {
+                progressDialog.dismiss()
+            }
             this.exceptionConsumer?.invoke(e)
         }
     }
