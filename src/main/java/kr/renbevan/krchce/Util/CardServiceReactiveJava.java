@@ -79,6 +79,7 @@ public class CardServiceReactiveJava {
         } catch (Exception e) {
             HceLogger.logError(e, "Fail to startProcess");
             handler.post(() -> {
+                if (progressDialog != null) progressDialog.dismiss();
                 if (exceptionConsumer != null) exceptionConsumer.accept(e);
             });
             done.countDown();
