@@ -123,16 +123,16 @@ class CardPagesTest {
         app.pump()
     }
 
-    /** the web card page's script: a postMessage, then the answer the library evaluates in the page */
+    /** the web card page's script: a postMessage, then the answer (JSON text) that the library hands the page's callback */
     private fun postOnThePage(method: String, parameters: String): String {
         val before = shadowOf(page()).lastEvaluatedJavascript
         callBridge("android", "postMessage", """{"method":"$method","parameters":$parameters,"callback":"on_$method"}""")
         app.pump(quietMs = 30_000, timeoutMs = 30_000) { shadowOf(page()).lastEvaluatedJavascript.let { it != before && it.orEmpty().startsWith("window.on_$method(") } }
-        return shadowOf(page()).lastEvaluatedJavascript
+        return JsonParser.parseString(shadowOf(page()).lastEvaluatedJavascript.substringAfter('(').substringBeforeLast(')')).asString
     }
 
     /** the data of the answer the library gave the page */
-    private fun dataOf(answer: String) = JsonParser.parseString(answer.substringAfter('`').substringBeforeLast('`')).asJsonObject["result"].asJsonObject["data"]
+    private fun dataOf(answer: String) = JsonParser.parseString(answer).asJsonObject["result"].asJsonObject["data"]
 
     /**
      * The charge page's script: it sends the order its URL names to its server (the card server, as the app's account) and

@@ -179,7 +179,7 @@ class AllOneWebInterface(
                         )
                     }
                 }
-            } catch (e: NullPointerException) {
+            } catch (e: RuntimeException) {
                 HceLogger.logError("Error on ${request.method}", e)
                 sendScriptToJavaScriptWeb(
                     request.callback, request.method, ResponseCode.UNKNOWN_ERROR,
@@ -317,7 +317,7 @@ class AllOneWebInterface(
         HceLogger.logDebug("sendScriptToJavaScriptWeb() call")
 
         val webResponseDTO = WebResponseDTO(method, code, data)
-        val script = "window.$callback(`${gson.toJson(webResponseDTO)}`)"
+        val script = "window.$callback(${gson.toJson(gson.toJson(webResponseDTO))})"
         // 계정 정보는 로그에 남기지 않는다
         val hasSecret = data is AdminInfoDTO || data is UserAccountDTO
         HceLogger.logInfo("[Native -> Web] [$code][$method] ${if (hasSecret) "***" else data}")
