@@ -17,6 +17,8 @@ import kr.renbevan.CardTestSupport.CI_HASH
 import kr.renbevan.config2.ServerConfig
 import kr.renbevan.krchce.Model.POJO.CardDataDAO
 import kr.renbevan.krchce.Service.KRCAppCard
+import kr.renbevan.krchce.web.service.KRCNHAllOneWebCard
+import kr.renbevan.krchce.web.view.BaseWebView
 import kr.renbevan.krchce.web.view.MyBankActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -112,6 +115,16 @@ class CardPagesTest {
             "web card: DISMISS 0000 DismissDTO(nextScreen=null, currentScreen=main, chargeAmount=null)"), example.results)
         assertFalse(KRCAppCard.isRegistered())
         assertNull(CardServerStandIn.card(cardNo))
+    }
+
+    /** M9: the web card page that the system brings back after the app's process ended, its caller gone with it, closes. */
+    @Test
+    fun theWebCardPageBroughtBackAfterTheProcessEndedCloses() {
+        openTheExample()
+        app.tapText("Web card")
+        val intent = app.top.intent
+        KRCNHAllOneWebCard.webCallbackDataMap.clear()
+        assertTrue(Robolectric.buildActivity(BaseWebView::class.java, intent).setup().get().isFinishing)
     }
 
     private fun page() = app.top.findViewById<WebView>(kr.renbevan.krchce.R.id.layout_web_view)

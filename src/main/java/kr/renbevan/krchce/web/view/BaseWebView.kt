@@ -66,18 +66,18 @@ class BaseWebView : Activity() {
             ?: throw RuntimeException("Cannot find callback id."))
 
         val webCallbackData = KRCNHAllOneWebCard.webCallbackDataMap[callbackUuid]
-            ?: throw RuntimeException("Cannot find callback with $callbackUuid.")
+            ?: run { finish(); return }
 
         if (url.isNullOrEmpty()) {
             Toast.makeText(this, "올바르지 못한 접근 방법입니다.", Toast.LENGTH_LONG).show()
             finish()
-            error(Unit)
+            return
         }
 
         if (cid.isNullOrEmpty()) {
             Toast.makeText(this, "정상적인 고객의 접근이 아닙니다.", Toast.LENGTH_LONG).show()
             finish()
-            error(Unit)
+            return
         }
 
         webView = findViewById(R.id.layout_web_view)
