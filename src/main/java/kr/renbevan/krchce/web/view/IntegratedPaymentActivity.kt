@@ -86,8 +86,8 @@ class IntegratedPaymentActivity : AppCompatActivity() {
     @SuppressLint("JavascriptInterface")
     fun initView(webView: WebView, url: String) {
         webView.settings.run {
-            // 웹뷰에서 페이지 로딩 시 https 환경에서 http 페이지 로딩 시 접속 허용여부를 결정한다.(https = http)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // 웹뷰에서 페이지 로딩 시 https 환경에서 http 페이지 로딩 시 접속 허용여부를 결정한다.(스크립트는 막고 이미지 등은 허용)
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             // 자바스크립트 사용 여부 설정
             javaScriptEnabled = true
@@ -238,14 +238,14 @@ class IntegratedPaymentActivity : AppCompatActivity() {
                         kbIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         kbIntent.setData(Uri.parse("kb-acp://pay?srCode=$srCode\u0026kb-acp://"))
                         ContextCompat.startActivity(activity, kbIntent, null)
-                    } catch (ne: NullPointerException) {
+                    } catch (ne: RuntimeException) { // NullPointerException, ActivityNotFoundException
                         println(ne.message)
                         try {
                             val kbmarketIntent = Intent(Intent.ACTION_VIEW)
                             kbmarketIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             kbmarketIntent.setData(Uri.parse("market://details?id=com.kbcard.kbkookmincard"))
                             ContextCompat.startActivity(activity, kbmarketIntent, null)
-                        } catch (ne2: NullPointerException) {
+                        } catch (ne2: RuntimeException) {
                             println(ne2.message)
                         }
                     }
@@ -276,7 +276,11 @@ class IntegratedPaymentActivity : AppCompatActivity() {
                     }
                 } else {
                     val newIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    ContextCompat.startActivity(activity, newIntent, null)
+                    try {
+                        ContextCompat.startActivity(activity, newIntent, null)
+                    } catch (ex: ActivityNotFoundException) {
+                        return false
+                    }
                 }
             } catch (ne: NullPointerException) {
                 println(ne.message)
