@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import java.io.Serializable
 import kr.renbevan.krchce.Model.ResponseCode
@@ -94,6 +95,7 @@ class MyBankActivity : AppCompatActivity(){
         }
 
         webView.webChromeClient = WebChromeClient()
+        webView.webViewClient = WebViewClient()
 
 
         WebView.setWebContentsDebuggingEnabled(false)
