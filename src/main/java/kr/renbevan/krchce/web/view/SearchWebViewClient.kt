@@ -1,5 +1,6 @@
 package kr.renbevan.krchce.web.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -40,6 +41,9 @@ class SearchWebViewClient(private val context: Context) : WebViewClient() {
         } catch (e: NullPointerException) {
             HceLogger.logError(e);
             return super.shouldOverrideUrlLoading(view, url)
+        } catch (e: ActivityNotFoundException) {
+            HceLogger.logError(e);
+            return true
         }
         return super.shouldOverrideUrlLoading(view, url)
     }
@@ -78,7 +82,11 @@ class SearchWebViewClient(private val context: Context) : WebViewClient() {
             val url: String? = request?.url?.toString()
             if (url != null) {
                 val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                context.startActivity(callIntent)
+                try {
+                    context.startActivity(callIntent)
+                } catch (e: ActivityNotFoundException) {
+                    HceLogger.logError(e);
+                }
                 return true
             }
             return super.shouldOverrideUrlLoading(view, request)
