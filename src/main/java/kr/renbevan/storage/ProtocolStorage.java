@@ -130,9 +130,9 @@ public class ProtocolStorage extends SecureStorage {
             String[] ids;
 
             try {
-                // An entry containing '/' comes back as several entries, and split drops trailing
+                // add never stores an entry containing '/', and the negative limit keeps trailing
                 // empty strings.
-                ids = new String(data).split("/");
+                ids = new String(data).split("/", -1);
             } catch (PatternSyntaxException ee) {
                 ids = new String[0];
                 ids[0] = new String(data);
@@ -146,6 +146,9 @@ public class ProtocolStorage extends SecureStorage {
         boolean result = false;
         try {
             lock.writeLock().lock();
+            if (key != null && key.contains("/")) {
+                return false;
+            }
             items.add(key);
             HceLogger.INSTANCE.logDebug("ProtocolStorage Added : [%s] [%d]", key, items.size());
             // The entry stays added in memory even when persisting fails.
