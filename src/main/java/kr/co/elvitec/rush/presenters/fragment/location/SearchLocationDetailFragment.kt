@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.location
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -202,7 +203,11 @@ class SearchLocationDetailFragment : Hilt_SearchLocationDetailFragment<FragmentS
             // A blank number opens nothing; ACTION_DIAL only fills in the dialer and needs no call
             // permission.
             if (it.isNotBlank()) {
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+                try {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+                } catch (e: ActivityNotFoundException) {
+                    Logger.e("전화 앱 열기 실패 ${e.message}")
+                }
             }
         }
     }

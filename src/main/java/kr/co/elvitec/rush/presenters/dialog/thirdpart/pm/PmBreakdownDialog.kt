@@ -1,6 +1,7 @@
 package kr.co.elvitec.rush.presenters.dialog.thirdpart.pm
 
 import kr.co.elvitec.rush.presenters.dialog.BaseBottomSheetDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.activityViewModels
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.databinding.DialogPmBreakDownBinding
 import kr.co.elvitec.rush.presenters.activity.MainActivityViewModel
+import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.Utils.clicks
 import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.openKaKaoChat
@@ -41,7 +43,11 @@ class PmBreakdownDialog : Hilt_PmBreakdownDialog<DialogPmBreakDownBinding>(R.lay
         clBreakDownGcooter.clicks().throttleFirst().onEach {
             // ACTION_DIAL only fills the dial pad and needs no call permission; the user still
             // presses call.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:1833-5748")))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:1833-5748")))
+            } catch (e: ActivityNotFoundException) {
+                Logger.e("전화 앱 열기 실패 ${e.message}")
+            }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 빔 고객센터(웹)
