@@ -16,9 +16,9 @@ import kr.renbevan.crypto.AES128Cipher;
  */
 public class TelegramSender extends SocketClient {
 
-	public TelegramSender(String host, int port, int timeout, int socketBufferSize)
+	public TelegramSender(String host, int port, int connectTimeout, int readTimeout)
 			throws IOException {
-		super(host, port, timeout, socketBufferSize);
+		super(host, port, connectTimeout, readTimeout);
 	}
 
 
@@ -41,22 +41,20 @@ public class TelegramSender extends SocketClient {
 			System.arraycopy(data8, 0, bodyData, nCurPos, 8);nCurPos += 8;
 			System.arraycopy(data4, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T008", bodyData);
+			String frame = buildBinaryFrame("T008", bodyData);
 
 			// println adds the line terminator that the server reads as the end of the frame.
 			// flush is needed because the reply is read at once on the same socket.
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IndexOutOfBoundsException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			// The connection is closed on every path, so each instance serves exactly one
@@ -87,17 +85,16 @@ public class TelegramSender extends SocketClient {
 			System.arraycopy(data128, 0, bodyData, nCurPos, 128);nCurPos += 128;
 			System.arraycopy(data8, 0, bodyData, nCurPos, 8);
 
-			String encryptUtil101 = buildBinaryFrame("T009", bodyData);
+			String frame = buildBinaryFrame("T009", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		}  catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -113,7 +110,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram035(byte[] param1, byte[] param2, byte[] param3, byte[] param4) {
+	public String sendTelegram035(byte[] ntep, byte[] cardNo, byte[] balance, byte[] amount) {
 
 		String szMsgData = null;
 
@@ -122,22 +119,21 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[4 + 8 + 4 + 4];
 
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 4);
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(balance, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(amount, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T035", bodyData);
+			String frame = buildBinaryFrame("T035", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -153,7 +149,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendStringFields(String szParam1, String szParam2, String szParam3, String szParam4) {
+	public String sendStringFields(String sessionKey, String ntep, String balance, String amount) {
 
 		String szMsgData = null;
 
@@ -161,23 +157,22 @@ public class TelegramSender extends SocketClient {
 			
 			// Each field must fit its fixed width, so the text body is always 16 + 8 + 8 + 8 = 40
 			// characters.
-			String msgBody = StringFormatter.requireLength(szParam1,16) + 
-					StringFormatter.requireLength(szParam2,8) + 
-					StringFormatter.requireLength(szParam3,8) + 
-					StringFormatter.requireLength(szParam4,8);
+			String msgBody = StringFormatter.requireLength(sessionKey,16) + 
+					StringFormatter.requireLength(ntep,8) + 
+					StringFormatter.requireLength(balance,8) + 
+					StringFormatter.requireLength(amount,8);
 
 			// Text bodies are sent as-is, not hex-converted like the byte bodies.
-			String encryptUtil101 = buildTextFrame("T004", msgBody);
+			String frame = buildTextFrame("T004", msgBody);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -193,8 +188,8 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram036(byte[] param1, byte[] param2, byte[] param3, byte[] param4, byte[] param5,
-			byte[] param6, byte[] param7, byte[] param8, byte[] param9) {
+	public String sendTelegram036(byte[] cardNo, byte[] ntep, byte[] tag, byte[] auth, byte[] cardNum,
+			byte[] charLNum, byte[] tranDate, byte[] sendDate, byte[] balanceAfter) {
 
 		String szMsgData = null;
 
@@ -203,27 +198,26 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[8 + 4 + 1 + 1 + 8 + 4 + 4 + 4 + 4];
 
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param5, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param6, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param7, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param8, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param9, 0, bodyData, nCurPos, 4);
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tag, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(auth, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(cardNum, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(charLNum, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tranDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(sendDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(balanceAfter, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T036", bodyData);
+			String frame = buildBinaryFrame("T036", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -252,17 +246,16 @@ public class TelegramSender extends SocketClient {
 			System.arraycopy(data128, 0, bodyData, nCurPos, 128);nCurPos += 128;
 			System.arraycopy(data8, 0, bodyData, nCurPos, 8);
 
-			String encryptUtil101 = buildBinaryFrame("T050", bodyData);
+			String frame = buildBinaryFrame("T050", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -287,7 +280,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendQuadRecord(byte[] param1, byte[] param2, byte[] param3, byte[] param4) {
+	public String sendQuadRecord(byte[] ntep, byte[] cardNo, byte[] balance, byte[] amount) {
 
 		String szMsgData = null;
 
@@ -295,22 +288,21 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[4 + 8 + 4 + 4];
 			
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 4);
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(balance, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(amount, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T031", bodyData);
+			String frame = buildBinaryFrame("T031", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError((e));
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -326,28 +318,27 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram005(String szParam1, String szParam2, String szParam3, String szParam4) {
+	public String sendTelegram005(String sessionKey, String ntep, String balance, String amount) {
 
 		String szMsgData = null;
 
 		try {
 
-			String msgBody = StringFormatter.requireLength(szParam1,16) + 
-					StringFormatter.requireLength(szParam2,8) + 
-					StringFormatter.requireLength(szParam3,8) + 
-					StringFormatter.requireLength(szParam4,8);
+			String msgBody = StringFormatter.requireLength(sessionKey,16) + 
+					StringFormatter.requireLength(ntep,8) + 
+					StringFormatter.requireLength(balance,8) + 
+					StringFormatter.requireLength(amount,8);
 
-			String encryptUtil101 = buildTextFrame("T005", msgBody);
+			String frame = buildTextFrame("T005", msgBody);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -363,29 +354,28 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram007(String szParam1, String szParam2, String szParam3, String szParam4) {
+	public String sendTelegram007(String cardNumber, String data, String key, String code) {
 
 		String szMsgData = null;
 
 		try {
 
 			// The fixed widths total 16 + 256 + 128 + 16 = 416 characters.
-			String msgBody = StringFormatter.requireLength(szParam1,16) + 
-					StringFormatter.requireLength(szParam2,256) + 
-					StringFormatter.requireLength(szParam3,128) + 
-					StringFormatter.requireLength(szParam4,16);
+			String msgBody = StringFormatter.requireLength(cardNumber,16) + 
+					StringFormatter.requireLength(data,256) + 
+					StringFormatter.requireLength(key,128) + 
+					StringFormatter.requireLength(code,16);
 
-			String encryptUtil101 = buildTextFrame("T007", msgBody);
+			String frame = buildTextFrame("T007", msgBody);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -401,8 +391,8 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram032(byte[] param1, byte[] param2, byte[] param3, byte[] param4, byte[] param5,
-			byte[] param6, byte[] param7, byte[] param8, byte[] param9) {
+	public String sendTelegram032(byte[] cardNo, byte[] ntep, byte[] tag, byte[] auth, byte[] cardNum,
+			byte[] charLNum, byte[] tranDate, byte[] sendDate, byte[] balanceAfter) {
 
 		String szMsgData = null;
 
@@ -411,27 +401,26 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[8 + 4 + 1 + 1 + 8 + 4 + 4 + 4 + 4];
 
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param5, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param6, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param7, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param8, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param9, 0, bodyData, nCurPos, 4);
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tag, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(auth, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(cardNum, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(charLNum, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tranDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(sendDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(balanceAfter, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T032", bodyData);
+			String frame = buildBinaryFrame("T032", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -466,17 +455,16 @@ public class TelegramSender extends SocketClient {
 			// 0.
 			System.arraycopy(payload, 0, bodyData, nCurPos, payload.length);
 
-			String encryptUtil101 = buildBinaryFrame("C003", bodyData);
+			String frame = buildBinaryFrame("C003", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -492,7 +480,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendSizedRecord(byte[] param1, byte[] param2, byte[] param3, byte[] param4) {
+	public String sendSizedRecord(byte[] ntep, byte[] cardNo, byte[] balance, byte[] amount) {
 
 		String szMsgData = null;
 
@@ -500,22 +488,21 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[4 + 8 + 4 + 4];
 			
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 4);
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(balance, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(amount, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T033", bodyData);
+			String frame = buildBinaryFrame("T033", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -531,7 +518,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTripleRecord(byte[] param1, byte[] param2, byte[] param3) {
+	public String sendTripleRecord(byte[] cardNo, byte[] firstCount, byte[] balance) {
 
 		String szMsgData = null;
 
@@ -540,21 +527,20 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[8 + 4 + 4];
 			
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 4);
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(firstCount, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(balance, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T042", bodyData);
+			String frame = buildBinaryFrame("T042", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError((e));
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -570,8 +556,8 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendTelegram034(byte[] param1, byte[] param2, byte[] param3, byte[] param4, byte[] param5,
-			byte[] param6, byte[] param7, byte[] param8, byte[] param9) {
+	public String sendTelegram034(byte[] cardNo, byte[] ntep, byte[] tag, byte[] auth, byte[] cardNum,
+			byte[] charLNum, byte[] tranDate, byte[] sendDate, byte[] balanceAfter) {
 
 		String szMsgData = null;
 
@@ -579,27 +565,26 @@ public class TelegramSender extends SocketClient {
 			byte[] bodyData = new byte[8 + 4 + 1 + 1 + 8 + 4 + 4 + 4 + 4];
 
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param2, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param3, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param4, 0, bodyData, nCurPos, 1);nCurPos += 1;
-			System.arraycopy(param5, 0, bodyData, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(param6, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param7, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param8, 0, bodyData, nCurPos, 4);nCurPos += 4;
-			System.arraycopy(param9, 0, bodyData, nCurPos, 4);
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(ntep, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tag, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(auth, 0, bodyData, nCurPos, 1);nCurPos += 1;
+			System.arraycopy(cardNum, 0, bodyData, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(charLNum, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(tranDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(sendDate, 0, bodyData, nCurPos, 4);nCurPos += 4;
+			System.arraycopy(balanceAfter, 0, bodyData, nCurPos, 4);
 
-			String encryptUtil101 = buildBinaryFrame("T034", bodyData);
+			String frame = buildBinaryFrame("T034", bodyData);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -615,7 +600,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendCodeRequest(byte[] param1) {
+	public String sendCodeRequest(byte[] request) {
 
 		String szMsgData = null;
 
@@ -623,17 +608,16 @@ public class TelegramSender extends SocketClient {
 
 			// The whole array is hex-encoded with no length check, so an empty array sends an
 			// empty body.
-			String encryptUtil101 = buildBinaryFrame("C002", param1);
+			String frame = buildBinaryFrame("C002", request);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -649,28 +633,27 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendShortRecord(byte[] param1) {
+	public String sendShortRecord(byte[] cardNo) {
 
 		String szMsgData = null;
 
 		try {
-			// Only the first 8 bytes of param1 are sent; any extra bytes are ignored.
+			// Only the first 8 bytes of cardNo are sent; any extra bytes are ignored.
 			byte[] bodyData = new byte[8];
 			
 			int nCurPos = 0;
-			System.arraycopy(param1, 0, bodyData, nCurPos, 8);
+			System.arraycopy(cardNo, 0, bodyData, nCurPos, 8);
 
-			String encryptUtil101 = buildBinaryFrame("T010", bodyData);
+			String frame = buildBinaryFrame("T010", bodyData);
 
-			writer.println(encryptUtil101);
+			writer.println(frame);
 			writer.flush();
 
 			String buf = reader.readLine();
 			szMsgData = decodeResponse(buf);
 
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError((e));
+			HceLogger.logError(e);
 		} finally {
 
 			close();
@@ -695,11 +678,10 @@ public class TelegramSender extends SocketClient {
 
 		// Encrypt the whole assembled string, so the command code travels inside the ciphertext
 		// and is not visible on the line.
-		String encryptUtil101 = AES128Cipher.encrypt(builder.toString());
-		final HceLogger logger = HceLogger.instance;
-		logger.logInfo("SND >>> " + builder.toString());
+		String encrypted = AES128Cipher.encrypt(builder.toString());
+		HceLogger.logInfo("SND >>> " + builder.toString());
 		
-		return encryptUtil101;
+		return encrypted;
 	}
 
 	private static String decodeResponse(String buf) {
@@ -708,8 +690,7 @@ public class TelegramSender extends SocketClient {
 		// terminator, so the server must put each encrypted reply on a single line.
 		String decrypted = AES128Cipher.decrypt(buf);
 
-		final HceLogger logger = HceLogger.instance;
-		logger.logInfo("Rev <<< " +decrypted);
+		HceLogger.logInfo("Rev <<< " +decrypted);
 		
 		return decrypted;
 	}
@@ -719,7 +700,7 @@ public class TelegramSender extends SocketClient {
 	 *
 	 * @return 복호화된 응답, 오류 시 null
 	 */
-	public String sendConcatenated(String prefix, String trainNo, String runDate) {
+	public String sendConcatenated(String prefix, String bodyLength, String body) {
 
 		String szMsgData = null;
 
@@ -728,17 +709,16 @@ public class TelegramSender extends SocketClient {
 
 			// The parts are joined with no separator or length check. Field boundaries depend
 			// entirely on the callers passing fixed widths.
-			String encryptUtil101 = buildTextFrame("C003", prefix + trainNo + runDate);
+			String frame = buildTextFrame("C003", prefix + bodyLength + body);
 
-			writer.println( encryptUtil101 );
+			writer.println( frame );
 			writer.flush();
 			
 			String buf= reader.readLine();
 			szMsgData = decodeResponse(buf);
 			
 		} catch (IOException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);
+			HceLogger.logError(e);
 		} finally {
 			
 			close();	
@@ -753,21 +733,21 @@ public class TelegramSender extends SocketClient {
 
 	/**
 	 * P001 전문을 만들어 암호화한다. 본문 끝에 현재 시각(Asia/Seoul) 7 byte가 붙고,
-	 * CHK는 hex로 변환되어 접미사로 붙는다.
+	 * trafficInfo는 hex로 변환되어 접미사로 붙는다.
 	 *
 	 * @return 암호화된 전문, 배열 길이가 모자라면 null
 	 */
 	public static String buildP001Message(		
-		byte CARDNO[], // 8 byte 
-		byte OPRID[],  // 4 byte 
-		byte trainNo[],  // 4 byte 
-		byte runDate[],  // 4 byte  
-		byte BLNC[], // 8 byte 
-		byte PRCE[], // 4 byte
-		byte XCRD[], // 4 byte 
-		byte YCRD[], // 4 byte
-		byte MCRD[], // 4 byte
-		byte CHK[]
+		byte cardNo[], // 8 byte 
+		byte ntep[],  // 4 byte 
+		byte balance[],  // 4 byte 
+		byte amount[],  // 4 byte  
+		byte terminalRandom[], // 8 byte 
+		byte terminalNum[], // 4 byte
+		byte sessionMac[], // 4 byte 
+		byte sign[], // 4 byte
+		byte responseMac[], // 4 byte
+		byte trafficInfo[]
 		)
 	{
 		try {
@@ -782,50 +762,49 @@ public class TelegramSender extends SocketClient {
 			byte szTIMESTAMP[] = ByteUtil.packBcd(sdFormatter.format(today));
 
 			// The body is 51 bytes including the 7-byte timestamp, giving 102 hex characters
-			// before the CHK suffix.
+			// before the trafficInfo suffix.
 			byte bodydata[] = new byte[8+4+4+4+8+4+4+4+4+7];
 
 			int nCurPos = 0;
-			System.arraycopy(CARDNO, 0, bodydata, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(OPRID, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(trainNo, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(runDate, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(BLNC, 0, bodydata, nCurPos, 8);nCurPos += 8;;
-			System.arraycopy(PRCE, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(XCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(YCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(MCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(cardNo, 0, bodydata, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(ntep, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(balance, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(amount, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(terminalRandom, 0, bodydata, nCurPos, 8);nCurPos += 8;;
+			System.arraycopy(terminalNum, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sessionMac, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sign, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(responseMac, 0, bodydata, nCurPos, 4);nCurPos += 4;;
 			System.arraycopy(szTIMESTAMP, 0, bodydata, nCurPos, 7);
 
-			// CHK is not part of the fixed-size body. Its hex form is appended after the body with
-			// no length limit.
-			return buildBinaryFrameWithSuffix("P001", bodydata, ByteUtil.toHex(CHK));
+			// trafficInfo is not part of the fixed-size body. Its hex form is appended after the
+			// body with no length limit.
+			return buildBinaryFrameWithSuffix("P001", bodydata, ByteUtil.toHex(trafficInfo));
 		} catch (IndexOutOfBoundsException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError(e);		
+			HceLogger.logError(e);		
   			return null;
 		}
 	}
 	
 	/**
 	 * P002 전문을 만들어 암호화한다. 본문 끝에 현재 시각(Asia/Seoul) 7 byte가 붙고,
-	 * CHK는 hex로 변환되어 접미사로 붙는다.
+	 * trafficInfo는 hex로 변환되어 접미사로 붙는다.
 	 *
 	 * @return 암호화된 전문, 배열 길이가 모자라면 null
 	 */
 	public static String buildP002Message(		
-		byte CARDNO[], // 8 byte 
-		byte OPRID[],  // 4 byte 
-		byte trainNo[],  // 4 byte 
-		byte runDate[],  // 4 byte  
-		byte BLNC[], // 8 byte 
-		byte PRCE[], // 4 byte
-		byte TRN[], // 8 byte 
-		byte XCRD[], // 4 byte 
-		byte YCRD[], // 4 byte
-		byte MCRD[], // 4 byte
-		byte EVNT[], // 4 byte
-		byte CHK[]
+		byte cardNo[], // 8 byte 
+		byte ntep[],  // 4 byte 
+		byte balance[],  // 4 byte 
+		byte sessionSeq[],  // 4 byte  
+		byte sessionRandom[], // 8 byte 
+		byte sessionAmount[], // 4 byte
+		byte terminalRandom[], // 8 byte 
+		byte terminalNum[], // 4 byte 
+		byte sessionMac[], // 4 byte
+		byte sign[], // 4 byte
+		byte responseMac[], // 4 byte
+		byte trafficInfo[]
 		)
 	{
 		try {
@@ -834,30 +813,29 @@ public class TelegramSender extends SocketClient {
 			Date today = new Date();		
 			byte szTIMESTAMP[] = ByteUtil.packBcd(sdFormatter.format(today));
 
-			// The body is 63 bytes: the P001 fields plus TRN (8) and EVNT (4). That gives 126 hex
-			// characters before the CHK suffix.
+			// The body is 63 bytes: 12 more than P001, for sessionRandom (8) and sessionAmount (4).
+			// That gives 126 hex characters before the trafficInfo suffix.
 			byte bodydata[] = new byte[8+4+4+4+8+4+8+4+4+4+4+7];
 
 			int nCurPos = 0;
-			System.arraycopy(CARDNO, 0, bodydata, nCurPos, 8);nCurPos += 8;
-			System.arraycopy(OPRID, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(trainNo, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(runDate, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(BLNC, 0, bodydata, nCurPos, 8);nCurPos += 8;;
-			System.arraycopy(PRCE, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(TRN, 0, bodydata, nCurPos, 8);nCurPos += 8;;
-			System.arraycopy(XCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(YCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(MCRD, 0, bodydata, nCurPos, 4);nCurPos += 4;;
-			System.arraycopy(EVNT, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(cardNo, 0, bodydata, nCurPos, 8);nCurPos += 8;
+			System.arraycopy(ntep, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(balance, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sessionSeq, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sessionRandom, 0, bodydata, nCurPos, 8);nCurPos += 8;;
+			System.arraycopy(sessionAmount, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(terminalRandom, 0, bodydata, nCurPos, 8);nCurPos += 8;;
+			System.arraycopy(terminalNum, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sessionMac, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(sign, 0, bodydata, nCurPos, 4);nCurPos += 4;;
+			System.arraycopy(responseMac, 0, bodydata, nCurPos, 4);nCurPos += 4;;
 			System.arraycopy(szTIMESTAMP, 0, bodydata, nCurPos, 7);
 
 			// Unlike the send methods, this only builds the encrypted frame. Nothing is written to
 			// the socket.
-			return buildBinaryFrameWithSuffix("P002", bodydata, ByteUtil.toHex(CHK));
+			return buildBinaryFrameWithSuffix("P002", bodydata, ByteUtil.toHex(trafficInfo));
 		} catch (IndexOutOfBoundsException e) {
-			final HceLogger logger = HceLogger.instance;
-			logger.logError((e));		
+			HceLogger.logError(e);		
   			return null;
 		}
 	}
