@@ -34,7 +34,7 @@ public class ProtocolStorage extends SecureStorage {
             lock.writeLock().lock();
             byte[] data = this.serialize();
 
-            HceLogger.INSTANCE.logDebug("ProtocolStorage Commit : [%s]", ((data == null) ? "" : new String(data)));
+            HceLogger.logDebug("ProtocolStorage Commit : [%s]", ((data == null) ? "" : new String(data)));
             if (data == null) {
                 status = this.deleteProtocolData();
             } else {
@@ -42,7 +42,7 @@ public class ProtocolStorage extends SecureStorage {
             }
 
             if (!status) {
-                HceLogger.INSTANCE.logDebug("Fail to commit");
+                HceLogger.logDebug("Fail to commit");
             }
         } finally {
             lock.writeLock().unlock();
@@ -80,7 +80,7 @@ public class ProtocolStorage extends SecureStorage {
         boolean result = false;
         try {
             lock.writeLock().lock();
-            HceLogger.INSTANCE.logDebug("ProtocolStorage Removed : %d",index);
+            HceLogger.logDebug("ProtocolStorage Removed : %d",index);
             // An out-of-range index throws before anything is persisted.
             items.remove(index);
 
@@ -97,7 +97,7 @@ public class ProtocolStorage extends SecureStorage {
         String result = "";
         try {
             lock.readLock().lock();
-            HceLogger.INSTANCE.logDebug("ProtocolStorage GetData : %d",i);
+            HceLogger.logDebug("ProtocolStorage GetData : %d",i);
             result = items.get(i);
         } finally {
             lock.readLock().unlock();
@@ -150,7 +150,7 @@ public class ProtocolStorage extends SecureStorage {
                 return false;
             }
             items.add(key);
-            HceLogger.INSTANCE.logDebug("ProtocolStorage Added : [%s] [%d]", key, items.size());
+            HceLogger.logDebug("ProtocolStorage Added : [%s] [%d]", key, items.size());
             // The entry stays added in memory even when persisting fails.
             result = this.deleteTransLog();
         } finally {

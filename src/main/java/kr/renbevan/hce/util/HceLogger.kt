@@ -7,9 +7,6 @@ import kr.renbevan.card.service2.CardService2
 import java.net.URL
 
 object HceLogger {
-    /** the logger itself, for Java callers */
-    @JvmField
-    val instance: HceLogger = this
     /**
      * Logcat output is off, so messages go only to Bugfender.
      */

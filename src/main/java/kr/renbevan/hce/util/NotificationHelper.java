@@ -135,7 +135,7 @@ public class NotificationHelper {
             // notification is dropped.
             mNotifyMgr.notify(r, n);
         } catch (NullPointerException npe){
-            HceLogger.instance.logError(npe);
+            HceLogger.logError(npe);
         }
     }
 
@@ -144,7 +144,7 @@ public class NotificationHelper {
             NotificationManager mNotifyMgr = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             mNotifyMgr.cancel(notificationID);
         } catch (NullPointerException npe){
-            HceLogger.instance.logError(npe);
+            HceLogger.logError(npe);
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class WakeLockHelper {
             }
             return false;
         } catch (NullPointerException npe) {
-            HceLogger.instance.logWarn(npe);
+            HceLogger.logWarn(npe);
             return false;
         }
     }
@@ -45,7 +45,7 @@ public abstract class WakeLockHelper {
             }
             return false;
         } catch (NullPointerException npe) {
-            HceLogger.instance.logWarn(npe);
+            HceLogger.logWarn(npe);
             return false;
         }
     }
@@ -58,7 +58,7 @@ public abstract class WakeLockHelper {
             }
             return true;
         } catch (NullPointerException npe) {
-            HceLogger.instance.logWarn(npe);
+            HceLogger.logWarn(npe);
             return false;
         }
     }
@@ -70,7 +70,7 @@ public abstract class WakeLockHelper {
             }
             return true;
         } catch (NullPointerException npe) {
-            HceLogger.instance.logWarn(npe);
+            HceLogger.logWarn(npe);
             return false;
         }
     }
