@@ -8,7 +8,7 @@ public final class ServerConfig {
    private static final TechType serverKind;
    public static final ServerConfig INSTANCE;
    private static int clientPort;
-   private static String accessToken;
+   private static String altHost;
    private static int altPort;
    private static int connectTimeout;
    private static int readTimeout;
@@ -85,8 +85,8 @@ public final class ServerConfig {
       return clientPort;
    }
 
-   public final String getAccessToken() {
-      return accessToken;
+   public final String getAltHost() {
+      return altHost;
    }
 
    public final int getAltPort() {
@@ -152,7 +152,7 @@ public final class ServerConfig {
          } else {
             serverKind = kind;
             clientPort = 8421;
-            accessToken = "";
+            altHost = "";
             altPort = 2468;
             // Both timeouts are 5000, read through getters that return them as int.
             connectTimeout = 5000;

@@ -43,7 +43,7 @@ public class KibAccountTask extends AsyncTask {
         }
         try {
             client = new TelegramSender(
-                    ServerConfig.INSTANCE.getAccessToken(),
+                    ServerConfig.INSTANCE.getAltHost(),
                     ServerConfig.INSTANCE.getAltPort(),
                     ServerConfig.INSTANCE.getConnectTimeout(), ServerConfig.INSTANCE.getReadTimeout()
             );

@@ -46,7 +46,7 @@ public class KibFirebaseTokenTask extends AsyncTask {
         }
         try {
             client = new TelegramSender(
-                    ServerConfig.INSTANCE.getAccessToken(),
+                    ServerConfig.INSTANCE.getAltHost(),
                     ServerConfig.INSTANCE.getAltPort(),
                     ServerConfig.INSTANCE.getConnectTimeout(), ServerConfig.INSTANCE.getReadTimeout()
             );
