@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -45,13 +46,13 @@ public class ForegroundService extends Service {
      */
     public static void requestStartForeground(Context context) {
         System.currentTimeMillis();
-        Intent stopServiceIntent = new Intent(context, ForegroundService.class);
-        stopServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        stopServiceIntent.putExtra("FLAG_FOREGROUND", 1);
-        if (Build.VERSION.SDK_INT >= 26) {
-            context.startForegroundService(stopServiceIntent);
+        Intent startServiceIntent = new Intent(context, ForegroundService.class);
+        startServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startServiceIntent.putExtra("FLAG_FOREGROUND", 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(startServiceIntent);
         } else {
-            context.startService(stopServiceIntent);
+            context.startService(startServiceIntent);
         }
     }
 
@@ -92,7 +93,7 @@ public class ForegroundService extends Service {
                 HceLogger.logError(e);
             } catch (NullPointerException e1) {
                 HceLogger.logError(e1, "ForegroundService.onStartCommand()");
-                return 1;
+                return START_STICKY;
             }
         }
         try {
@@ -112,8 +113,8 @@ public class ForegroundService extends Service {
         } catch (NullPointerException e2) {
             HceLogger.logError(e2, "ForegroundService.onStartCommand()");
         }
-        // Returns 1 (START_STICKY) on every path so the system may restart the service.
-        return 1;
+        // Returns START_STICKY on every path so the system may restart the service.
+        return START_STICKY;
     }
 
     /**
@@ -121,22 +122,23 @@ public class ForegroundService extends Service {
      */
     public void moveToForeground() {
         try {
-            if (Build.VERSION.SDK_INT < 26) {
-                NotificationCompat.Builder oreoBuilder = new NotificationCompat.Builder(this.appContext, AlertMessages.usingNowKey).setContentTitle(getString(R.string.Notification_Service_Title)).setTicker(getString(R.string.Notification_Service_Ticker)).setContentText(getString(R.string.Notification_Service_Content)).setOngoing(false).setShowWhen(false).setAutoCancel(true).setVibrate(new long[]{-1}).setPriority(-2);
-                oreoBuilder.setVisibility(1);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                NotificationCompat.Builder oreoBuilder = new NotificationCompat.Builder(this.appContext, AlertMessages.usingNowKey).setContentTitle(getString(R.string.Notification_Service_Title)).setTicker(getString(R.string.Notification_Service_Ticker)).setContentText(getString(R.string.Notification_Service_Content)).setOngoing(false).setShowWhen(false).setAutoCancel(true).setVibrate(new long[]{-1}).setPriority(NotificationCompat.PRIORITY_MIN);
+                oreoBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 oreoBuilder.setSmallIcon(R.drawable.ic_credit_card_black_24dp);
                 startForeground(2001, oreoBuilder.build());
             } else {
-                // Channel importance 2 is low; creating an existing channel again has no effect.
-                NotificationChannel notificationChannel = new NotificationChannel(AlertMessages.usingNowKey, AlertMessages.cardFunctionAlertTitle, 2);
-                ((NotificationManager) this.appContext.getSystemService("notification")).createNotificationChannel(notificationChannel);
-                Notification.Builder oreoBuilder2 = new Notification.Builder(this, AlertMessages.usingNowKey).setContentTitle(getString(R.string.Notification_Service_Title)).setTicker(getString(R.string.Notification_Service_Ticker)).setContentText(getString(R.string.Notification_Service_Content)).setAutoCancel(true).setOngoing(false).setShowWhen(false).setVisibility(1).setSmallIcon(R.drawable.ic_stat_credit);
+                // Creating an existing channel again has no effect.
+                NotificationChannel notificationChannel = new NotificationChannel(AlertMessages.usingNowKey, AlertMessages.cardFunctionAlertTitle, NotificationManager.IMPORTANCE_LOW);
+                ((NotificationManager) this.appContext.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
+                Notification.Builder oreoBuilder2 = new Notification.Builder(this, AlertMessages.usingNowKey).setContentTitle(getString(R.string.Notification_Service_Title)).setTicker(getString(R.string.Notification_Service_Ticker)).setContentText(getString(R.string.Notification_Service_Content)).setAutoCancel(true).setOngoing(false).setShowWhen(false).setVisibility(Notification.VISIBILITY_PUBLIC).setSmallIcon(R.drawable.ic_stat_credit);
                 try {
-                    // On API 30+ type 16 is passed as the foreground service type; below that, 0.
-                    startForeground(2001, oreoBuilder2.build(), Build.VERSION.SDK_INT >= 30 ? 16 : 0);
+                    // On API 30+ the connected-device type is passed as the foreground service type;
+                    // below that, 0.
+                    startForeground(2001, oreoBuilder2.build(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE : 0);
                 } catch (Exception e) {
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        boolean z = e instanceof ForegroundServiceStartNotAllowedException;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        boolean startNotAllowed = e instanceof ForegroundServiceStartNotAllowedException;
                     }
                 }
             }
@@ -155,7 +157,7 @@ public class ForegroundService extends Service {
     public void stopForegroundMode() {
         try {
             stopForeground(true);
-            NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(2001);
             WakeLockHelper.releaseWakeLock();
             WakeLockHelper.releaseWifiLock();
