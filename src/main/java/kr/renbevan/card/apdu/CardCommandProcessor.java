@@ -635,9 +635,9 @@ public class CardCommandProcessor implements RecordTag {
 			// Any failure here leaves the response as a status word only, with no data.
 			byte[] ret = processApdu(selectApdu);
 			//Apdu에 응답을 할 때는 두바이트 90 00 가 붙어서 응답을 해야함. 그래서 ret임시 Byte[] 에 처리과정을 통해 나온 byte 배열을 집어넣고 뒤에 90 00 을 붙임
-			byte[] ret2 = ByteUtil.append(ret, (byte) 0x90, (byte) 0x00);
+			byte[] responseApdu = ByteUtil.append(ret, (byte) 0x90, (byte) 0x00);
 
-			message.setSendAPDU(ret2);
+			message.setSendAPDU(responseApdu);
 		} catch (APDUException apduError) {
 			// The error's status bytes alone are sent back, without the trailing 90 00.
 			message.setSendAPDU(ByteUtil.hexToBytes(apduError.getErrorMessage()));
@@ -1102,9 +1102,9 @@ public class CardCommandProcessor implements RecordTag {
 	}
 
 	private byte[] getChargeLog(int infoId) throws APDUException {
-		String str;
+		String logEntry;
 		try {
-			str = chargeLog.readEntryE(infoId);
+			logEntry = chargeLog.readEntryE(infoId);
 		} catch (APDUException e) {
 			switch (e.getError()) {
 				case ERR_6A83:
@@ -1125,7 +1125,7 @@ public class CardCommandProcessor implements RecordTag {
 						cardInfo.charge(balance, count, lnum, lgps, gpsTagType, vn, null, isInitial);
 						// Re-read after creating the record. A second failure here propagates as
 						// is.
-						str = chargeLog.readEntryE(infoId);
+						logEntry = chargeLog.readEntryE(infoId);
 						break;
 					}
 				default:
@@ -1133,6 +1133,6 @@ public class CardCommandProcessor implements RecordTag {
 			}
 		}
 
-		return ByteUtil.hexToBytes(str);
+		return ByteUtil.hexToBytes(logEntry);
 	}
 }

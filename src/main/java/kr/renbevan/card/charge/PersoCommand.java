@@ -55,7 +55,7 @@ public class PersoCommand extends CardRequestTask {
             // Card type "1" maps to flag "0000", every other type to "0001".
             String cardFlag = "1".equals(cardType) ? "0000" : "0001";
 
-            boolean flag2 = AppCardMessageV1.issueCard(context,
+            boolean issued = AppCardMessageV1.issueCard(context,
                     idEp,
                     cardHolder,
                     diss,
@@ -66,7 +66,7 @@ public class PersoCommand extends CardRequestTask {
                     salt,
                     checkSum);
 
-            if (!flag2) {
+            if (!issued) {
                 throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, null, "교통카드 발급 실패");
             } else if (AppCardMessageV1.getInstance() == null) {
                 throw new CardServiceException(ResponseCode.APPCARD_NO_CARD, null);

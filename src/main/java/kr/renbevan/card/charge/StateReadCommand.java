@@ -47,7 +47,7 @@ public class StateReadCommand extends CardRequestTask {
             throw new CardServiceException(ResponseCode.UNKNOWN_ERROR, null);
         }
 
-        String generatedCardNumber;
+        String cardFlag;
         String message = responseMessage.getMessage();
         final String idEp = message.substring(256, 272);
         final String cardHolder = message.substring(274, 276);
@@ -62,9 +62,9 @@ public class StateReadCommand extends CardRequestTask {
         final String enc = message.substring(325, 327);
 
         if ("1".equals(card_type)) {
-            generatedCardNumber = "0000";
+            cardFlag = "0000";
         } else {
-            generatedCardNumber = "0001";
+            cardFlag = "0001";
         }
 
         // Balance and counter arrive as hex, e.g. "0000C350" is 50000; bad hex throws
@@ -78,7 +78,7 @@ public class StateReadCommand extends CardRequestTask {
         cardConfig.setDexp(dexp);
         cardConfig.setBalance(balance);
         cardConfig.setNtEp(ntEp);
-        cardConfig.setCardFlag(generatedCardNumber);
+        cardConfig.setCardFlag(cardFlag);
 
         // The record file is written before the in-memory balance, so a write failure leaves the
         // card object unchanged.
@@ -92,7 +92,7 @@ public class StateReadCommand extends CardRequestTask {
 
         return cardHolder +
                 idEp +
-                generatedCardNumber;
+                cardFlag;
     }
 
     @Override

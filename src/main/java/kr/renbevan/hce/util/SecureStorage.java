@@ -268,9 +268,9 @@ public class SecureStorage {
      * Joins with ':' and always writes to the IDEP file, whatever the data holds.
      */
     public boolean saveStringArray(String[] data) {
-        String str = TextUtils.join(":", data);
+        String joined = TextUtils.join(":", data);
 
-        return saveIdepData(str);
+        return saveIdepData(joined);
     }
 
     protected String[] readSplitFile(java.io.File f) {
