@@ -63,8 +63,8 @@ internal class CardEf(
 
     override fun getTerminalId(): String = idCenter
 
-    override fun setPayload(str: String) {
-        holderType = str
+    override fun setPayload(payload: String) {
+        holderType = payload
     }
 
     override fun toString(): String = "RenbevanCardEF(IDep=$cardNumber, TYPE_HOLDER=$holderType, DEXP=$expiryDate)"

@@ -36,8 +36,8 @@ internal class ElementaryFileConfig(
 
     // Setting the reader id changes typeHolder, not cardAid, so the reader code read right after a set does not
     // return the new value.
-    override fun setReaderId(str: String) {
-        typeHolder = str
+    override fun setReaderId(readerId: String) {
+        typeHolder = readerId
     }
 
     override fun getCardId(): String = idEp

@@ -16,5 +16,5 @@ public interface CardDataHolder extends CardResponse, Releasable {
 
     String getTerminalId();
 
-    void setPayload(String str);
+    void setPayload(String payload);
 }

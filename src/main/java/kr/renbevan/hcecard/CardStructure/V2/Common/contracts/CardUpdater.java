@@ -6,5 +6,5 @@ package kr.renbevan.hcecard.CardStructure.V2.Common.contracts;
 public interface CardUpdater extends CardResponse, Releasable {
     String getReaderCode();
 
-    void setReaderId(String str);
+    void setReaderId(String readerId);
 }
