@@ -101,7 +101,7 @@ public abstract class CardRequestTask extends AsyncTask<Void, Void, Object> {
 		if (result instanceof String) {
 			handleSuccess((String) result);
 		} else if (result instanceof SocketTimeoutException) {
-			HceLogger.logWarn("Connection Timeout\n" + (SocketTimeoutException) result);
+			HceLogger.logWarn("Connection Timeout\n" + result);
 			handleFailure(ResponseCode.TIMEOUT);
 		} else if (result instanceof CardServiceException) {
 			CardServiceException castedException = (CardServiceException) result;

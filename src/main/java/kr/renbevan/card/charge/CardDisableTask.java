@@ -45,7 +45,7 @@ public class CardDisableTask extends AsyncTask {
             try {
                 boolean result = AppCardMessageV1.deleteCard();
                 if (result) {
-                    notifySuccess((byte[]) null);
+                    notifySuccess(null);
                 } else {
                     notifyError(ResponseCode.UNKNOWN_ERROR);
                 }
