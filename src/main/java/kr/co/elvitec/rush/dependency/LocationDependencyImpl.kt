@@ -47,7 +47,7 @@ class LocationDependencyImpl @Inject constructor(
 
     // Token that never reports a cancellation request.
     private class CancellationCallback: CancellationToken() {
-        override fun onCanceledRequested(p0: OnTokenCanceledListener): CancellationToken {
+        override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken {
             return CancellationTokenSource().token
         }
 
