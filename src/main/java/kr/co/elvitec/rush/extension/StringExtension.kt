@@ -91,38 +91,38 @@ fun Context.secondsToTimeOnlyMinArrival(time: Int, isShort: Boolean = false) : S
 }
 
 fun Context.getSectionOfTextColor(textColor: Int, fulltext: String, vararg textToColor: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     for (s in textToColor) {
         if (s.isNotEmpty() && s.trim() != "") {
             // Only the first occurrence of each string is styled.
             var startPos = fulltext.indexOf(s)
             var endPos = startPos + s.length
             if (startPos >= 0 && endPos >= 0) {
-                str.setSpan(ForegroundColorSpan(
+                spannable.setSpan(ForegroundColorSpan(
                         ContextCompat.getColor(this, textColor)
                 ), startPos, endPos, 0)
 
-                str.setSpan(StyleSpan(Typeface.BOLD), startPos, endPos, 0)
+                spannable.setSpan(StyleSpan(Typeface.BOLD), startPos, endPos, 0)
             }
         }
     }
-    return str
+    return spannable
 }
 
 fun Context.getSectionOfTextColorNonBold(textColor: Int, fulltext: String, vararg textToColor: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     for (s in textToColor) {
         if (s.isNotEmpty() && s.trim() != "") {
             var startPos = fulltext.indexOf(s)
             var endPos = startPos + s.length
             if (startPos >= 0 && endPos >= 0) {
-                str.setSpan(ForegroundColorSpan(
+                spannable.setSpan(ForegroundColorSpan(
                         ContextCompat.getColor(this, textColor)
                 ), startPos, endPos, 0)
             }
         }
     }
-    return str
+    return spannable
 }
 
 fun getSectionOfTextColor(context: Context, builder: SpannableStringBuilder, sectionText: String, span: CharacterStyle, endIndex:Int = 0) : SpannableStringBuilder {
@@ -149,33 +149,33 @@ fun getSectionOfTextColor(context: Context, builder: SpannableStringBuilder, sec
 }
 
 fun Context.getSectionOfTextColorAndFont(textColor: Int, downSize: Int, fulltext: String, typeface: Typeface, vararg textToColor: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     for (s in textToColor) {
         if (s.isNotEmpty() && s.trim() != "") {
             var startPos = fulltext.indexOf(s)
             var endPos = startPos + s.length
             if (startPos >= 0 && endPos >= 0) {
-                str.setSpan(ForegroundColorSpan(
+                spannable.setSpan(ForegroundColorSpan(
                         ContextCompat.getColor(this, textColor)
                 ), startPos, endPos, 0)
 
                 // A downSize of 0 keeps the existing text size.
                 if(downSize != 0) {
-                    str.setSpan(AbsoluteSizeSpan(downSize, true), startPos, endPos,
+                    spannable.setSpan(AbsoluteSizeSpan(downSize, true), startPos, endPos,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
 
                 // TypefaceSpan(Typeface) exists only from API 28 (P); older versions use
                 // CustomTypefaceSpan.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) str.setSpan(TypefaceSpan(typeface), startPos, endPos, 0) else str.setSpan(CustomTypefaceSpan(typeface), startPos, endPos, 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) spannable.setSpan(TypefaceSpan(typeface), startPos, endPos, 0) else spannable.setSpan(CustomTypefaceSpan(typeface), startPos, endPos, 0)
             }
         }
     }
-    return str
+    return spannable
 }
 
 fun Context.getSectionOfTextColors(textColor: Int, fulltext: String, vararg textToColor: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     for (s in textToColor) {
         if (s.isNotEmpty() && s.trim() != "") {
             var startPos = fulltext.indexOf(s)
@@ -183,36 +183,36 @@ fun Context.getSectionOfTextColors(textColor: Int, fulltext: String, vararg text
             // overlapping matches are found too.
             while (startPos >= 0) {
                 var endPos = startPos + s.length
-                str.setSpan(ForegroundColorSpan(
+                spannable.setSpan(ForegroundColorSpan(
                         ContextCompat.getColor(this, textColor)
                 ), startPos, endPos, 0)
                 startPos = fulltext.indexOf(s, startPos + 1)
             }
         }
     }
-    return str
+    return spannable
 }
 @JvmName("getSectionOfTextColorsOf") fun getSectionOfTextColors(context: Context, textColor: Int, fulltext: String, vararg textToColor: String): SpannableStringBuilder =
     context.getSectionOfTextColors(textColor, fulltext, *textToColor)
 
 fun Context.getSectionOfTextSizeFont(changeSize:Int, fulltext: String, typeface: Typeface, vararg textToSize: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     for (s in textToSize) {
         if (s.isNotEmpty() && s.trim() != "") {
             var startPos = fulltext.indexOf(s)
             var endPos = startPos + s.length
             if (startPos >= 0 && endPos >= 0) {
-                str.setSpan(AbsoluteSizeSpan(changeSize, true), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(AbsoluteSizeSpan(changeSize, true), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) str.setSpan(TypefaceSpan(typeface), startPos, endPos, 0) else str.setSpan(CustomTypefaceSpan(typeface), startPos, endPos, 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) spannable.setSpan(TypefaceSpan(typeface), startPos, endPos, 0) else spannable.setSpan(CustomTypefaceSpan(typeface), startPos, endPos, 0)
             }
         }
     }
-    return str
+    return spannable
 }
 
 fun Context.getSectionOfTextBold(fulltext: String,  vararg textToColor: String): SpannableStringBuilder {
-    val str = SpannableStringBuilder(fulltext)
+    val spannable = SpannableStringBuilder(fulltext)
     val mfont = ResourcesCompat.getFont(this, R.font.spoqa_han_sans_neo_bold)
     for (s in textToColor) {
         if (s.isNotEmpty() && s.trim() != "") {
@@ -220,11 +220,11 @@ fun Context.getSectionOfTextBold(fulltext: String,  vararg textToColor: String):
             var endPos = startPos + s.length
             // Nothing is styled when the bold font resource fails to load.
             if (startPos >= 0 && endPos >= 0 && mfont != null) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) str.setSpan(TypefaceSpan(mfont), startPos, endPos, 0) else str.setSpan(CustomTypefaceSpan(mfont), startPos, endPos, 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) spannable.setSpan(TypefaceSpan(mfont), startPos, endPos, 0) else spannable.setSpan(CustomTypefaceSpan(mfont), startPos, endPos, 0)
             }
         }
     }
-    return str
+    return spannable
 }
 
 fun convertTxtToHtml(txt: String): Spanned {
@@ -234,14 +234,14 @@ fun convertTxtToHtml(txt: String): Spanned {
 
 fun AppCompatTextView.convertTxtToLink(html:String, link: Array<String>, event: () -> Unit) {
     val spanTxt: Spanned = convertTxtToHtml(html)
-    val str = SpannableStringBuilder(spanTxt)
+    val spannable = SpannableStringBuilder(spanTxt)
     try {
         for (s in link) {
             // A missing link makes startPos -1 and setSpan throws, which ends the loop; links set
             // earlier stay, later ones are skipped.
-            val startPos = str.indexOf(s)
+            val startPos = spannable.indexOf(s)
             val endPos = startPos + s.length
-            str.setSpan(object : ClickableSpan() {
+            spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     event()
                 }
@@ -253,34 +253,34 @@ fun AppCompatTextView.convertTxtToLink(html:String, link: Array<String>, event: 
     }catch (e: Throwable) {
         // a link that is not found leaves the remaining text without links
     }
-    this.text = str
+    this.text = spannable
 }
 
 fun Context.convertTextToLinkAndBold(txtView:AppCompatTextView, fulltext:String, boldTxt:String, linkTxt:String, onEvent:() -> Unit): SpannableStringBuilder? {
-    val str = SpannableStringBuilder(convertTxtToHtml(fulltext))
+    val spannable = SpannableStringBuilder(convertTxtToHtml(fulltext))
     val mfont = ResourcesCompat.getFont(this, R.font.spoqa_han_sans_neo_bold)
     try {
         // The bold position is searched in the parsed text, the same text the span is applied to.
-        var startPos = str.indexOf(boldTxt)
+        var startPos = spannable.indexOf(boldTxt)
         var endPos = startPos + boldTxt.length
         if (startPos >= 0 && endPos >= 0 && mfont != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) str.setSpan(TypefaceSpan(mfont), startPos, endPos, 0) else str.setSpan(CustomTypefaceSpan(mfont), startPos, endPos, 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) spannable.setSpan(TypefaceSpan(mfont), startPos, endPos, 0) else spannable.setSpan(CustomTypefaceSpan(mfont), startPos, endPos, 0)
         }
 
-        // A missing linkTxt gives startPos2 = -1 and setSpan throws; the catch logs it and the
+        // A missing linkTxt gives linkStartPos = -1 and setSpan throws; the catch logs it and the
         // text returns without the link, but with any bold already set.
-        var startPos2 = str.indexOf(linkTxt)
-        var endPos2 = startPos2 + linkTxt.length
-        str.setSpan(object : ClickableSpan() {
+        var linkStartPos = spannable.indexOf(linkTxt)
+        var linkEndPos = linkStartPos + linkTxt.length
+        spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 onEvent()
             }
-        }, startPos2, endPos2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, linkStartPos, linkEndPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         txtView.movementMethod = LinkMovementMethod.getInstance()
     }catch (e: Throwable) {
         Logger.e("convertTextToLinkAndBold Error : ${e.message}")
     }
-    return str
+    return spannable
 }
 
 fun String.arvTime(context:Context): String {
@@ -291,19 +291,19 @@ fun String.arvTime(context:Context): String {
     val min = time.getOrNull(1)?.toInt() ?: 0
     // Hours 0 to 11 are AM, 12 and above PM; 12 stays 12 while 13 becomes 1, and 0 stays 00.
     val amPm = if(hour < 12) context.getString(R.string.am) else context.getString(R.string.pm)
-    val setHourFormat = if(hour >= 13) {
+    val displayHour = if(hour >= 13) {
         hour - 12
     }else {
         hour
     }
 
-    val hourText = String.format("%02d", setHourFormat)
+    val hourText = String.format("%02d", displayHour)
     val minText = String.format("%02d", min)
     return "$amPm $hourText:$minText ${context.getString(R.string.route_arrive)}"
 }
 
 fun String.nearSubwayMapName() : String {
-    val region = when {
+    return when {
         // Matching is by prefix of the region name; anything not listed falls back to "seoul".
         this.startsWith("충청") || this.startsWith("대전") || this.startsWith("충북") || this.startsWith("충남") -> "daejeon"
         this.startsWith("대구") || this.startsWith("경북") || this.startsWith("경상북도")-> "daegu"
@@ -311,10 +311,8 @@ fun String.nearSubwayMapName() : String {
         this.startsWith("광주") || this.startsWith("전라") || this.startsWith("전북") || this.startsWith("전남") -> "gwangju"
         else -> "seoul"
     }
-
-    return region
 }
-@JvmName("nearSubwayMapNameOf") fun nearSubwayMapName(str: String) : String = str.nearSubwayMapName()
+@JvmName("nearSubwayMapNameOf") fun nearSubwayMapName(address: String) : String = address.nearSubwayMapName()
 
 fun String?.trainRoomException(context: Context) : Boolean {
     when {
@@ -354,4 +352,4 @@ fun String.subwayStationCheck(check:String): String {
 
     return station
 }
-@JvmName("subwayStationCheckOf") fun subwayStationCheck(str: String?, check: String): String = str?.subwayStationCheck(check).orEmpty()
+@JvmName("subwayStationCheckOf") fun subwayStationCheck(station: String?, check: String): String = station?.subwayStationCheck(check).orEmpty()

@@ -18,12 +18,12 @@ object RegUtil {
     /**
      * 숫자만 남겨 앞 4자리 뒤로 2자리마다 구분문자를 넣는다. ex. 20000130 -> 2000/01/30
      *
-     * @param str 문자열
-     * @param aStr 구분문자
+     * @param text 문자열
+     * @param separator 구분문자
      * @return 2000/01/30
      */
-    fun makeAppendBirthDay(str: String, aStr: String): String {
-        val textStr = str.replace("[^\\d]".toRegex(), "")
+    fun makeAppendBirthDay(text: String, separator: String): String {
+        val digits = text.replace("[^\\d]".toRegex(), "")
         val formattedStringBuilder = StringBuilder()
 
         var pos: Int
@@ -32,18 +32,18 @@ object RegUtil {
 
         // The first group takes 4 digits and later groups take 2, with a separator only between
         // groups, e.g. "20000130" with "/" gives "2000/01/30" and "20001" gives "2000/1".
-        while (start < textStr.length) {
+        while (start < digits.length) {
             pos = start + size
-            if (pos <= textStr.length) {
-                formattedStringBuilder.append(textStr.substring(start, pos))
-                if (pos < textStr.length) {
-                    formattedStringBuilder.append(aStr)
+            if (pos <= digits.length) {
+                formattedStringBuilder.append(digits.substring(start, pos))
+                if (pos < digits.length) {
+                    formattedStringBuilder.append(separator)
                     size = 2
                 }
                 start = pos
             } else {
-                formattedStringBuilder.append(textStr.substring(start))
-                start = textStr.length
+                formattedStringBuilder.append(digits.substring(start))
+                start = digits.length
             }
         }
         return formattedStringBuilder.toString()
@@ -52,11 +52,11 @@ object RegUtil {
     /**
      * 폰번호 자동포맷팅
      *
-     * @param str 입력
+     * @param phone 입력
      * @return 변환
      */
-    fun phoneAutoHyphen(str: String) =
-        str.replace("[^0-9]".toRegex(), "")
+    fun phoneAutoHyphen(phone: String) =
+        phone.replace("[^0-9]".toRegex(), "")
             .replace("^(\\d{0,3})(\\d{0,4})(\\d{0,4})\$".toRegex(), "\$1-\$2-\$3")
             .replace("(\\-{1,2})$".toRegex(), "")
 

@@ -78,7 +78,7 @@ fun String.generateQrCode(width: Int, height: Int): Bitmap? {
         null
     }
 }
-@JvmName("generateQrCodeOf") fun generateQrCode(str: String, width: Int, height: Int): Bitmap? = str.generateQrCode(width, height)
+@JvmName("generateQrCodeOf") fun generateQrCode(content: String, width: Int, height: Int): Bitmap? = content.generateQrCode(width, height)
 
 @Suppress("DEPRECATION")
 fun <T: Serializable> Intent.intentSerializable(key: String, clazz: Class<T>) : T? =
@@ -298,15 +298,15 @@ object Utils {
     }
 
     /** 문자, 숫자, 공백만 있으면 true (특수 문자가 없음) */
-    fun specialCharacters(str: String?): Boolean =
-        str != null && str.matches(Regex("^[0-9a-zA-Zㄱ-ㅎㅏ-ㅣ가-힣\\s]*$"))
+    fun specialCharacters(text: String?): Boolean =
+        text != null && text.matches(Regex("^[0-9a-zA-Zㄱ-ㅎㅏ-ㅣ가-힣\\s]*$"))
 
     /** 분 단위 시간을 "1시간 20분" 꼴로 쓰고 단위 글자 크기를 [hourUnitDp] / [minuteUnitDp] 로 */
     fun TextView.setTimeSpannableString(minutes: Int, hourUnitDp: Int, minuteUnitDp: Int) {
-        val str = context.minToTime(minutes)
-        val builder = SpannableStringBuilder(str)
-        val hourEnd = if (minutes >= 60) str.indexOf(' ').takeIf { it > 0 } ?: str.length else 0
-        str.forEachIndexed { index, c ->
+        val timeText = context.minToTime(minutes)
+        val builder = SpannableStringBuilder(timeText)
+        val hourEnd = if (minutes >= 60) timeText.indexOf(' ').takeIf { it > 0 } ?: timeText.length else 0
+        timeText.forEachIndexed { index, c ->
             if (!c.isDigit() && !c.isWhitespace()) {
                 val size = if (index < hourEnd) hourUnitDp else minuteUnitDp
                 builder.setSpan(AbsoluteSizeSpan(size, true), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -16,12 +16,12 @@ object SubwayUtils {
      * 지하철 노선색상 return
      */
     @JvmStatic
-    fun getMetroColor(c: Context, no: Int): Int {
+    fun getMetroColor(context: Context, no: Int): Int {
         // Unlisted line numbers, including 0, fall through to the everline color rather than
         // failing, so a new line code shows that color until a branch is added here; -1 alone maps
         // to black.
         return ContextCompat.getColor(
-            c, when (no) {
+            context, when (no) {
                 -1 -> R.color.color_000000
                 1 -> R.color.seoul_subway_1
                 2 -> R.color.seoul_subway_2
@@ -69,14 +69,14 @@ object SubwayUtils {
     }
 
     @JvmStatic
-    fun getMetroColor(c: View, no: Int): Int {
+    fun getMetroColor(view: View, no: Int): Int {
         // Delegates to the Context overload, so both overloads always give the same color for the
         // same code.
-        return getMetroColor(c.context, no)
+        return getMetroColor(view.context, no)
     }
 
     @JvmStatic
-    fun getMetroColor(c: Context, city: Int, no: Int): Int {
+    fun getMetroColor(context: Context, city: Int, no: Int): Int {
         // Assigned in every branch of the when below, including every else, so it is always set
         // before getColor.
         var id: Int
@@ -144,7 +144,7 @@ object SubwayUtils {
                 else -> id = R.color.seoul_subway_everline
             }
         }
-        return ContextCompat.getColor(c, id)
+        return ContextCompat.getColor(context, id)
     }
 
     @JvmStatic
