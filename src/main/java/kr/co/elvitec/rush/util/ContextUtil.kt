@@ -44,10 +44,10 @@ import kr.co.elvitec.rush.extension.isLocaleKorCheck
 
 fun Context.isAppRunning(): Boolean {
     val packageName = packageName
-    val mngr = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     // getRunningTasks may return only the caller's own tasks on newer Android versions, so this
     // mostly reports whether this app has a task at all.
-    val taskList = mngr.getRunningTasks(Int.MAX_VALUE)
+    val taskList = activityManager.getRunningTasks(Int.MAX_VALUE)
     for (task in taskList) {
         // A task counts if this package is at its root or on top, so an app launched into another
         // app's task still matches.
@@ -230,7 +230,7 @@ fun Context.getSectionOfTextColorAndBold(
     vararg textToColor: String
 ): SpannableStringBuilder {
     val builder = SpannableStringBuilder(fulltext)
-    val font1: Typeface? = ResourcesCompat.getFont(this, R.font.spoqa_han_sans_neo_medium)
+    val mediumFont: Typeface? = ResourcesCompat.getFont(this, R.font.spoqa_han_sans_neo_medium)
     for (textItem in textToColor) {
         if (textItem.isNotEmpty()) {
             var start = 0
@@ -271,7 +271,7 @@ fun Context.getSectionOfTextColorAndBold(
                     }
                     // If the font resource fails to load, the text still gets its colour and size,
                     // just without the custom face.
-                    font1?.let {
+                    mediumFont?.let {
                         // TypefaceSpan only takes a Typeface object from API 28 on; older versions
                         // need the custom span to apply it.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
