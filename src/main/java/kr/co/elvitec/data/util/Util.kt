@@ -37,8 +37,7 @@ object Util {
         // close() finishes the gzip trailer. Reading bos before this call would give a truncated
         // stream.
         gzip.close()
-        val compressed = bos.toByteArray()
-        return compressed
+        return bos.toByteArray()
     }
 
     fun decompressData(compressedData: ByteArray): ByteArray {

@@ -79,16 +79,15 @@ data class TrainIntegratedData(
  * the source. copy() alone shares them.
  */
 fun TrainIntegratedData.deepArrayCopy(): TrainIntegratedData {
-    val model = this
-    val dest = copy(timeLabel = model.timeLabel.map { it.copy() })
+    val dest = copy(timeLabel = this.timeLabel.map { it.copy() })
     // 리스트/객체 deep copy
-    dest.trainGrpCd = model.trainGrpCd.map { it.copy() }
-    dest.seatAttCd = model.seatAttCd.map { it.copy() }
-    dest.psgTypeCd = model.psgTypeCd.map { it.copy() }
-    dest.departItem = model.departItem.copy()
-    dest.arriveItem = model.arriveItem.copy()
+    dest.trainGrpCd = this.trainGrpCd.map { it.copy() }
+    dest.seatAttCd = this.seatAttCd.map { it.copy() }
+    dest.psgTypeCd = this.psgTypeCd.map { it.copy() }
+    dest.departItem = this.departItem.copy()
+    dest.arriveItem = this.arriveItem.copy()
     // Times may be null; null stays null.
-    dest.startTime = model.startTime?.copy()
-    dest.endTime = model.endTime?.copy()
+    dest.startTime = this.startTime?.copy()
+    dest.endTime = this.endTime?.copy()
     return dest
 }

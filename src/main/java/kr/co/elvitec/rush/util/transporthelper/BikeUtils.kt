@@ -10,7 +10,6 @@ object BikeUtils {
      */
     fun getColor(serviceName: String): Int{
         val enum = BikeEnum.findByName(serviceName)
-        val color = Color.parseColor(enum.color)
-        return color
+        return Color.parseColor(enum.color)
     }
 }

@@ -6,8 +6,7 @@ object ScooterUtils {
 
     fun getColor(serviceName: String): Int {
         val enum = findByName(serviceName)
-        val color = Color.parseColor(enum.color)
-        return color
+        return Color.parseColor(enum.color)
     }
 
     fun findByName(name: String): ScooterEnum {
