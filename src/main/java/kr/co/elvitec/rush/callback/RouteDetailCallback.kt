@@ -16,6 +16,6 @@ interface RouteDetailCallback {
     /**
      * path may be null when no substitute stations are known.
      */
-    fun onClickSubstitute(bustName: String, path: List<BusStationItem>?)
+    fun onClickSubstitute(station: String, path: List<BusStationItem>?)
     fun onClickStationEvent(path: RouteDetailPath, item: RouteResultVehicleInfo?)
 }
