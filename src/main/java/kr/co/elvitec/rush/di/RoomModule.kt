@@ -83,8 +83,8 @@ object RoomModule {
      */
     @Provides
     fun provideTripStation(
-        dao: HistoryDatabase
-    ): TripStationRemoteDao = dao.tripStationDao()
+        db: HistoryDatabase
+    ): TripStationRemoteDao = db.tripStationDao()
 
     @Provides
     fun provideBusBookMark(
