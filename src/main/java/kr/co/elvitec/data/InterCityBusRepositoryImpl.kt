@@ -80,14 +80,10 @@ class InterCityBusRepositoryImpl @Inject constructor(
         }
     }
 
-    /**
-     * The parameter named response carries the reservation request body that is sent to the
-     * server.
-     */
-    override suspend fun requestInterCityBusReserve(response: BusReserveData): Result<TripReservationResponse> {
+    override suspend fun requestInterCityBusReserve(busReserveData: BusReserveData): Result<TripReservationResponse> {
         return runCatching {
             serverApi.requestInterCityBusReserve(
-                response = response
+                busReserveData = busReserveData
             ).data
         }
     }

@@ -37,7 +37,7 @@ class MapRepositoryImpl @Inject constructor(
         return runCatching {
             serverApi.requestTransItem(
                 userLat = userLat,
-                userLnt = userLng,
+                userLng = userLng,
                 lat = lat,
                 lng = lng,
                 zoom = zoomLevel,
@@ -156,14 +156,14 @@ class MapRepositoryImpl @Inject constructor(
         // The request is cold: it runs again each time the flow is collected, not when this method
         // is called.
         return flow {
-            val fetchSearchResult = serverApi.requestPoiGeocoding(
+            val response = serverApi.requestPoiGeocoding(
                 lat = lat,
                 lng = lng
             )
 
             // A null data field throws NullPointerException here; unlike the runCatching methods,
             // the failure reaches the collector as a flow exception, not a Result.
-            emit(fetchSearchResult.data!!)
+            emit(response.data!!)
         }
     }
 

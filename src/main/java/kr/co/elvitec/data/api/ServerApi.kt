@@ -256,14 +256,14 @@ interface ServerApi {
 
     @GET("trip/stationlist")
     suspend fun requestTripStation(
-        @Query("stationCls") tripId: String,
+        @Query("stationCls") stationCls: String,
         @Query("dptStationCd") dptStationCd: String
     ): Response<TripStationResponse>
 
     @GET("map/list/v3")
     suspend fun requestTransItem(
         @Query("userLat") userLat: Double,
-        @Query("userLng") userLnt: Double,
+        @Query("userLng") userLng: Double,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
         @Query("zoom") zoom: Double,
@@ -370,7 +370,7 @@ interface ServerApi {
 
     @GET("trip/nearbystation")
     suspend fun requestTripNearByStation(
-        @Query("stationCls") tripId: String,
+        @Query("stationCls") stationCls: String,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double
     ): Response<TripNearByStationResponse>
@@ -393,7 +393,7 @@ interface ServerApi {
 
     @POST("intercitybus/ticket/reserve")
     suspend fun requestInterCityBusReserve(
-        @Body response: BusReserveData
+        @Body busReserveData: BusReserveData
     ): Response<TripReservationResponse>
 
     @GET("intercitybus/ticket/confirm/mobileticketing")
@@ -588,9 +588,8 @@ interface ServerApi {
     ): Response<TripSeatMapResponse>
 
     /**
-     * The Kotlin parameter psgNum is sent as "specialClassYn", a Y/N-style string, not a passenger
-     * count. The transfer parameters are non-null, so a direct trip still has to pass strings for
-     * them.
+     * specialClassYn is a Y/N-style string, not a passenger count. The transfer parameters are
+     * non-null, so a direct trip still has to pass strings for them.
      */
     @GET("train/fare/v2")
     suspend fun requestTrainFare(
@@ -600,7 +599,7 @@ interface ServerApi {
         @Query("infantNum") infantNum: Int,
         @Query("scheduleId") scheduleId: String,
         @Query("seatAttNm") seatAttNm: String,
-        @Query("specialClassYn") psgNum: String,
+        @Query("specialClassYn") specialClassYn: String,
         @Query("transferYn") transferYn: String,
         @Query("transferSpecialClassYn") transferSpecialClassYn: String,
         @Query("transferScheduleId") transferScheduleId: String
@@ -1001,12 +1000,9 @@ interface ServerApi {
         @Query("name") name: String
     ): Response<TermOfServiceResponse>
 
-    /**
-     * The Kotlin parameter is named termId but is sent as the "type" query.
-     */
     @GET("terms/contents")
     suspend fun requestTermDetailType(
-        @Query("type") termId: String
+        @Query("type") type: String
     ): Response<TermOfServiceResponse>
 
     @GET("terms/channel/private")
