@@ -90,7 +90,7 @@ class TrainRepositoryImpl @Inject constructor(
         arvStationCd: String,
         trainGrpNm: String,
         seatAttNm: String,
-        psgNum: List<TripCodeResponse.PsgTypeData>,
+        psgList: List<TripCodeResponse.PsgTypeData>,
         transferYn: String
     ): Result<TrainScheduleResponse> {
         return try{
@@ -100,15 +100,15 @@ class TrainRepositoryImpl @Inject constructor(
             // below match, so it can exceed the sum of the six type counts. Example: adult 2,
             // child 1 and an entry with another code holding 1 give a total of 4 but type counts
             // adding up to 3.
-            val totalPsg = psgNum.sumOf { it.default }
+            val totalPsg = psgList.sumOf { it.default }
             // Each type count is a sum, not a single lookup: duplicate entries with the same code
             // add up, and a code absent from the list yields 0 rather than failing.
-            val adultPsg = psgNum.filter { it.code == "adult" }.sumOf { it.default }
-            val seniorPsg = psgNum.filter { it.code == "senior" }.sumOf { it.default }
-            val childPsg = psgNum.filter { it.code == "child" }.sumOf { it.default }
-            val infantPsg = psgNum.filter { it.code == "infant" }.sumOf { it.default }
-            val severeDsbltPsg = psgNum.filter { it.code == "severeDsblt" }.sumOf { it.default }
-            val mildDsbltPsg = psgNum.filter { it.code == "mildDsblt" }.sumOf { it.default }
+            val adultPsg = psgList.filter { it.code == "adult" }.sumOf { it.default }
+            val seniorPsg = psgList.filter { it.code == "senior" }.sumOf { it.default }
+            val childPsg = psgList.filter { it.code == "child" }.sumOf { it.default }
+            val infantPsg = psgList.filter { it.code == "infant" }.sumOf { it.default }
+            val severeDsbltPsg = psgList.filter { it.code == "severeDsblt" }.sumOf { it.default }
+            val mildDsbltPsg = psgList.filter { it.code == "mildDsblt" }.sumOf { it.default }
 
             val response = serverApi.requestScheduleResponse(
                 replaceTargetDptDate,
@@ -360,12 +360,12 @@ class TrainRepositoryImpl @Inject constructor(
 
     override suspend fun requestTicketRefundFee(
         tripId: String,
-        ticketIdLIst: String
+        ticketIdList: String
     ): Result<TicketConfirmRefundFeeResponse> {
         return try{
             // The fee query and the refund below reach differently named endpoints (ConfirmFee,
             // ConfirmCancel) while taking the same tripId and ticket list string.
-            val response = serverApi.requestTicketConfirmFee(tripId, ticketIdLIst)
+            val response = serverApi.requestTicketConfirmFee(tripId, ticketIdList)
             Result.success(response.data)
         }
         catch (e: Throwable){
@@ -375,10 +375,10 @@ class TrainRepositoryImpl @Inject constructor(
 
     override suspend fun requestTicketConfirmRefund(
         tripId: String,
-        ticketIdLIst: String
+        ticketIdList: String
     ): Result<ServerException.GuideData> {
         return try{
-            val response = serverApi.requestTicketConfirmCancel(tripId, ticketIdLIst)
+            val response = serverApi.requestTicketConfirmCancel(tripId, ticketIdList)
             // Refund confirmation yields the server guide message rather than the data payload, so
             // success here carries only what to show the user.
             Result.success(response.guide)

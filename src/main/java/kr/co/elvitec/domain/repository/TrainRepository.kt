@@ -45,16 +45,16 @@ interface TrainRepository {
     suspend fun requestTrainTicketGiftReceive(giftCode: String): Result<Pair<String,ServerException.GuideData>>
 
     /**
-     * ticketIdLIst, like the same parameter in requestTicketConfirmRefund, is one String that may
+     * ticketIdList, like the same parameter in requestTicketConfirmRefund, is one String that may
      * carry several ticket ids.
      */
-    suspend fun requestTicketRefundFee(tripId: String, ticketIdLIst: String): Result<TicketConfirmRefundFeeResponse>
+    suspend fun requestTicketRefundFee(tripId: String, ticketIdList: String): Result<TicketConfirmRefundFeeResponse>
 
     suspend fun requestTicketRefundInfo(tripId: String): Result<TripRefundResponse>
 
     suspend fun requestTicketConfirm (pnrNo: String,cardId: String): Result<TripTicketConformResponse>
 
-    suspend fun requestTicketConfirmRefund (tripId: String,ticketIdLIst: String): Result<ServerException.GuideData>
+    suspend fun requestTicketConfirmRefund (tripId: String,ticketIdList: String): Result<ServerException.GuideData>
 
     suspend fun requestTicketInfo(tripId: String): Result<TrainTicketInfoResponse>
 
@@ -70,7 +70,7 @@ interface TrainRepository {
     ): Result<TrainRemainSeatResponse>
 
     /**
-     * psgNum carries the passenger mix as a list of PsgTypeData entries instead of counts;
+     * psgList carries the passenger mix as a list of PsgTypeData entries instead of counts;
      * transferYn is a String flag, not a Boolean.
      */
     suspend fun requestTrainScheduleResponse(
@@ -80,7 +80,7 @@ interface TrainRepository {
         arvStationCd: String,
         trainGrpNm: String,
         seatAttNm: String,
-        psgNum: List<TripCodeResponse.PsgTypeData>,
+        psgList: List<TripCodeResponse.PsgTypeData>,
         transferYn : String
     ): Result<TrainScheduleResponse>
 
