@@ -175,7 +175,7 @@ class UserRepositoryImpl @Inject constructor(
      * Unlike its sibling above, this one does not use runCatching. A thrown call, or a null data
      * field hitting !!, reaches the caller as an exception, so callers must catch it themselves.
      */
-    override suspend fun requestPopupToBannerData2(type: String): PopupToBannerDataResponse {
+    override suspend fun requestPopupToBannerDataOrThrow(type: String): PopupToBannerDataResponse {
         return serverApi.requestPopupToBanner(type).data!!
     }
 

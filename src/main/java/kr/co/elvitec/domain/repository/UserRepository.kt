@@ -22,7 +22,7 @@ import kr.co.elvitec.domain.model.user.ValueResponse
 import kr.co.elvitec.domain.model.user.VersionResponse
 
 /**
- * Every member suspends; all but requestPopupToBannerData2 wrap their value in Result.
+ * Every member suspends; all but requestPopupToBannerDataOrThrow wrap their value in Result.
  */
 interface UserRepository {
 
@@ -50,7 +50,7 @@ interface UserRepository {
      * This has the same input as requestPopupToBannerData, but returns the response bare, so a
      * failure is thrown to the caller instead of coming back as a failed Result.
      */
-    suspend fun requestPopupToBannerData2(type: String): PopupToBannerDataResponse
+    suspend fun requestPopupToBannerDataOrThrow(type: String): PopupToBannerDataResponse
 
     /**
      * This returns Result<Unit>, so success carries no data and only failure has content.

@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
     private fun requestPopupToBannerData() {
         viewModelScope.launch {
             flow {
-                emit(userRepository.requestPopupToBannerData2(MAIN_BANNER))
+                emit(userRepository.requestPopupToBannerDataOrThrow(MAIN_BANNER))
             }
                 .onStart {
                     // The spinner shows only when no banners are cached yet, so a refresh over
