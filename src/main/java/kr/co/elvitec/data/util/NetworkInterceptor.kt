@@ -37,8 +37,8 @@ class NetworkInterceptor(
                 )
             }
             val response: Response = chain.proceed(chain.request())
-            // string() consumes the body stream, so line 59 rebuilds the body from this copy. A
-            // null body falls back to a literal with unquoted keys.
+            // string() consumes the body stream, so the success branch rebuilds the body from this
+            // copy. A null body falls back to a literal with unquoted keys.
             var body = response.body?.string() ?: """{ statusCode : 404, message : "Unknown Exception" }"""
             // 응답 코드
             when (response.code) {
@@ -134,13 +134,13 @@ class NetworkInterceptor(
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Both a missing active network and missing capabilities count as offline.
         val network = connectivityManager.activeNetwork ?: return false
-        val actNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
 
         // Only Wi-Fi and cellular count as available, so Ethernet or VPN-only transports make
         // requests fail with 600.
         return when {
-            actNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-            actNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
             else -> false
         }
     }
