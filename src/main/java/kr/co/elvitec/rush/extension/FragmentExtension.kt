@@ -218,7 +218,7 @@ fun Fragment.interCityBusDateDialog(
 }
 
 fun Fragment.interCityBusScheduleDialog(
-    item: BusIntegratedData?, psgTye: List<TripCodeResponse.PsgTypeData>,
+    item: BusIntegratedData?, psgTypes: List<TripCodeResponse.PsgTypeData>,
     onClick: (List<TripCodeResponse.PsgTypeData>) -> Unit
 ) {
     // Unlike the other bus dialogs, this one uses childFragmentManager for both the listener and
@@ -232,7 +232,7 @@ fun Fragment.interCityBusScheduleDialog(
             onClick.invoke(it)
         }
     }
-    InterCityBusScheduleDialog.newInstance(item, psgTye)
+    InterCityBusScheduleDialog.newInstance(item, psgTypes)
         .show(childFragmentManager, "InterCityBusScheduleDialog")
 }
 
