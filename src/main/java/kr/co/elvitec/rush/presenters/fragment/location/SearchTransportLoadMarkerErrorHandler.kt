@@ -12,7 +12,7 @@ internal class SearchTransportLoadMarkerErrorHandler(
      * Any server error marks the marker refresh as failed by passing the ordinal of
      * MarkerStatus.Error.
      */
-    override suspend fun invoke(p1: ServerException) {
+    override suspend fun invoke(error: ServerException) {
         viewModel.setRefreshUiType(MarkerStatus.Error.ordinal)
     }
 }

@@ -13,7 +13,7 @@ class SearchTransportRequestNearSubwayMapErrorHandler(
     /**
      * On failure only the progress indicator is dismissed, and no error popup is shown.
      */
-    override suspend fun invoke(p1: ServerException) {
+    override suspend fun invoke(error: ServerException) {
         viewModel.setBaseEvent(
             BaseViewModel.Event.DisMissProgress
         )

@@ -12,7 +12,7 @@ class SearchTransportRequestSubwayArriveErrorHandler(
     /**
      * The SubwayFail mode is emitted whatever the error contents are.
      */
-    override suspend fun invoke(p1: ServerException) {
+    override suspend fun invoke(error: ServerException) {
         viewModel._currentUiType.emit(SearchTransportViewModel.CurrentUiMode.SubwayFail)
     }
 }

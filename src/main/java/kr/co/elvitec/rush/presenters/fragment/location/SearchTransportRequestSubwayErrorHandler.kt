@@ -7,7 +7,7 @@ class SearchTransportRequestSubwayErrorHandler() :
     /**
      * The error is ignored on purpose, so the UI state does not change.
      */
-    override suspend fun invoke(p1: ServerException) {
+    override suspend fun invoke(error: ServerException) {
         // 실패는 따로 처리하지 않는다.
     }
 }
