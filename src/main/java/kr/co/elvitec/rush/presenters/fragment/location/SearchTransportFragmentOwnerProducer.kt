@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment itself as the owner for view model lookup.
  */
-internal class SearchTransportFragmentOwnerProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+internal class SearchTransportFragmentOwnerProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
 }

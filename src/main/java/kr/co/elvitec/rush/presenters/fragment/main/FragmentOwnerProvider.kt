@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with.
  */
-class FragmentOwnerProvider(private val viewModelsFragment: Fragment) {
+class FragmentOwnerProvider(private val fragment: Fragment) {
     fun invoke(): Fragment {
-        return viewModelsFragment
+        return fragment
     }
 }
