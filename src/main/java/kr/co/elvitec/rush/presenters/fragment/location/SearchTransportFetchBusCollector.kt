@@ -13,15 +13,14 @@ class SearchTransportFetchBusCollector(
 
     override suspend fun emit(value: Pair<BusStationInfoResponse?, List<BusStationBookMarkResponse>>) {
         // mark bookmarked buses, then change status
-        val pair = value
         // Bookmarks are applied only for a logged-in user with at least one bookmark response;
         // only the first response is used.
-        if (viewModel.accountManager.isLogin() && pair.second.isNotEmpty()) {
-            pair.second.firstOrNull()?.let {
+        if (viewModel.accountManager.isLogin() && value.second.isNotEmpty()) {
+            value.second.firstOrNull()?.let {
                 viewModel.busStationBookMark.value = it
                 // Matching is by busNo, and only the first bus with that number is marked.
                 it.convert().forEach { bookMarkData ->
-                    pair.first?.busList?.find { it.busNo == bookMarkData.busNo }?.bookMark = true
+                    value.first?.busList?.find { it.busNo == bookMarkData.busNo }?.bookMark = true
                 }
             }
         }
@@ -31,7 +30,7 @@ class SearchTransportFetchBusCollector(
         // Information is emitted after the bookmark flags are set, so observers see them already
         // marked.
         viewModel._busInformation.emit(
-            value = pair.first
+            value = value.first
         )
     }
 }

@@ -615,10 +615,9 @@ class SearchTransportFragment :
      * station as the origin, false as the destination. With no current marker nothing happens.
      */
     private fun routeDepart() {
-        searchViewModel.currentMarker.value?.let {
+        searchViewModel.currentMarker.value?.let { marker ->
             publicMarkerManager().clearMarker()
             val bundle = Bundle()
-            val marker = it
             val keyword = PoiListAllResponse.SearchKeyword(
                 stationName = marker.detail.stationName,
                 stationId = marker.detail.stationId,
@@ -634,10 +633,9 @@ class SearchTransportFragment :
     }
 
     private fun routeArrive() {
-        searchViewModel.currentMarker.value?.let {
+        searchViewModel.currentMarker.value?.let { marker ->
             publicMarkerManager().clearMarker()
             val bundle = Bundle()
-            val marker = it
             val keyword = PoiListAllResponse.SearchKeyword(
                 stationName = marker.detail.stationName,
                 stationId = marker.detail.stationId,
