@@ -7,7 +7,6 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import kotlinx.coroutines.launch
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
-import kr.co.elvitec.rush.callback.NMapMarkerEvent
 
 internal class BusMarkerPinAction(
     private val result: List<MarkerItem>,
@@ -30,7 +29,7 @@ internal class BusMarkerPinAction(
                     isMinZoomInclusive = true
                     isMaxZoomInclusive = true
                     anchor = PointF(0.5f, 1.0f)
-                }, fragment as NMapMarkerEvent
+                }, fragment
             )
         }
         // After pinning, the marker matching the view model's current marker is clicked again to
