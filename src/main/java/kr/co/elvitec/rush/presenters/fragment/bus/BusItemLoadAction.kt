@@ -5,9 +5,9 @@ import kr.co.elvitec.domain.model.map.bus.BusStationInfoResponse
 internal class BusItemLoadAction(
     private val fragment: MainBusFragment,
 ) : (BusStationInfoResponse.BusStationItem) -> Unit {
-    override fun invoke(it: BusStationInfoResponse.BusStationItem) {
+    override fun invoke(item: BusStationInfoResponse.BusStationItem) {
         // Null route id or bus number is passed on as an empty string, so the load call always
         // receives non-null values.
-        fragment.busViewModel.loadBusLineData(it.busRouteId ?: "", it.busNo ?: "")
+        fragment.busViewModel.loadBusLineData(item.busRouteId ?: "", item.busNo ?: "")
     }
 }

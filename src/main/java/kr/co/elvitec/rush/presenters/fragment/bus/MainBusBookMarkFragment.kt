@@ -235,18 +235,18 @@ class MainBusBookMarkFragment :
                 // removed; markers with any other tag are kept.
                 val deleteList = publicMarkerManager().markerList.filter { marker ->
                     (marker.tag as? MarkerItem)?.id?.let {
-                        !addList.any { it1 -> it1.id == it }
+                        !addList.any { item -> item.id == it }
                     } ?: false
                 }
                 publicMarkerManager().clearMarker(deleteList)
                 // Markers already on the map are reused rather than recreated, so an id present in
                 // both lists keeps its existing overlay.
                 addList.forEach { marker ->
-                    val temp = publicMarkerManager().markerList.find { (it.tag as? MarkerItem)?.id ?: "" == marker.id }
-                    if(temp != null) {
+                    val existingMarker = publicMarkerManager().markerList.find { (it.tag as? MarkerItem)?.id ?: "" == marker.id }
+                    if(existingMarker != null) {
                         // The marker whose id matches the selected marker's tag is hidden, and
                         // every other reused marker is shown again.
-                        temp.isVisible = (temp.tag as? MarkerItem)?.id ?: "" != publicMarkerManager().selectedMarker?.tag
+                        existingMarker.isVisible = (existingMarker.tag as? MarkerItem)?.id ?: "" != publicMarkerManager().selectedMarker?.tag
                     } else {
                         val markerItem = Marker(LatLng(marker.lat, marker.lng)).apply {
                             tag = marker

@@ -138,7 +138,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
                 super.onScrolled(recyclerView, dx, dy)
                 // Station Tab
                 val transferStationIndex =
-                    busLineViewModel.busRouteData.value?.stationList?.indexOfFirst { f -> f.transPoint == "Y" } ?: 0
+                    busLineViewModel.busRouteData.value?.stationList?.indexOfFirst { station -> station.transPoint == "Y" } ?: 0
                 // indexOfFirst gives -1 when no stop is a transfer point; the tab sync is skipped
                 // then, as it is for a transfer point at index 0 or no route data yet.
                 if (transferStationIndex > 0) {
