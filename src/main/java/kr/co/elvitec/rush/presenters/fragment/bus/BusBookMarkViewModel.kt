@@ -101,7 +101,7 @@ class BusBookMarkViewModel @Inject constructor(
                 0.0,
                 lat,
                 lng,
-                mapData.naverMapZoomLv.value.toDouble(),
+                mapData.naverMapZoomLv.value,
                 "bus",
                 null
             )
@@ -137,7 +137,7 @@ class BusBookMarkViewModel @Inject constructor(
                 val minDistance = 400
                 // Zoom is truncated toward zero before subtracting, and the result is never below
                 // minLv. For example, zoom 15.7 gives 18 - 15 = 3, and zoom 18 or higher gives 1.
-                val zoom = maxOf(minLv, maxLv - mapData.naverMapZoomLv.value.toDouble().toInt())
+                val zoom = maxOf(minLv, maxLv - mapData.naverMapZoomLv.value.toInt())
                 // The refetch threshold shrinks as the map zooms in. At zoom 15.7 it is 3 * 400 =
                 // 1200, and at zoom 18 or higher it is 400.
                 val criteriaDistance: Int = zoom * minDistance

@@ -119,7 +119,7 @@ class MainBusViewModel @Inject constructor(
      */
     private fun loadMarkerData(lat: Double = mapData.nMapScreenCenterLocation.value.latitude, lng: Double = mapData.nMapScreenCenterLocation.value.longitude) {
         viewModelScope.launch {
-            mapRepository.requestTransItem(0.0, 0.0, lat, lng, mapData.naverMapZoomLv.value.toDouble(), "bus", null).apply {
+            mapRepository.requestTransItem(0.0, 0.0, lat, lng, mapData.naverMapZoomLv.value, "bus", null).apply {
                 if (isSuccess) {
                     val response = getOrNull()
                     val list = response?.list ?: emptyList()

@@ -146,7 +146,7 @@ class SearchTransportViewModel @Inject constructor(
                 0.0,
                 lat,
                 lng,
-                mapData.naverMapZoomLv.value.toDouble(),
+                mapData.naverMapZoomLv.value,
                 "bus-subway",
                 null
             )
