@@ -13,9 +13,7 @@ suspend fun SearchKeywordViewModel.runKeywordSearch(keyword: String) {
             types = defaultSearchKeywordType ?: ""
         )
             .onSuccess {
-                // The cast keeps null, so a missing body gives four empty groups and still emits
-                // an empty list.
-                it as PoiListAllResponse?
+                // A missing body gives four empty groups and still emits an empty list.
 
                 val keywordList = mutableListOf<PoiListAllResponse.SearchKeyword>()
 
