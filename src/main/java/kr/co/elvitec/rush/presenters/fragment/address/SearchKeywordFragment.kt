@@ -305,16 +305,16 @@ class SearchKeywordFragment :
                 showKeyBoard(requireContext(), etSearchKeyword)
             }
 
-            setFragmentResultListener(SEARCH_KEYWORD_ITEM) { _, b ->
-                sendSearchData(b)
+            setFragmentResultListener(SEARCH_KEYWORD_ITEM) { _, bundle ->
+                sendSearchData(bundle)
             }
 
             // With entry NONE, a bookmark result is resolved as a location. For other entries the
             // current direction is written into the received bundle before it is passed on.
-            setFragmentResultListener(SEARCH_KEYWORD_BOOKMARK_ITEM) { _, b ->
+            setFragmentResultListener(SEARCH_KEYWORD_BOOKMARK_ITEM) { _, bundle ->
                 if (searchViewModel.keywordEntryCode.value == KeywordEntryType.NONE.name) {
                     searchViewModel.currentLocationData(
-                        b.intentSerializable(
+                        bundle.intentSerializable(
                             "SEARCH_ROUTE_RESULT_POI",
                             PoiListAllResponse.SearchKeyword::class.java
                         )
@@ -322,8 +322,8 @@ class SearchKeywordFragment :
                 } else {
                     // This overwrites any direction the sender put in the bundle with this
                     // screen's current direction.
-                    b.putBoolean("SEARCH_ROUTE_DIRECTION", searchViewModel.resultDirection.value)
-                    sendSearchData(b)
+                    bundle.putBoolean("SEARCH_ROUTE_DIRECTION", searchViewModel.resultDirection.value)
+                    sendSearchData(bundle)
                 }
             }
         }
