@@ -73,8 +73,8 @@ class DrtUserViewModel @Inject constructor(
      * The button is enabled only for 1 to 8 passengers in total. With every count at 0 the total
      * falls outside 1..8, so the button stays off.
      */
-    val isNextButtonEnable = combine(adultCount, youthCount, childCount) { a, y, c ->
-        val total = a + y + c
+    val isNextButtonEnable = combine(adultCount, youthCount, childCount) { adult, youth, child ->
+        val total = adult + youth + child
         total in 1..8
     }
 
@@ -83,11 +83,11 @@ class DrtUserViewModel @Inject constructor(
      * both stations are set, and otherwise holds the departure point followed by the arrival
      * point.
      */
-    val cameraFocus = combine(departStation, arriveStation) { a, b ->
+    val cameraFocus = combine(departStation, arriveStation) { depart, arrive ->
         delay(150)
-        if (a == null || b == null) emptyList<LatLng>()
+        if (depart == null || arrive == null) emptyList<LatLng>()
         else {
-            listOf(LatLng(a.lat, a.lng), LatLng(b.lat, b.lng))
+            listOf(LatLng(depart.lat, depart.lng), LatLng(arrive.lat, arrive.lng))
         }
     }
 
