@@ -15,7 +15,6 @@ internal class MapServiceYnChecker {
         }
 
         // Both are needed, so a matching service with no fence still gives false.
-        val isMapServiceYn = hasService && serviceFence != null
-        return isMapServiceYn
+        return hasService && serviceFence != null
     }
 }
