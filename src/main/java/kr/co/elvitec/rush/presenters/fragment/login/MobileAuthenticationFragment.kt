@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.rush.R
@@ -251,9 +250,7 @@ class MobileAuthenticationFragment : Hilt_MobileAuthenticationFragment<FragmentM
                         // data. Any other code just closes the dialog and stays here.
                         3 -> {
                             val bundle = Bundle()
-                            // The item is cast to a nullable Serializable, so a null item is
-                            // stored as null under the key.
-                            bundle.putSerializable("BUNDLE_JOIN_DATA", result.item as Serializable?)
+                            bundle.putSerializable("BUNDLE_JOIN_DATA", result.item)
                             findNavController().navigate(R.id.sns_login_to_agree, bundle)
                         }
                     }

@@ -104,12 +104,11 @@ class MobileAuthenticationViewModel @Inject constructor(
 
             // The code field appears after any successful response, even when no guide data comes
             // back; a RequestMobileCode event is emitted only when the response is non-null.
-            userRepository.requestMobileCode(params).onSuccess { responses ->
-                val serverException = responses
+            userRepository.requestMobileCode(params).onSuccess { guideData ->
                 setBaseEvent(Event.DisMissProgress)
                 _isMobileCodeVisible.value = true
-                serverException?.let {
-                    _event.emit(MobileAuth.RequestMobileCode(serverException))
+                guideData?.let {
+                    _event.emit(MobileAuth.RequestMobileCode(guideData))
                 }
             }.failure {
                 setBaseEvent(Event.DisMissProgress)
@@ -152,7 +151,6 @@ class MobileAuthenticationViewModel @Inject constructor(
             )
 
             userRepository.requestUserSignIn(param).onSuccess { response ->
-                val response = response
                 setBaseEvent(Event.DisMissProgress)
                 // A null sign-in result leaves the user on this screen with the progress dismissed
                 // and no event emitted.
@@ -195,15 +193,15 @@ class MobileAuthenticationViewModel @Inject constructor(
 
     }
 
-    fun setMobilePhoneNumber(str: String) {
-        _mobilePhoneNumber.value = str
+    fun setMobilePhoneNumber(phone: String) {
+        _mobilePhoneNumber.value = phone
     }
 
-    fun setMobileCode(str: String) {
-        _mobileCode.value = str
+    fun setMobileCode(code: String) {
+        _mobileCode.value = code
     }
 
-    fun setCountryCode(str: String) {
-        countryCode.value = str
+    fun setCountryCode(code: String) {
+        countryCode.value = code
     }
 }

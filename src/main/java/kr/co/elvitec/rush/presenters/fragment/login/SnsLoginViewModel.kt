@@ -47,10 +47,9 @@ class SnsLoginViewModel @Inject constructor(
             // Progress is dismissed on both outcomes; a success carrying null still dismisses it
             // but emits no event, leaving the screen idle.
             userRepository.requestUserSignIn(userData).run {
-                onSuccess {
+                onSuccess { userLogin ->
                     setBaseEvent(BaseViewModel.Event.DisMissProgress)
 
-                    val userLogin = it
                     if (userLogin != null) {
                         // The thumbnail is stored from the caller's profile value, not from the
                         // server response.
