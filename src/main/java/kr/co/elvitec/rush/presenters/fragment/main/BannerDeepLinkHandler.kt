@@ -8,7 +8,7 @@ import kr.co.elvitec.rush.presenters.activity.MainActivity
  * nothing happens outside MainActivity.
  */
 internal class BannerDeepLinkHandler(private val fragment: HomeFragment) {
-    operator fun invoke(it: PopupToBannerDataResponse.PopupResponse) {
-        (fragment.requireActivity() as? MainActivity)?.sendDeepLink(it.deepLink.orEmpty())
+    operator fun invoke(banner: PopupToBannerDataResponse.PopupResponse) {
+        (fragment.requireActivity() as? MainActivity)?.sendDeepLink(banner.deepLink.orEmpty())
     }
 }

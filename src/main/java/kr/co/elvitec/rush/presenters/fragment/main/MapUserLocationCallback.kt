@@ -8,12 +8,12 @@ import kr.co.elvitec.rush.util.Logger
  * Reports the map's location overlay position to the callback once it holds a real fix.
  */
 internal class MapUserLocationCallback(private val callBack: (LatLng) -> Unit) {
-    operator fun invoke(it: NaverMap) {
-        Logger.e("locationOverlay.position check : ${it.locationOverlay.position}")
+    operator fun invoke(naverMap: NaverMap) {
+        Logger.e("locationOverlay.position check : ${naverMap.locationOverlay.position}")
 
         // A zero latitude or longitude is treated as no fix yet, so the callback is skipped.
-        if(it.locationOverlay.position.latitude != 0.0 && it.locationOverlay.position.longitude != 0.0) {
-            callBack.invoke(it.locationOverlay.position)
+        if(naverMap.locationOverlay.position.latitude != 0.0 && naverMap.locationOverlay.position.longitude != 0.0) {
+            callBack.invoke(naverMap.locationOverlay.position)
         }
     }
 }

@@ -7,7 +7,7 @@ import kr.co.elvitec.rush.presenters.activity.MainActivity
  * Forwards a pass entry's deep link to MainActivity; a null link is sent as an empty string.
  */
 internal class PassEventDeepLinkHandler(private val fragment: HomeFragment) {
-    operator fun invoke(it: TripPassResponse.PassListResponse) {
-        (fragment.requireActivity() as? MainActivity)?.sendDeepLink(it.deepLink.orEmpty())
+    operator fun invoke(pass: TripPassResponse.PassListResponse) {
+        (fragment.requireActivity() as? MainActivity)?.sendDeepLink(pass.deepLink.orEmpty())
     }
 }
