@@ -2,7 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.subway
 
 import kr.co.elvitec.rush.databinding.FragmentSearchSubwayStationBinding
 
-internal class SearchSubwayStationFragmentInitUi14(
+internal class SearchSubwayStationFragmentRefreshLayerClick(
     private val binding: FragmentSearchSubwayStationBinding,
     private val fragment: SearchSubwayStationFragment
 ) : suspend (Unit) -> Unit {

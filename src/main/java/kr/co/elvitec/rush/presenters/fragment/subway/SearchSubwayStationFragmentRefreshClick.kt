@@ -6,7 +6,7 @@ import kr.co.elvitec.rush.databinding.FragmentSearchSubwayStationBinding
 import kr.co.elvitec.rush.extension.tintImage
 import kr.co.elvitec.rush.util.Utils
 
-internal class SearchSubwayStationFragmentInitUi13(
+internal class SearchSubwayStationFragmentRefreshClick(
     private val binding: FragmentSearchSubwayStationBinding,
     private val fragment: SearchSubwayStationFragment
 ) : suspend (Unit) -> Unit {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault5(private val fragment:
+public class SearchSubwayStationFragmentFactoryProducer(private val fragment:
     Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory
     {
   public override operator fun invoke(): ViewModelProvider.Factory {

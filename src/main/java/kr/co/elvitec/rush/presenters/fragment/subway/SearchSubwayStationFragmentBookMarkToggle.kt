@@ -1,6 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
-internal class SearchSubwayStationFragmentInitUi191(
+internal class SearchSubwayStationFragmentBookMarkToggle(
     private val fragment: SearchSubwayStationFragment
 ) : () -> Unit {
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault4(private val extrasProducer:
+public class SearchSubwayStationFragmentCreationExtrasProducer(private val extrasProducer:
     (() -> CreationExtras?)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> CreationExtras {
   public override operator fun invoke(): CreationExtras {

@@ -6,11 +6,10 @@ import com.naver.maps.map.LocationTrackingMode
  * Forwards each tracking mode it receives to the fragment so the track button matches the map's
  * mode.
  */
-internal class SearchSubwayStationFragmentInitObserver1(
+internal class SearchSubwayStationFragmentTrackingModeObserver(
     private val receiver: SearchSubwayStationFragment
 ) : suspend (LocationTrackingMode) -> Unit {
-  override suspend operator fun invoke(it: LocationTrackingMode) {
-    val trackingMode = it
+  override suspend operator fun invoke(trackingMode: LocationTrackingMode) {
     receiver.setButtonNmapTrack(trackingMode)
   }
 }

@@ -3,7 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.subway
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault3(private val
+public class SearchSubwayStationFragmentViewModelStoreProducer(private val
     ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
   /**
    * Reading the lazy owner here resolves it on first use, not at construction.

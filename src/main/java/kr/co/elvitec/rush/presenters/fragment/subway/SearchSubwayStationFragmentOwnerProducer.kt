@@ -2,7 +2,7 @@ package kr.co.elvitec.rush.presenters.fragment.subway
 
 import androidx.fragment.app.Fragment
 
-public class SearchSubwayStationFragmentSpecialInlinedViewModelsDefault1(
+public class SearchSubwayStationFragmentOwnerProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
   /**
