@@ -86,31 +86,31 @@ class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding, CustomerSup
 
 
             etInquiryTitle.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Pushes every edit to the view model, which drives createButtonEnable.
-                    inquiryViewModel.setInquiryTitle(p0.toString())
+                    inquiryViewModel.setInquiryTitle(s.toString())
                 }
             })
 
             etInquiryContent.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    inquiryViewModel.setInquiryContent(p0.toString())
+                override fun afterTextChanged(s: Editable?) {
+                    inquiryViewModel.setInquiryContent(s.toString())
                 }
             })
             // Added on every initUi, so each view creation needs the matching removal in
