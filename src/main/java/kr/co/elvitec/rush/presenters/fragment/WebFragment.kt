@@ -80,12 +80,12 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding, WebViewModel>(R.lay
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setWebLoadUrl(str: String) {
-        binding.wView.loadHeadUrl(str, accountManager.getString("LOGIN_TOKEN") ?: "")
+    private fun setWebLoadUrl(url: String) {
+        binding.wView.loadHeadUrl(url, accountManager.getString("LOGIN_TOKEN") ?: "")
     }
 
-    private fun setWebTitle(str: String) {
-        binding.clWebViewHeadLayer.setTitle(str)
+    private fun setWebTitle(title: String) {
+        binding.clWebViewHeadLayer.setTitle(title)
     }
 
     // Shows the back/close buttons of the header, or hides the header, as the page asks

@@ -286,8 +286,8 @@ class PassManagerFragment :
                         // the period shows "null ~ ...".
                         start.append(res.startDate)
 
-                        res.startDate?.let { str ->
-                            if(str.isNotBlank()) {
+                        res.startDate?.let { startDate ->
+                            if(startDate.isNotBlank()) {
                                 start.insert(4,".")
                                 start.insert(7,".")
                             }
@@ -296,8 +296,8 @@ class PassManagerFragment :
                         val end = StringBuffer()
                         end.append(res.endDate)
 
-                        res.endDate?.let { str ->
-                            if(str.isNotBlank()) {
+                        res.endDate?.let { endDate ->
+                            if(endDate.isNotBlank()) {
                                 end.insert(4,".")
                                 end.insert(7,".")
                             } else {

@@ -148,7 +148,7 @@ class VoucherInputViewModel @Inject constructor(
         }
     }
 
-    fun setCouponCode(str: String) {
-        voucherCode.value = str
+    fun setCouponCode(code: String) {
+        voucherCode.value = code
     }
 }

@@ -37,12 +37,12 @@ class NickNameViewModel @Inject constructor(
         0
     )
 
-    fun requestUpdateNickNm(str: String) {
+    fun requestUpdateNickNm(nickName: String) {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
 
             userRepository.requestUpdateUserNickNm(
-                str
+                nickName
             ).onSuccess {
                 setBaseEvent(Event.DisMissProgress)
                 // A successful response may carry no body; the stored nickname is then left

@@ -104,21 +104,21 @@ class UserInformationViewModel @Inject constructor(
         }
     }
 
-    fun setEtUserNm(str: String) {
+    fun setEtUserNm(name: String) {
         viewModelScope.launch {
-            userName.emit(str)
+            userName.emit(name)
         }
     }
 
-    fun setEtUserEmail(str: String) {
+    fun setEtUserEmail(email: String) {
         viewModelScope.launch {
-            userEmail.emit(str)
+            userEmail.emit(email)
         }
     }
 
-    fun setEtUserBirthDay(str: String) {
+    fun setEtUserBirthDay(birthDay: String) {
         viewModelScope.launch {
-            userBirthDay.emit(str)
+            userBirthDay.emit(birthDay)
         }
     }
 
