@@ -145,10 +145,10 @@ class RouteMainViewModel @Inject constructor(
         viewModelScope.launch {
             // Both values are read before either one is emitted, so the swap does not read back a
             // value it has just written.
-            val temp = startData.value?.copy()
-            val temp2 = destData.value?.copy()
-            startData.emit(temp2)
-            destData.emit(temp)
+            val oldStart = startData.value?.copy()
+            val oldDest = destData.value?.copy()
+            startData.emit(oldDest)
+            destData.emit(oldStart)
             requestRouteData(true)     //출발지,도착지 스위치 후 검색
         }
     }
@@ -314,8 +314,7 @@ class RouteMainViewModel @Inject constructor(
     fun requestDrawMap(result: RouteResultResponse.RouteResultData) {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
-            mapRepository.getRouteResultDrawMap(result, true).onSuccess {
-                val crossDrawArr = it
+            mapRepository.getRouteResultDrawMap(result, true).onSuccess { crossDrawArr ->
                 setBaseEvent(Event.DisMissProgress)
                 _event.emit(RouteMainEvent.RouteDraw(crossDrawArr, result))
             }.failure {
