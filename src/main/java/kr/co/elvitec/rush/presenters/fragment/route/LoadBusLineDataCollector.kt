@@ -21,10 +21,10 @@ internal class LoadBusLineDataCollector(
      * Suspends until the repository flow completes, so positions are handled one request at a
      * time.
      */
-    override suspend fun emit(lng: LatLng) {
-        viewModel.busRepository.requestBusLineAndStation(routeId, stationId, busNo, lng.latitude, lng.longitude)
+    override suspend fun emit(latLng: LatLng) {
+        viewModel.busRepository.requestBusLineAndStation(routeId, stationId, busNo, latLng.latitude, latLng.longitude)
             .onStart { viewModel.showBusLineProgress(this) }
             .onCompletion { LoadBusLineDataCompletion(viewModel)(this, it) }
-            .collectLatest(LoadBusLineDataResult(viewModel, routeId, stationId, lng, busNo))
+            .collectLatest(LoadBusLineDataResult(viewModel, routeId, stationId, latLng, busNo))
     }
 }

@@ -10,7 +10,7 @@ internal class LoadBusLineDataResult(
     private val viewModel: RouteMainDetailViewModel,
     private val routeId: String,
     private val stationId: String,
-    private val lng: LatLng,
+    private val latLng: LatLng,
     private val busNo: String,
 ) : suspend (Result<Pair<BusRouteLineResponse, BusRouteResponse>>) -> Unit {
     /**
@@ -23,7 +23,7 @@ internal class LoadBusLineDataResult(
             val (line, route) = result.getOrThrow()
             viewModel._event.emit(
                 RouteMainDetailViewModel.RouteMainDetailEvent.BusLineData(
-                    line, route, routeId, stationId, lng.latitude, lng.longitude,
+                    line, route, routeId, stationId, latLng.latitude, latLng.longitude,
                 ),
             )
         }
