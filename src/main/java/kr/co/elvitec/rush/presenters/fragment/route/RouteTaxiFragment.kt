@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode
-import com.naver.maps.map.overlay.Marker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -130,15 +129,14 @@ class RouteTaxiFragment : Hilt_RouteTaxiFragment<FragmentRouteTaxiBinding, Route
                 )
             }
             // Only runs when result is non-null. The window is opened on the last marker of
-            // routeMarkerManager().markerList; the cast assumes that entry is a Marker, and an
-            // empty list throws.
+            // routeMarkerManager().markerList, and an empty list throws.
             MapWindow().takeAFewTimeWindow(
                 layoutInflater,
                 String.format(
                     getString(R.string.route_how_many_times),
                     routeViewModel.routeTotalTime.toString()
                 )
-            ).open(routeMarkerManager().markerList.last as Marker)
+            ).open(routeMarkerManager().markerList.last)
 
             // Framing waits for the map instance, then fits the camera to the route's markers and
             // path lines.
