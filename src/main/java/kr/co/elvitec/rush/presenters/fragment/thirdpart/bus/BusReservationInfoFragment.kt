@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -78,10 +77,10 @@ class BusReservationInfoFragment :
                 // Only an editable field gets a watcher, so typing re-evaluates whether the
                 // confirm button may be enabled.
                 etReservationTel.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                     override fun afterTextChanged(text: Editable?) {
@@ -98,10 +97,10 @@ class BusReservationInfoFragment :
                     .isNullOrBlank()
             ) {
                 etReservationBirthday.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
                     override fun afterTextChanged(text: Editable?) {
@@ -180,7 +179,7 @@ class BusReservationInfoFragment :
                     Bundle().apply {
                         // The reservation result travels to the payment screen as a Serializable
                         // under this key.
-                        putSerializable("BUS_RESERVATION_ITEM", event.result as Serializable?)
+                        putSerializable("BUS_RESERVATION_ITEM", event.result)
                     }
                 )
             }

@@ -80,8 +80,8 @@ class DeviceRentReturnCameraFragment :
             }
             else -> {
                 val builder = AlertDialog.Builder(requireContext())
-                val listener = DialogInterface.OnClickListener { _, ans ->
-                    when (ans) {
+                val listener = DialogInterface.OnClickListener { _, which ->
+                    when (which) {
                         DialogInterface.BUTTON_POSITIVE -> {
                             val intent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

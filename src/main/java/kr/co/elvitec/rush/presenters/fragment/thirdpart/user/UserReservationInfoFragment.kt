@@ -42,11 +42,11 @@ internal class UserReservationInfoFragment : Hilt_UserReservationInfoFragment<Fr
 
     // Hides the reservation button while the soft keyboard is open
     private val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
-        val r = Rect()
-        //r will be populated with the coordinates of your view that area still visible.
-        requireActivity().window.decorView.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        //visibleFrame will be populated with the coordinates of your view that area still visible.
+        requireActivity().window.decorView.getWindowVisibleDisplayFrame(visibleFrame)
         val metrics = requireActivity().window.decorView.resources.displayMetrics
-        val heightDiff = requireActivity().window.decorView.bottom - r.bottom
+        val heightDiff = requireActivity().window.decorView.bottom - visibleFrame.bottom
 
         // The keyboard is taken as open when the visible frame ends more than 150dp above the
         // decor view's bottom; at density 3.0 that is 450px. Smaller gaps, such as a navigation
@@ -135,11 +135,11 @@ internal class UserReservationInfoFragment : Hilt_UserReservationInfoFragment<Fr
             }
 
             this.etReservationNm.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(text: Editable?) {
                     enableUi()
                 }
             })
