@@ -651,8 +651,8 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
         }
     }
 
-    override fun userRetryLoginCheck(isBoolean: Boolean) {
-        if (isBoolean) pmViewModel.loadBasicData()
+    override fun userRetryLoginCheck(isLogin: Boolean) {
+        if (isLogin) pmViewModel.loadBasicData()
     }
 
     companion object {

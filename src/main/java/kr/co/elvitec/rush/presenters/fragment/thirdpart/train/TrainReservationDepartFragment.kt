@@ -301,8 +301,8 @@ class TrainReservationDepartFragment : Hilt_TrainReservationDepartFragment<Fragm
         }
     }
 
-    override fun userRetryLoginCheck(isBoolean: Boolean) {
-        if (isBoolean) userAfterLogin()
+    override fun userRetryLoginCheck(isLogin: Boolean) {
+        if (isLogin) userAfterLogin()
     }
 
     override fun onRefresh() {

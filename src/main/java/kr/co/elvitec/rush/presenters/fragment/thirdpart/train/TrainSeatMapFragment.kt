@@ -97,8 +97,8 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun userRetryLoginCheck(isBoolean: Boolean) {
-        if (isBoolean) sendTrainPayment()
+    override fun userRetryLoginCheck(isLogin: Boolean) {
+        if (isLogin) sendTrainPayment()
     }
 
     private fun sendTrainPayment() {
@@ -132,11 +132,11 @@ class TrainSeatMapFragment : Hilt_TrainSeatMapFragment<FragmentTrainSeatMapBindi
                 integratedData.arriveItem.trainData?.transferTrainDetail
             }
         }).run {
-            this?.dptStationNm.run { this ?: "" }.let { it ->
-                this?.arvStationNm.run { this ?: "" }.let { it2 ->
-                    this?.dptTime.run { this ?: "" }.let { it3 ->
-                        this?.arvTime.run { this ?: "" }.let { it4 ->
-                            listOf(it, it2, it3, it4)
+            this?.dptStationNm.run { this ?: "" }.let { departName ->
+                this?.arvStationNm.run { this ?: "" }.let { arriveName ->
+                    this?.dptTime.run { this ?: "" }.let { departTime ->
+                        this?.arvTime.run { this ?: "" }.let { arriveTime ->
+                            listOf(departName, arriveName, departTime, arriveTime)
                         }
                     }
                 }
