@@ -58,15 +58,15 @@ class TrainCouponViewModel @Inject constructor(
      */
     val event: SharedFlow<TrainCouponEvent> = _event.shareIn(viewModelScope, SharingStarted.Lazily)
 
-    fun setCouponCode(str: String){
+    fun setCouponCode(code: String){
         viewModelScope.launch {
-            couponCode.value = str
+            couponCode.value = code
         }
     }
 
-    fun setCouponPwd(str: String){
+    fun setCouponPwd(password: String){
         viewModelScope.launch {
-            couponPwd.value = str
+            couponPwd.value = password
         }
     }
 

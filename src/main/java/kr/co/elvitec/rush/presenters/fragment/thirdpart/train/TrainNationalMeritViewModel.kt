@@ -98,21 +98,21 @@ class TrainNationalMeritViewModel @Inject constructor(
         requestNationalMeritAgree()
     }
 
-    fun setVeteransCode(str: String) {
+    fun setVeteransCode(code: String) {
         viewModelScope.launch {
-            veteransCode.value = str
+            veteransCode.value = code
         }
     }
 
-    fun setVeteransPwd(str: String) {
+    fun setVeteransPwd(password: String) {
         viewModelScope.launch {
-            veteransPwd.value = str
+            veteransPwd.value = password
         }
     }
 
-    fun setVeteransFrontNumber(str : String){
+    fun setVeteransFrontNumber(frontNumber : String){
         viewModelScope.launch {
-            veteransFrontNumber.value = str
+            veteransFrontNumber.value = frontNumber
         }
     }
 

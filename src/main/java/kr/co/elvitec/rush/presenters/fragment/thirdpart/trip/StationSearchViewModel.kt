@@ -195,9 +195,9 @@ class StationSearchViewModel @Inject constructor(
         }
     }
 
-    fun setGroupText(str: String) {
+    fun setGroupText(text: String) {
         viewModelScope.launch {
-            groupText.value = str
+            groupText.value = text
         }
     }
 

@@ -163,21 +163,21 @@ class TripUserInformationViewModel @Inject constructor(
         }
     }
 
-    fun setEtUserNm(str: String){
+    fun setEtUserNm(name: String){
         viewModelScope.launch {
-            etUserNm.emit(str)
+            etUserNm.emit(name)
         }
     }
 
-    fun setEtUserEmail(str: String){
+    fun setEtUserEmail(email: String){
         viewModelScope.launch {
-            etUserEmail.emit(str)
+            etUserEmail.emit(email)
         }
     }
 
-    fun setEtUserBirthDay(str: String){
+    fun setEtUserBirthDay(birthDay: String){
         viewModelScope.launch {
-            etUserBirthDay.emit(str)
+            etUserBirthDay.emit(birthDay)
         }
     }
 
