@@ -138,7 +138,7 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(private val resId: Int
                 }
             }
             is BaseViewModel.Event.ToastMessage -> {
-                toastMsg(requireContext(), event.str)
+                toastMsg(requireContext(), event.message)
             }
             else -> {}
         }

@@ -131,8 +131,6 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                 showProgress(false)
             }
             is BaseViewModel.Event.BasePopupEvent -> {
-                val event = event as BaseViewModel.Event.BasePopupEvent
-
                 showDialog(
                     title = event.result?.title ?: "",
                     contents = event.result?.contents ?: "",
@@ -181,7 +179,6 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
             }
             is BaseViewModel.Event.LocationError -> {
                 try {
-                    val event = event as BaseViewModel.Event.LocationError
                     // The request code 9990 identifies the location resolution result when it
                     // returns to the activity.
                     event.exception.startResolutionForResult(requireActivity(), 9990)
@@ -190,7 +187,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
                 }
             }
             is BaseViewModel.Event.ToastMessage -> {
-                requireContext().toastMsg(event.str)
+                requireContext().toastMsg(event.message)
             }
             else -> {}
         }

@@ -254,7 +254,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : BaseViewModel>(private val 
                     Logger.e(e.message.toString())
                 }
             }
-            is BaseViewModel.Event.ToastMessage -> toastMsg(requireContext(), event.str)
+            is BaseViewModel.Event.ToastMessage -> toastMsg(requireContext(), event.message)
         }
     }
 

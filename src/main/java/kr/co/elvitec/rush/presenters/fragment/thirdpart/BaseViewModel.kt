@@ -35,6 +35,6 @@ open class BaseViewModel : ViewModel() {
 		 */
 		data class BaseErrorPopup(val result: ServerException, var onBack: Boolean = false, var onRetry: (() -> Unit)? = null, var onCancel: (() -> Unit)? = null) : Event()
 		data class BasePopupEvent(val result: ServerException.GuideData?, val onClick: (() -> Unit)? = null) : Event()
-		data class ToastMessage(val str: String) : Event()
+		data class ToastMessage(val message: String) : Event()
 	}
 }
