@@ -97,7 +97,7 @@ class MainAirViewModel @Inject constructor(
             // load to the slower call rather than the sum of the two.
             val departStationResult = departStationDeferred.await()
             val tripCodeResult = getTripCodeDeferred.await()
-            var isFail: ServerException? = null
+            var loadError: ServerException? = null
 
             departStationResult.apply {
                 if (isSuccess) {
@@ -137,13 +137,13 @@ class MainAirViewModel @Inject constructor(
                     )
                 }
                 this.failure {
-                    isFail = it
+                    loadError = it
                 }
             }
 
             // On failure the progress is not dismissed here; the popup carries a retry that runs
             // the whole load again with the same coordinates.
-            isFail?.let {
+            loadError?.let {
                 setBaseEvent(Event.BaseErrorPopup(it, true) { loadAirData(lat, lng) })
             } ?: setBaseEvent(Event.DisMissProgress)
         }

@@ -122,10 +122,10 @@ class BusSeatMapViewModel @Inject constructor(
 
     fun requestBusReservation(result: List<TripSeatMapResponse.TripSeatMapData>) {
         viewModelScope.launch {
-            val pCount = integratedData.value?.psgCodeData?.filter { it.default != 0 }?.sumOf { it.default } ?: 0
+            val psgCount = integratedData.value?.psgCodeData?.filter { it.default != 0 }?.sumOf { it.default } ?: 0
             // The request is dropped without any event unless exactly one seat is picked per
             // passenger.
-            if (pCount != result.size) return@launch
+            if (psgCount != result.size) return@launch
 
 
             setBaseEvent(BaseViewModel.Event.ShowProgress)

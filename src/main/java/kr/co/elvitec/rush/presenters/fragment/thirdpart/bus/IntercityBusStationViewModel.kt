@@ -478,7 +478,7 @@ class IntercityBusStationViewModel @Inject constructor(
                     } else {
                         tripStationRemote.updateTripStation(result)
 
-                        val temp =
+                        val station =
                             TripStationData(
                                 lat = result.departStationLat,
                                 lng = result.departStationLng,
@@ -493,10 +493,10 @@ class IntercityBusStationViewModel @Inject constructor(
                             )
 
                         if (isEditFocusDepartYn.value) {
-                            departStation.value = temp
+                            departStation.value = station
                             arriveStation.emit(null)
                         } else {
-                            arriveStation.value = temp
+                            arriveStation.value = station
                         }
 
                         dataCheck()
@@ -511,7 +511,7 @@ class IntercityBusStationViewModel @Inject constructor(
                     } else {
                         tripStationRemote.updateTripStation(result)
 
-                        val temp =
+                        val station =
                             TripStationData(
                                 lat = result.departStationLat,
                                 lng = result.departStationLng,
@@ -526,10 +526,10 @@ class IntercityBusStationViewModel @Inject constructor(
                             )
 
                         if (isEditFocusDepartYn.value) {
-                            departStation.value = temp
+                            departStation.value = station
                             arriveStation.emit(null)
                         } else {
-                            arriveStation.value = temp
+                            arriveStation.value = station
                         }
 
                         dataCheck()

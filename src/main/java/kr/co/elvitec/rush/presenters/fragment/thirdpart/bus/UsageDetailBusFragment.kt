@@ -112,22 +112,22 @@ class UsageDetailBusFragment : Hilt_UsageDetailBusFragment<FragmentUsageDetailBu
 
             // Each section gets a title row only when it has items, so empty sections leave no
             // header. Payment information also gets a usage amount row before its items.
-            val tempList = mutableListOf<TripUsageDetailResponse.TripUsageItemData>()
+            val tripItemList = mutableListOf<TripUsageDetailResponse.TripUsageItemData>()
 
             if(result.reservationInfoList.isNotEmpty()){
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.reservation_info), isBold = true))
-                tempList.addAll(result.reservationInfoList)
+                tripItemList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.reservation_info), isBold = true))
+                tripItemList.addAll(result.reservationInfoList)
             }
 
             if(result.payInfoList.isNotEmpty()) {
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_history), isBold = true))
-                tempList.addAll(result.payInfoList)
+                tripItemList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_history), isBold = true))
+                tripItemList.addAll(result.payInfoList)
             }
 
             if(result.payAmountInfoList.isNotEmpty()){
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_information), isBold = true))
-                tempList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.usage_amount), isMiddle = true))
-                tempList.addAll(result.payAmountInfoList)
+                tripItemList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.payment_information), isBold = true))
+                tripItemList.add(TripUsageDetailResponse.TripUsageItemData(getString(R.string.usage_amount), isMiddle = true))
+                tripItemList.addAll(result.payAmountInfoList)
             }
 
             tvUsageBusPayment.text = result.payAmount.orEmpty()
@@ -186,7 +186,7 @@ class UsageDetailBusFragment : Hilt_UsageDetailBusFragment<FragmentUsageDetailBu
                 }
             }
 
-            itemAdapter.setItems(tempList)
+            itemAdapter.setItems(tripItemList)
         }
 
     }

@@ -81,7 +81,7 @@ class MainTrainViewModel @Inject constructor(
 
     private fun loadTrainData(latitude: Double, longitude: Double) {
         viewModelScope.launch {
-            var isFail: ServerException? = null
+            var loadError: ServerException? = null
             // The four requests run at once; awaiting them in sequence only waits for all of them
             // and does not make them run one after another.
             val stationDeferred = async { tripRepository.requestNearByStation("train", latitude, longitude) }
@@ -111,7 +111,7 @@ class MainTrainViewModel @Inject constructor(
             runDateData.onSuccess {
                 // A null body returns early, so the last run date stays in place.
                 runDate.emit(it ?: return@onSuccess)
-            }.failure { isFail = it }
+            }.failure { loadError = it }
             // 탑배너 조회
             topBannerData.onSuccess {
                 val deviceTime = System.currentTimeMillis()
@@ -139,12 +139,12 @@ class MainTrainViewModel @Inject constructor(
                     trainGrpCd = data?.trainGrpCd ?: emptyList()
                 }
 
-            }.failure { isFail = it }
+            }.failure { loadError = it }
 
             // Only run-date and trip-code failures reach the error popup. A station failure falls
             // back to a default station, and a banner failure is ignored. When both fail, the
             // trip-code error is the one shown because it is assigned last.
-            isFail?.let {
+            loadError?.let {
                 // Retry repeats the whole load, all four requests, with the same coordinates.
                 setBaseEvent(Event.BaseErrorPopup(it, true, onRetry = {
                     loadTrainData(latitude, longitude)

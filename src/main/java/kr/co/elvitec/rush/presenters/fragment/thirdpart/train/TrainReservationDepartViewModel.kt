@@ -134,10 +134,10 @@ class TrainReservationDepartViewModel @Inject constructor(
                         // and transfer-leg schedule ids match; a missing leg counts as an empty
                         // string, so direct and transfer trains are keyed the same way.
                         val filterList = result.scheduleList.filterNot { schedule ->
-                            val origin = schedule.trainDetail?.scheduleId.orEmpty() + schedule.transferTrainDetail?.scheduleId.orEmpty()
-                            originalList.any { schedule2->
-                                val new = schedule2.trainDetail?.scheduleId.orEmpty() + schedule2.transferTrainDetail?.scheduleId.orEmpty()
-                                origin == new
+                            val scheduleKey = schedule.trainDetail?.scheduleId.orEmpty() + schedule.transferTrainDetail?.scheduleId.orEmpty()
+                            originalList.any { originalSchedule->
+                                val originalKey = originalSchedule.trainDetail?.scheduleId.orEmpty() + originalSchedule.transferTrainDetail?.scheduleId.orEmpty()
+                                scheduleKey == originalKey
                             }
                         }
                         _event.emit(TrainReservationEvent.AppendScheduleData(filterList))
@@ -171,8 +171,8 @@ class TrainReservationDepartViewModel @Inject constructor(
                         val seat = integratedData.value.seatAttCd.firstOrNull { s->s.default.equals("y", true) }?.name ?: ""
                         // "N" means a direct route and "Y" means a transfer route, matching the
                         // flag sent with the schedule request.
-                        val second = if (integratedData.value.departItem.isStraight) "N" else "Y"
-                        _event.emit(TrainReservationEvent.InformationDialog(result, target, firstScheduleId, secondScheduleId, seat, second))
+                        val transferYn = if (integratedData.value.departItem.isStraight) "N" else "Y"
+                        _event.emit(TrainReservationEvent.InformationDialog(result, target, firstScheduleId, secondScheduleId, seat, transferYn))
                     }
                 }.failure { setBaseEvent(Event.DisMissProgress) }
         }

@@ -4,10 +4,10 @@ class TrainTimeRequestNoFlag(
     private val fragment: TrainReservationDepartFragment
 ) : (String, String) -> Unit {
     override fun invoke(
-        first: String,
-        second: String
+        firstScheduleId: String,
+        secondScheduleId: String
     ) {
         // Requests train times with the flag set to false.
-        fragment.trainViewModel.requestTrainTime(first, second, false)
+        fragment.trainViewModel.requestTrainTime(firstScheduleId, secondScheduleId, false)
     }
 }

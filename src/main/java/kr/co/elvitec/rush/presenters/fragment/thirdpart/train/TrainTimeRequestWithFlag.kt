@@ -4,10 +4,10 @@ class TrainTimeRequestWithFlag(
     private val fragment: TrainReservationDepartFragment
 ) : (String, String) -> Unit {
     override fun invoke(
-        first: String,
-        second: String
+        firstScheduleId: String,
+        secondScheduleId: String
     ) {
         // Requests train times with the flag set to true.
-        fragment.trainViewModel.requestTrainTime(first, second, true)
+        fragment.trainViewModel.requestTrainTime(firstScheduleId, secondScheduleId, true)
     }
 }
