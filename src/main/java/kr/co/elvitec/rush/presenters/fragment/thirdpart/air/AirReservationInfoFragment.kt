@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -279,7 +278,7 @@ class AirReservationInfoFragment :
                 val argument = Bundle()
                 argument.putSerializable(
                     "AIR_RESERVATION_ITEM",
-                    airViewModel.integratedData.value as Serializable?
+                    airViewModel.integratedData.value
                 )
                 findNavController().navigate(R.id.to_air_register_passenger, argument)
             }

@@ -70,7 +70,7 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
                 val bundle = Bundle().apply {
                     // The terms screen is opened with the termsId of the current refund data under
                     // the key it reads its term option type from.
-                    putString("bundle_term_option_type", (refundViewModel.ticketInfoData.value as TripRefundResponse).termsId)
+                    putString("bundle_term_option_type", refundViewModel.ticketInfoData.value.termsId)
                 }
 
                 findNavController().navigate(R.id.to_term_data, bundle)
@@ -157,10 +157,9 @@ class UsageAirRefundFragment : Hilt_UsageAirRefundFragment<FragmentUsageAirRefun
     // The refund button is active only while at least one ticket is checked
     @SuppressLint("SetTextI18n")
     fun isEnableCheck() {
-        // The cast assumes ticketInfoData already holds a TripRefundResponse; this runs from
-        // initUi and from every adapter check toggle, so the button state follows the current
-        // ticket selection.
-        val isEnable = (refundViewModel.ticketInfoData.value as TripRefundResponse).ticketList.any { it.isCheck }
+        // This runs from initUi and from every adapter check toggle, so the button state follows
+        // the current ticket selection.
+        val isEnable = refundViewModel.ticketInfoData.value.ticketList.any { it.isCheck }
 
         if (isEnable) {
             binding.btnUsageRefund.isEnabled = true

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -322,11 +321,11 @@ class IntercityBusStationFragment :
         // is stored as a null value under its key.
         args.putSerializable(
             "BUS_RESERVATION_DEPART",
-            stationViewModel.departStation.value as Serializable?
+            stationViewModel.departStation.value
         )
         args.putSerializable(
             "BUS_RESERVATION_ARRIVE",
-            stationViewModel.arriveStation.value as Serializable?
+            stationViewModel.arriveStation.value
         )
         // The result is set before popping the back stack, so the listener on the previous
         // destination has the bundle ready when it resumes.

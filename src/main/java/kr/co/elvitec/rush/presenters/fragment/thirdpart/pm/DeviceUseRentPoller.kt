@@ -1,6 +1,5 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 
-import com.naver.maps.geometry.LatLng
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -30,8 +29,7 @@ class DeviceUseRentPoller(
      * always sent. After that, the state is checked before each request.
      */
     fun poll(): Flow<Result<RentDeviceUseResponse>> = channelFlow {
-        (mapDataSender.nMapUserLocation.value as LatLng).let {
-            // The cast throws if the user location is null or is not a LatLng.
+        mapDataSender.nMapUserLocation.value.let {
             rentRepository.requestDeviceRentUseData(
                 viewModel.rentDeviceTripId,
                 it.latitude,
@@ -55,7 +53,7 @@ class DeviceUseRentPoller(
                 break
             } else {
                 Logger.e("active polling")
-                (mapDataSender.nMapUserLocation.value as LatLng).let {
+                mapDataSender.nMapUserLocation.value.let {
                     rentRepository.requestDeviceRentUseData(
                         viewModel.rentDeviceTripId,
                         it.latitude,

@@ -16,7 +16,7 @@ internal class DrawPenaltyMarkerAction(
         // A blank message draws nothing and leaves the park window as it is.
         if ((event as MainPmViewModel.RentEvent.DrawMarkerWindow).result.message.isNotBlank()) {
             val displayMessage =
-                if ((event as MainPmViewModel.RentEvent.DrawMarkerWindow).result.penaltyAmount == 0) {
+                if (event.result.penaltyAmount == 0) {
                     event.result.message
                 } else {
                     // The won string is used as a format pattern with the decimal-formatted amount

@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import java.io.Serializable
 import kr.co.elvitec.rush.R
 
 class ReservationConfirmNavigation(
@@ -18,7 +17,7 @@ class ReservationConfirmNavigation(
             Bundle().apply {
                 putSerializable(
                     "TRAIN_RESERVATION_CONFIRM_DATA",
-                    (event as TrainReservationDepartViewModel.TrainReservationEvent.ReservationConfirm).result as Serializable
+                    (event as TrainReservationDepartViewModel.TrainReservationEvent.ReservationConfirm).result
                 )
             }
         fragment.findNavController().navigate(R.id.to_train_payment, bundle)

@@ -1,7 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.train
 
 import kr.co.elvitec.domain.model.train.TripCodeResponse
-import kr.co.elvitec.rush.databinding.FragmentTrainReservationDepartBinding
 
 class SeatTypeAction(
     private val fragment: TrainReservationDepartFragment
@@ -10,6 +9,6 @@ class SeatTypeAction(
         // Shows the first entry whose default is "y" in any case; with none, or an empty list, the
         // label becomes empty.
         fragment.trainViewModel.setSeatTypeData(data)
-        (fragment.binding as FragmentTrainReservationDepartBinding).tvDepartTrainSeatType.text = data.firstOrNull { it.default.equals("y", ignoreCase = true) }?.name ?: ""
+        fragment.binding.tvDepartTrainSeatType.text = data.firstOrNull { it.default.equals("y", ignoreCase = true) }?.name ?: ""
     }
 }

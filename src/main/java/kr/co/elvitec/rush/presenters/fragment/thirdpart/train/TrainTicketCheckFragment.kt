@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.domain.model.train.TrainTicketInfoResponse
@@ -156,7 +155,7 @@ class TrainTicketCheckFragment : Hilt_TrainTicketCheckFragment<FragmentUserTicke
                             val bundle = Bundle().apply {
                                 // The whole response is passed alongside the filtered list so the
                                 // gift screen gets both trip context and the eligible seats.
-                                putSerializable("TRAIN_TICKET_GIFT_ITEM", trainViewModel.ticketInfoData.value as Serializable?)
+                                putSerializable("TRAIN_TICKET_GIFT_ITEM", trainViewModel.ticketInfoData.value)
                                 putParcelableArrayList("TRAIN_TICKET_GIFT_LIST", ArrayList(ticketList))
                             }
                             findNavController().navigate(R.id.to_train_ticket_gift, bundle)

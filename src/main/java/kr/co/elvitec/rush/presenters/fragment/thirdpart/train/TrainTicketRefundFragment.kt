@@ -149,9 +149,8 @@ class TrainTicketRefundFragment :
         }
 
         fun isEnableCheck() {
-            // Casts the current value to TripRefundResponse, so this assumes ticketInfoData
-            // already holds a response; it runs from initUi and from every adapter check toggle.
-            if ((refundViewModel.ticketInfoData.value as TripRefundResponse).ticketList.any { it.isCheck }) {
+            // Runs from initUi and from every adapter check toggle.
+            if (refundViewModel.ticketInfoData.value.ticketList.any { it.isCheck }) {
                 binding.run {
                     btnTicketRefund.isEnabled = true
                     with(Utils) {
@@ -195,8 +194,7 @@ class TrainTicketRefundFragment :
                 }
 
                 is UserTicketRefundEvent.UserTicketConfirmDone -> {
-                    val eventParam = event
-                    showDialog(eventParam.title, eventParam.content) {
+                    showDialog(event.title, event.content) {
                         // The first matching destination on the back stack wins, so train_main
                         // takes priority over the usage detail and available ticket screens, and
                         // main_home is the fallback.

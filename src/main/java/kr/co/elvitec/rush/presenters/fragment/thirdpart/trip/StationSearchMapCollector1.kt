@@ -11,8 +11,7 @@ class StationSearchMapCollector1<T>(
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if upstream emits anything but a String, including null; each
         // search-text value is turned into one list of stations.
-        val it = value as String
-        val stations: List<TripStationResponse.TripStationData> = viewModel.searchStation(it)
+        val stations: List<TripStationResponse.TripStationData> = viewModel.searchStation(value as String)
         downstream.emit(stations)
     }
 }

@@ -10,8 +10,7 @@ class StationSearchMapCollector2<T>(
 
     override suspend fun emit(value: Any?) {
         // Upstream must emit only non-null Strings; any other value throws here and ends the flow.
-        val it = value as String
-        val stations: List<TripStationResponse.TripStationData> = viewModel.searchStation(it)
+        val stations: List<TripStationResponse.TripStationData> = viewModel.searchStation(value as String)
         downstream.emit(stations)
     }
 }
