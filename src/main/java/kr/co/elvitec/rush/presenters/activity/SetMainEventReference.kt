@@ -5,7 +5,7 @@ package kr.co.elvitec.rush.presenters.activity
  */
 internal class SetMainEventReference(private val receiver: MainActivity) :
     suspend (MainActivityViewModel.MainEvent) -> Unit {
-    override suspend fun invoke(p1: MainActivityViewModel.MainEvent) {
-        receiver.setMainEvent(p1)
+    override suspend fun invoke(event: MainActivityViewModel.MainEvent) {
+        receiver.setMainEvent(event)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * Forwards the list of named marker bitmaps to the activity as it arrives.
  */
 internal class SetMarkerResourceReference(private val receiver: MainActivity) : suspend (List<Pair<String, Bitmap>>) -> Unit {
-    override suspend fun invoke(p1: List<Pair<String, Bitmap>>) {
-        receiver.setMarkerResource(p1)
+    override suspend fun invoke(markerResources: List<Pair<String, Bitmap>>) {
+        receiver.setMarkerResource(markerResources)
     }
 }
