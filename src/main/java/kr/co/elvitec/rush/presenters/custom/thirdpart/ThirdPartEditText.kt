@@ -74,9 +74,9 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Losing focus hides the EditText and shows the summary layer, so the typed value is read
         // from tvClearFocusContent while unfocused.
-        binding.etThirdPart.setOnFocusChangeListener { _, p1 ->
-            event?.inputFocus(p1)
-            if (p1) {
+        binding.etThirdPart.setOnFocusChangeListener { _, hasFocus ->
+            event?.inputFocus(hasFocus)
+            if (hasFocus) {
                 Utils.visible(binding.etThirdPart)
                 Utils.gone(binding.clClearFocusLayer)
             } else {
@@ -187,8 +187,8 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
         optionSetting(type)
     }
 
-    fun setChangedHint(str: String) {
-        binding.etThirdPart.hint = str
+    fun setChangedHint(hint: String) {
+        binding.etThirdPart.hint = hint
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -200,19 +200,19 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
     private fun cardReg(s: Editable) {
         // Keeps digits only and regroups them by four: "12345678" becomes "1234-5678"; no dash is
         // added after a full last group.
-        val str = s.toString().replace("[^\\d]".toRegex(), "")
+        val digits = s.toString().replace("[^\\d]".toRegex(), "")
         val sb = StringBuilder()
         var i = 0
-        while (i < str.length) {
-            if (i + 4 <= str.length) {
-                sb.append(str.substring(i, i + 4))
-                if (i + 4 < str.length) {
+        while (i < digits.length) {
+            if (i + 4 <= digits.length) {
+                sb.append(digits.substring(i, i + 4))
+                if (i + 4 < digits.length) {
                     sb.append("-")
                 }
                 i = i + 4
             } else {
-                sb.append(str.substring(i))
-                i = str.length
+                sb.append(digits.substring(i))
+                i = digits.length
             }
         }
 
@@ -226,19 +226,19 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun expiredDate(s: Editable) {
         // Regroups digits by two with "/": "1225" becomes "12/25"; the cap of 5 keeps only MM/YY.
-        val str = s.toString().replace("[^\\d]".toRegex(), "")
+        val digits = s.toString().replace("[^\\d]".toRegex(), "")
         val sb = StringBuilder()
         var i = 0
-        while (i < str.length) {
-            if (i + 2 <= str.length) {
-                sb.append(str.substring(i, i + 2))
-                if (i + 2 < str.length) {
+        while (i < digits.length) {
+            if (i + 2 <= digits.length) {
+                sb.append(digits.substring(i, i + 2))
+                if (i + 2 < digits.length) {
                     sb.append("/")
                 }
                 i = i + 2
             } else {
-                sb.append(str.substring(i))
-                i = str.length
+                sb.append(digits.substring(i))
+                i = digits.length
             }
         }
 
@@ -250,17 +250,17 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun birthDay8(s: Editable) {
-        val str = s.toString().replace("[^\\d]".toRegex(), "")
+        val digits = s.toString().replace("[^\\d]".toRegex(), "")
         val sb = StringBuilder()
         // First group is four digits, later ones two: "19900101" becomes "1990.01.01", capped at
         // 10 chars.
         var i = 0
         var sub = 4
-        while (i < str.length) {
+        while (i < digits.length) {
             val end = i + sub
-            if (end <= str.length) {
-                sb.append(str.substring(i, end))
-                if (end < str.length) {
+            if (end <= digits.length) {
+                sb.append(digits.substring(i, end))
+                if (end < digits.length) {
                     sb.append(".")
                     // Switches to two-digit groups only once a separator is written, so a partial
                     // year stays undivided.
@@ -268,8 +268,8 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
                 }
                 i = end
             } else {
-                sb.append(str.substring(i))
-                i = str.length
+                sb.append(digits.substring(i))
+                i = digits.length
             }
         }
 
