@@ -227,9 +227,7 @@ class SubwayActivityViewModel @Inject constructor(
             // station itself. Only stations closer than 20,000 (distanceTo, in metres) count. If
             // none is that close, null is returned.
             val result = subwayPosition.value?.imgPositionList?.mapIndexed { index, imagePosition ->
-                val lat2 = imagePosition.lat
-                val lng2 = imagePosition.lng
-                val latLng = LatLng(lat2, lng2)
+                val latLng = LatLng(imagePosition.lat, imagePosition.lng)
                 index to currentLatLng.distanceTo(latLng)
             }?.filter { it.second < 20_000 }?.minByOrNull { it.second }?.first
             result?.let {
@@ -351,14 +349,14 @@ class SubwayActivityViewModel @Inject constructor(
     }
 
     //지하철역 검색
-    fun searchSubwayStationNm(str: String) {
+    fun searchSubwayStationNm(keyword: String) {
         viewModelScope.launch {
             // Stations are grouped by name so a name shown on several lines yields one result. The
             // first match becomes the map entry, and every later same-named station adds its id
             // and line to that entry's transList. Matching is case-insensitive because both sides
             // are uppercased.
             HashMap<String, SubwayPositionResponse.ImagePosition>().let { map ->
-                subwayPosition.value?.imgPositionList?.filter { it.stationName?.uppercase()?.contains(str.uppercase()) == true}
+                subwayPosition.value?.imgPositionList?.filter { it.stationName?.uppercase()?.contains(keyword.uppercase()) == true}
                     ?.onEach { station ->
                         station.transList.clear()
                         // A null station name is keyed as "", so all unnamed matches fold into a

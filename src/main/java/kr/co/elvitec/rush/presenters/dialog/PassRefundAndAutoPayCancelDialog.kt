@@ -53,18 +53,18 @@ class PassRefundAndAutoPayCancelDialog : DialogFragment() {
         }
     }
 
-    fun setTitleText(str: String): PassRefundAndAutoPayCancelDialog {
-        title = str
+    fun setTitleText(text: String): PassRefundAndAutoPayCancelDialog {
+        title = text
         return this
     }
 
-    fun setContentsText(str: String): PassRefundAndAutoPayCancelDialog {
-        content = str
+    fun setContentsText(text: String): PassRefundAndAutoPayCancelDialog {
+        content = text
         return this
     }
 
-    fun setButtonTitle(str: String): PassRefundAndAutoPayCancelDialog {
-        btnTitle = str
+    fun setButtonTitle(text: String): PassRefundAndAutoPayCancelDialog {
+        btnTitle = text
         return this
     }
 

@@ -42,10 +42,10 @@ class PmThumbnailDialog : BaseDialogFragment<DialogPmThumbnailBinding>(R.layout.
         }
     }
 
-    private fun loadThumbnail(str: String) {
+    private fun loadThumbnail(url: String) {
         // DiskCacheStrategy.ALL keeps both the source data and the decoded image on disk, so
         // opening the same URL again can skip the download.
-        Glide.with(requireContext()).load(str).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(requireContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivDeviceThumbnail)
     }
 }

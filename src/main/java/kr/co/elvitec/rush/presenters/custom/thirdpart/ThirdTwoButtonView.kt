@@ -244,14 +244,14 @@ class ThirdTwoButtonView : ConstraintLayout
         binding.clRight.visible()
     }
 
-    fun setLeftText(str: String)
+    fun setLeftText(text: String)
     {
-        binding.tvLeft.text = str
+        binding.tvLeft.text = text
     }
 
-    fun setRightText(str: String)
+    fun setRightText(text: String)
     {
-        binding.tvRight.text = str
+        binding.tvRight.text = text
     }
 
 }
