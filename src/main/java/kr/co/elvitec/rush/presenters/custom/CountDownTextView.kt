@@ -84,8 +84,8 @@ class CountDownTextView : AppCompatTextView {
         mHandler.sendEmptyMessage(0)
     }
 
-    fun setIntervalAppendLabel(str : String){
-        appendLabel = str
+    fun setIntervalAppendLabel(label : String){
+        appendLabel = label
     }
 
     fun setTimeEvent(listener : TimeCountEvent){
@@ -100,11 +100,11 @@ class CountDownTextView : AppCompatTextView {
         private val weakRef = WeakReference(host)
 
         override fun handleMessage(msg : Message) {
-            weakRef.get()?.let {activity ->
-                synchronized(activity) {
-                    if (activity.mCancelled)
+            weakRef.get()?.let {countDownView ->
+                synchronized(countDownView) {
+                    if (countDownView.mCancelled)
                         return
-                    val millisLeft: Long = (activity.mStopTimeInFuture - SystemClock.elapsedRealtime())
+                    val millisLeft: Long = (countDownView.mStopTimeInFuture - SystemClock.elapsedRealtime())
 
                     var delayMillis: Long
 
@@ -114,35 +114,35 @@ class CountDownTextView : AppCompatTextView {
 
                         // The last tick is shortened so the final message arrives right at the
                         // deadline rather than up to one interval late.
-                        if (millisLeft < activity.mCountdownInterval) {
+                        if (millisLeft < countDownView.mCountdownInterval) {
                             delayMillis = millisLeft - lastTickDuration
                             if (delayMillis < 0) delayMillis = 0
                         } else {
-                            delayMillis = activity.mCountdownInterval - lastTickDuration
+                            delayMillis = countDownView.mCountdownInterval - lastTickDuration
                             // Whole intervals are added until the delay is not negative, so the
                             // tick keeps its step when it runs late.
                             while (delayMillis < 0)
-                                delayMillis += activity.mCountdownInterval
+                                delayMillis += countDownView.mCountdownInterval
                         }
-                        if(activity.type == 0){
-                            val timeStr = if(activity.onlyMin)
+                        if(countDownView.type == 0){
+                            val timeStr = if(countDownView.onlyMin)
                                 // Remaining time is floored to whole seconds; 1999 ms shows as 1
                                 // second.
-                                activity.context.secondsToTimeOnlyMinArrival((millisLeft.toInt() / 1000), activity.isShort)
+                                countDownView.context.secondsToTimeOnlyMinArrival((millisLeft.toInt() / 1000), countDownView.isShort)
                             else
-                                activity.context.secondsToTimeArrival((millisLeft.toInt() / 1000), activity.isShort, activity.lastLabel)
+                                countDownView.context.secondsToTimeArrival((millisLeft.toInt() / 1000), countDownView.isShort, countDownView.lastLabel)
                             weakRef.get()?.let {
-                                val str = if(activity.appendLabel.isNotBlank()){
+                                val displayText = if(countDownView.appendLabel.isNotBlank()){
                                     Utils.getSectionOfTextColor(
-                                        activity.context,
+                                        countDownView.context,
                                         R.color.color_333333,
-                                        ResourcesCompat.getFont(activity.context, R.font.spoqa_han_sans_neo)!!,
-                                        "$timeStr${activity.appendLabel}",
-                                        activity.appendLabel
+                                        ResourcesCompat.getFont(countDownView.context, R.font.spoqa_han_sans_neo)!!,
+                                        "$timeStr${countDownView.appendLabel}",
+                                        countDownView.appendLabel
                                     )
                                 }else timeStr
 
-                                it.text = str
+                                it.text = displayText
                             }
                         }else{
                             // The other display mode shows only the seconds within the current
@@ -155,8 +155,8 @@ class CountDownTextView : AppCompatTextView {
                     }else{
                         // Runs once: cancel stops further messages, so timeOver is not called
                         // again.
-                        activity.listener?.timeOver()
-                        activity.cancel()
+                        countDownView.listener?.timeOver()
+                        countDownView.cancel()
                     }
                 }
 
