@@ -183,51 +183,51 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
         // Route dots are centred on their station, while pins and labels below are anchored at
         // bottom-centre so their tip touches the station. The drawing order puts the selection
         // bubble on top of everything.
-        routeMarker.forEachIndexed { _, pointF ->
+        routeMarker.forEachIndexed { _, routePoint ->
             paint.isAntiAlias = true
             val point = PointF()
-            sourceToViewCoord(pointF.first, point)
+            sourceToViewCoord(routePoint.first, point)
             // Both transfer and normal dots are offset by routeBitmap's size, so the two drawables
             // are expected to share dimensions.
-            val xx = point.x - routeBitmap!!.width / 2
-            val yy = point.y - routeBitmap!!.height / 2
-            if (pointF.second)
-                canvas.drawBitmap(transBitmap!!, xx, yy, paint)
+            val left = point.x - routeBitmap!!.width / 2
+            val top = point.y - routeBitmap!!.height / 2
+            if (routePoint.second)
+                canvas.drawBitmap(transBitmap!!, left, top, paint)
             else
-                canvas.drawBitmap(routeBitmap!!, xx, yy, paint)
+                canvas.drawBitmap(routeBitmap!!, left, top, paint)
         }
 
         startMarker?.run {
             paint.isAntiAlias = true
             sourceToViewCoord(this, startPin)
-            val xx = startPin.x - startBitmap!!.width / 2
-            val yy = startPin.y - startBitmap!!.height
-            canvas.drawBitmap(startBitmap!!, xx, yy, paint)
+            val left = startPin.x - startBitmap!!.width / 2
+            val top = startPin.y - startBitmap!!.height
+            canvas.drawBitmap(startBitmap!!, left, top, paint)
         }
 
         endMarker?.run {
             paint.isAntiAlias = true
             sourceToViewCoord(this, endPin)
-            val xx = endPin.x - endBitmap!!.width / 2
-            val yy = endPin.y - endBitmap!!.height
-            canvas.drawBitmap(endBitmap!!, xx, yy, paint)
+            val left = endPin.x - endBitmap!!.width / 2
+            val top = endPin.y - endBitmap!!.height
+            canvas.drawBitmap(endBitmap!!, left, top, paint)
         }
 
         transLayerBitmap?.forEachIndexed { _, pair ->
             paint.isAntiAlias = true
             val point = PointF()
             sourceToViewCoord(pair.first, point)
-            val xx = point.x - pair.second.width / 2
-            val yy = point.y - pair.second.height
-            canvas.drawBitmap(pair.second, xx, yy, paint)
+            val left = point.x - pair.second.width / 2
+            val top = point.y - pair.second.height
+            canvas.drawBitmap(pair.second, left, top, paint)
         }
 
         selectMarker?.run {
             paint.isAntiAlias = true
             sourceToViewCoord(this, selectPin)
-            val xx = selectPin.x - selectBitmap!!.width / 2
-            val yy = selectPin.y - selectBitmap!!.height
-            canvas.drawBitmap(selectBitmap!!, xx, yy, paint)
+            val left = selectPin.x - selectBitmap!!.width / 2
+            val top = selectPin.y - selectBitmap!!.height
+            canvas.drawBitmap(selectBitmap!!, left, top, paint)
         }
     }
 
@@ -280,34 +280,34 @@ class SubwayMapOverlay : SubsamplingScaleImageView {
 
     fun centerPositionZoom() {
         val x = startMarker?.let { it.x - (endMarker?.x ?: 0f) } ?: 0f
-        val xx = abs(x)
+        val absX = abs(x)
         val y = startMarker?.let { it.y - (endMarker?.y ?: 0f) } ?: 0f
-        val yy = abs(y)
+        val absY = abs(y)
         Logger.e("centerPositionZoom x값 : ${abs(startMarker?.let { it.x - (endMarker?.x ?: 0f) } ?: 0f)}")
         Logger.e("centerPositionZoom y값 : ${abs(startMarker?.let { it.y - (endMarker?.y ?: 0f) } ?: 0f)}")
         // The distance is sqrt(|dx| + |dy|), not Euclidean. For example, dx 300 and dy 100 give
         // sqrt(400) = 20, which maps to zoom 2.3. With no end marker, its coordinates count as 0,
         // and with no start marker, everything is 0.
-        val temp = xx + yy
-        Logger.e("centerPositionZoom 값 : ${temp.toInt()}     ,${sqrt(temp.toDouble()).toFloat()}")
-        val tempZoom = sqrt(temp.toDouble()).toFloat()
+        val distanceSum = absX + absY
+        Logger.e("centerPositionZoom 값 : ${distanceSum.toInt()}     ,${sqrt(distanceSum.toDouble()).toFloat()}")
+        val distance = sqrt(distanceSum.toDouble()).toFloat()
         val zoom = when {
-            tempZoom <= 20.0f -> 2.3f
-            tempZoom <= 25.0f -> 1.9f
-            tempZoom <= 28.0f -> 1.5f
-            tempZoom <= 37.0f -> 0.9f
-            tempZoom <= 39.0f -> 0.8f
-            tempZoom <= 41.0f -> 0.6f
-            tempZoom <= 44.0f -> 0.5f
-            tempZoom <= 48.0f -> 0.4f
-            tempZoom <= 56.0f -> 0.3f
+            distance <= 20.0f -> 2.3f
+            distance <= 25.0f -> 1.9f
+            distance <= 28.0f -> 1.5f
+            distance <= 37.0f -> 0.9f
+            distance <= 39.0f -> 0.8f
+            distance <= 41.0f -> 0.6f
+            distance <= 44.0f -> 0.5f
+            distance <= 48.0f -> 0.4f
+            distance <= 56.0f -> 0.3f
             else -> 0.0f
         }
         Logger.e("centerPositionZoom 줌값 : $zoom")
-        val xxx = startMarker?.let { (it.x + (endMarker?.x ?: 0f)) / 2 } ?: 0f
-        val yyy = startMarker?.let { (it.y + (endMarker?.y ?: 0f)) / 2 } ?: 0f
+        val centerX = startMarker?.let { (it.x + (endMarker?.x ?: 0f)) / 2 } ?: 0f
+        val centerY = startMarker?.let { (it.y + (endMarker?.y ?: 0f)) / 2 } ?: 0f
         // The centre is shifted 100 source pixels down from the midpoint of the two markers.
-        animateScaleAndCenter(zoom, PointF(xxx, yyy + 100))?.start()
+        animateScaleAndCenter(zoom, PointF(centerX, centerY + 100))?.start()
     }
 
     fun setDrawReset() {
