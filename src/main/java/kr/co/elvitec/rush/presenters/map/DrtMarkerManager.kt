@@ -19,6 +19,9 @@ import kr.co.elvitec.rush.databinding.LayerDrtDptArvMarkerBinding
 import kr.co.elvitec.rush.databinding.LayerDrtMarkerBinding
 import kr.co.elvitec.rush.databinding.LayerMarkerBusBinding
 import kr.co.elvitec.rush.extension.tintImage
+import kr.co.elvitec.rush.util.DRT_BUS_Z_INDEX
+import kr.co.elvitec.rush.util.DRT_DPT_ARV_STATION_Z_INDEX
+import kr.co.elvitec.rush.util.DRT_DPT_ARV_Z_INDEX
 import kr.co.elvitec.rush.util.toPx
 
 class DrtMarkerManager(private val context: Context) {
@@ -124,7 +127,7 @@ class DrtMarkerManager(private val context: Context) {
             it.anchor = PointF(0.5f, 1f)
             // Drawing order on the map: stations 0, pins 2, selection markers 3, bus 4, so the bus
             // is never hidden behind stop markers.
-            it.zIndex = 2
+            it.zIndex = DRT_DPT_ARV_Z_INDEX
             it.map = nMap
         }
     }
@@ -133,7 +136,7 @@ class DrtMarkerManager(private val context: Context) {
         arvMarker?.map = null
         arvMarker = Marker(LatLng(result.lat, result.lng), drtArvPinMarker).also {
             it.anchor = PointF(0.5f, 1f)
-            it.zIndex = 2
+            it.zIndex = DRT_DPT_ARV_Z_INDEX
             it.map = nMap
         }
     }
@@ -143,7 +146,7 @@ class DrtMarkerManager(private val context: Context) {
         val createMarker: (MarkerItem) -> Boolean = {
             Marker(LatLng(it.lat, it.lng), drtSelectOverlayImage).let { marker ->
                 marker.anchor = PointF(0.5f, 1f)
-                marker.zIndex = 3
+                marker.zIndex = DRT_DPT_ARV_STATION_Z_INDEX
                 marker.tag = it.detail.stationId
                 marker.map = nMap
                 selectMarker.add(marker)
@@ -175,7 +178,7 @@ class DrtMarkerManager(private val context: Context) {
         clearSelectMarker()
         Marker(LatLng(dptLat, dptLng), drtSelectOverlayImage).also {
             it.anchor = PointF(0.5f, 1f)
-            it.zIndex = 3
+            it.zIndex = DRT_DPT_ARV_STATION_Z_INDEX
             // This overload tags markers with the raw id string rather than a MarkerItem, which is
             // what the info window click handlers pass on.
             it.tag = dptStationId
@@ -184,7 +187,7 @@ class DrtMarkerManager(private val context: Context) {
         }
         Marker(LatLng(arvLat, arvLng), drtSelectOverlayImage).also {
             it.anchor = PointF(0.5f, 1f)
-            it.zIndex = 3
+            it.zIndex = DRT_DPT_ARV_STATION_Z_INDEX
             it.tag = arvStationId
             it.map = nMap
             selectMarker.add(it)
@@ -224,7 +227,7 @@ class DrtMarkerManager(private val context: Context) {
         if (drtMarker == null) {
             drtMarker = Marker(LatLng(item.lat, item.lng), drtBusOverlayImage).also {
                 it.angle = item.directionAngle.toFloat()
-                it.zIndex = 4
+                it.zIndex = DRT_BUS_Z_INDEX
                 // Flat so the marker rotates with the map and directionAngle stays aligned with
                 // the road heading.
                 it.isFlat = true

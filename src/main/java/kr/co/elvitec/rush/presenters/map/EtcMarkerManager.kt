@@ -21,6 +21,7 @@ import kr.co.elvitec.rush.callback.NMapMarkerEvent
 import kr.co.elvitec.rush.databinding.LayerMarkerBorderServiceBinding
 import kr.co.elvitec.rush.databinding.LayerMarkerServiceSelectBinding
 import kr.co.elvitec.rush.databinding.LayerMarkerServiceZoomInBinding
+import kr.co.elvitec.rush.util.SELECT_MARKER_Z_INDEX
 
 class EtcMarkerManager(private val context: Context) {
 
@@ -34,7 +35,7 @@ class EtcMarkerManager(private val context: Context) {
 
     private val zoomOutMarkers = mutableListOf<Marker>()
 
-    private val zooInMarkers = mutableListOf<Marker>()
+    private val zoomInMarkers = mutableListOf<Marker>()
 
     /**
      * Only the zoom-out markers are exposed; zoom-in markers are reachable only through this
@@ -59,11 +60,11 @@ class EtcMarkerManager(private val context: Context) {
         zoomOutMarkers.forEach {
             it.map = null
         }
-        zooInMarkers.forEach {
+        zoomInMarkers.forEach {
             it.map = null
         }
         zoomOutMarkers.clear()
-        zooInMarkers.clear()
+        zoomInMarkers.clear()
         // The originals are detached first and nulled, so the clearSelectedMarker call that
         // follows only removes the selection marker and restores nothing.
         clearOriginalMarker()
@@ -137,7 +138,7 @@ class EtcMarkerManager(private val context: Context) {
                 // Markers are paired across the two zoom bands by MarkerItem.id; the matching
                 // zoom-in marker is hidden too, so zooming in while selected does not show the
                 // original under the selection marker.
-                zooInMarkers.firstOrNull { (it.tag as? MarkerItem)?.id == result.id }
+                zoomInMarkers.firstOrNull { (it.tag as? MarkerItem)?.id == result.id }
                     ?.let {
                         it.isVisible = false
                         selectOriginalZoomInMarker = it
@@ -284,7 +285,7 @@ class EtcMarkerManager(private val context: Context) {
                 return@setOnClickListener true
             }
         }
-        zooInMarkers.add(zoomInMarker)
+        zoomInMarkers.add(zoomInMarker)
         zoomInMarker.map = naverMap
     }
 
@@ -293,7 +294,7 @@ class EtcMarkerManager(private val context: Context) {
      * */
     private fun drawSelectMarker(
         nMap: NaverMap,
-        list: ColorStateList,
+        iconTint: ColorStateList,
         result: MarkerItem
     ) {
         val bindingSelect = LayerMarkerServiceSelectBinding.inflate(inflater)
@@ -302,7 +303,7 @@ class EtcMarkerManager(private val context: Context) {
         // image is null. A null markerIcon is looked up as a null key here, not "", so it misses
         // the entry stored under "".
         bindingSelect.ivResource.setImageBitmap(overlayBitmap[result.markerIcon])
-        bindingSelect.ivMarker.backgroundTintList = list
+        bindingSelect.ivMarker.backgroundTintList = iconTint
         val overlayImage = OverlayImage.fromView(bindingSelect.root)
 
         val newMarker = Marker(LatLng(result.lat, result.lng), overlayImage).apply {
@@ -311,7 +312,7 @@ class EtcMarkerManager(private val context: Context) {
             tag = result.id
             anchor = PointF(0.5f, 1.0f)
             // zIndex 20 draws the selection marker above the normal markers at the same position.
-            zIndex = 20
+            zIndex = SELECT_MARKER_Z_INDEX
         }
 
         selectShowingMarker = newMarker

@@ -11,10 +11,10 @@ import kr.co.elvitec.rush.util.Utils.visible
 
 class MapWindow {
 
-    fun takeAFewTimeWindow(inflater: LayoutInflater, str: String, isWalk: Boolean = false): InfoWindow {
+    fun takeAFewTimeWindow(inflater: LayoutInflater, label: String, isWalk: Boolean = false): InfoWindow {
         val infowindowWalkBinding = InfowindowWalkBinding.inflate(inflater)
         return InfoWindow().apply {
-            infowindowWalkBinding.tvWalkLabel.text = str
+            infowindowWalkBinding.tvWalkLabel.text = label
             if(isWalk) {
                 infowindowWalkBinding.ivWalkResource.visible()
             } else {
@@ -30,9 +30,9 @@ class MapWindow {
         }
     }
 
-    fun drtInfoWindow(inflater: LayoutInflater, str: String, offsetY: Int, onClick: () -> Unit): InfoWindow {
+    fun drtInfoWindow(inflater: LayoutInflater, label: String, offsetY: Int, onClick: () -> Unit): InfoWindow {
         val layerDrtInfowindowBinding = LayerDrtInfowindowBinding.inflate(inflater)
-        layerDrtInfowindowBinding.tvDrtInfoWindowCamera.text = str
+        layerDrtInfowindowBinding.tvDrtInfoWindowCamera.text = label
         return InfoWindow().apply {
             this.offsetY = offsetY
 

@@ -132,10 +132,10 @@ class PolygonManager(private val context: Context) {
      * stays at index 0 and its outline style is set by the first caller. A later call with another
      * type keeps the earlier style until clearPolygon runs.
      */
-    private fun drawGlobalPolygonArea(isType: String) {
+    private fun drawGlobalPolygonArea(serviceType: String) {
         if (polygonItem.isEmpty()) {
             polygonItem.add(polyBackLayer)
-            if (isType == "drt") {
+            if (serviceType == "drt") {
                 polyBackLayer.outlineWidth = context.toPx(2)
                 polyBackLayer.outlineColor = Color.parseColor("#333333")
             }else {
@@ -307,7 +307,7 @@ class PolygonManager(private val context: Context) {
         }
     }
 
-    private fun addDrtPolygon(nMap: NaverMap, features: List<Features>, keySet: MutableSet<String>, color: Int, isOutline: Boolean, str: String) {
+    private fun addDrtPolygon(nMap: NaverMap, features: List<Features>, keySet: MutableSet<String>, color: Int, isOutline: Boolean, overlayTag: String) {
         features.forEach { feature ->
             val key = feature.properties?.key ?: ""
             if (!keySet.add(key)) {
@@ -344,7 +344,7 @@ class PolygonManager(private val context: Context) {
                                             LatLng((coord[1] as Number).toDouble(), (coord[0] as Number).toDouble())
                                         }
                                     }
-                                    tag = str
+                                    tag = overlayTag
                                     if(isOutline){
                                         outlineColor = color
                                         outlineWidth = context.toPx(2)
@@ -383,7 +383,7 @@ class PolygonManager(private val context: Context) {
                                     if(!isOverlappingWithHoles(innerRings, it)){
                                         PolygonOverlay().apply {
                                             holes = innerRings
-                                            tag = str
+                                            tag = overlayTag
                                             if(isOutline){
                                                 outlineColor = color
                                                 outlineWidth = context.toPx(2)
@@ -415,7 +415,7 @@ class PolygonManager(private val context: Context) {
     private fun parkingAreaWindow(parkingAreaWindowMarker: Marker) {
         InfoWindow().apply {
             adapter = object : InfoWindow.ViewAdapter() {
-                override fun getView(p0: InfoWindow): View {
+                override fun getView(infoWindow: InfoWindow): View {
                     return parkingAreaWindowView
                 }
             }
@@ -424,8 +424,8 @@ class PolygonManager(private val context: Context) {
 
     /**
      * True when the point is inside any service-area ring collected in polygonHole and not inside
-     * any overlay tagged "RED". Only addDrtPolygon with str "RED" sets that tag, so on the PM path
-     * this reduces to the service-area test.
+     * any overlay tagged "RED". Only addDrtPolygon with overlayTag "RED" sets that tag, so on the PM
+     * path this reduces to the service-area test.
      */
     fun isPointInHoles(point: LatLng): Boolean {
         // 경계 확인

@@ -27,6 +27,7 @@ import kr.co.elvitec.rush.databinding.LayerMarkerSelectIconBinding
 import kr.co.elvitec.rush.databinding.LayerRealBusWindowBinding
 import kr.co.elvitec.rush.extension.tintImage
 import kr.co.elvitec.rush.extension.tintSolid
+import kr.co.elvitec.rush.util.SELECT_MARKER_Z_INDEX
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
@@ -235,7 +236,7 @@ class PublicMarkerManager(private val context: Context) {
         selectShowingMarker = Marker(LatLng(item.lat, item.lng), overlayView.second).apply {
             tag = item.id
             anchor = PointF(0.5f, 1f)
-            zIndex = 20
+            zIndex = SELECT_MARKER_Z_INDEX
             map = naverMap
         }
     }
@@ -244,7 +245,7 @@ class PublicMarkerManager(private val context: Context) {
         selectShowingMarker = Marker(LatLng(item.lat, item.lng), overlayImage).apply {
             tag = item.id
             anchor = PointF(0.5f, 1f)
-            zIndex = 20
+            zIndex = SELECT_MARKER_Z_INDEX
             map = naverMap
         }
     }
@@ -255,13 +256,13 @@ class PublicMarkerManager(private val context: Context) {
         val removeMarkerItem = ArrayList<Marker>()
         // A bus marker is queued once, and only when no response in the result reports its
         // vehicle.
-        for( i in busMarkerList){
+        for( busMarker in busMarkerList){
             result.flatMap { it.vehicleList }.find {
                 // Each bus marker's tag holds a copy of its response narrowed to one vehicle,
                 // so the first entry's plainNo identifies the marker.
-                it.plainNo == (i.tag as? BusRealPositionResponse)?.vehicleList?.firstOrNull()?.plainNo
+                it.plainNo == (busMarker.tag as? BusRealPositionResponse)?.vehicleList?.firstOrNull()?.plainNo
             }?:run{
-                removeMarkerItem.add(i)
+                removeMarkerItem.add(busMarker)
             }
         }
 
@@ -271,19 +272,19 @@ class PublicMarkerManager(private val context: Context) {
         }
         // Removal runs first so that stale markers are not matched and moved by the update loop
         // below.
-        result.forEach { list ->
-            list.vehicleList.forEach { vehicle ->
+        result.forEach { busResponse ->
+            busResponse.vehicleList.forEach { vehicle ->
                 val latLng = LatLng(vehicle.startY, vehicle.startX)
-                val exitItem = busMarkerList.find { markerItem ->
+                val existingMarker = busMarkerList.find { markerItem ->
                     (markerItem.tag as? BusRealPositionResponse)?.vehicleList?.firstOrNull()?.plainNo == vehicle.plainNo
                 }
 
-                if (exitItem == null) {
+                if (existingMarker == null) {
                     Marker(latLng).apply {
                         // The response is copied before narrowing vehicleList, so the caller's
                         // response keeps its full vehicle list while the marker keeps only its own
                         // bus.
-                        tag = list.copy().apply { vehicleList = listOf(vehicle) }
+                        tag = busResponse.copy().apply { vehicleList = listOf(vehicle) }
                         zIndex = 15
                         isMinZoomInclusive = true
                         isMaxZoomInclusive = true
@@ -291,10 +292,10 @@ class PublicMarkerManager(private val context: Context) {
                         // unlike the stop pins, which anchor at the bottom tip.
                         anchor = PointF(0.5f, 0.5f)
                         angle = vehicle.directionAngle.toFloat()
-                        icon = drawBusRealTimeLayer(list, vehicle)
+                        icon = drawBusRealTimeLayer(busResponse, vehicle)
                         setOnClickListener {
-                            busRealMarkerClickEvent(nMap, this, list, vehicle)
-                            callBack?.invoke(list, vehicle)
+                            busRealMarkerClickEvent(nMap, this, busResponse, vehicle)
+                            callBack?.invoke(busResponse, vehicle)
                             true
                         }
                         map = nMap
@@ -302,14 +303,14 @@ class PublicMarkerManager(private val context: Context) {
                         busMarkerList.add(it)
                     }
                 } else {
-                    exitItem.apply {
-                        tag = list.copy().apply { vehicleList = listOf(vehicle) }
+                    existingMarker.apply {
+                        tag = busResponse.copy().apply { vehicleList = listOf(vehicle) }
                         position = latLng
                         angle = vehicle.directionAngle.toFloat()
-                        icon = drawBusRealTimeLayer(list, vehicle)
+                        icon = drawBusRealTimeLayer(busResponse, vehicle)
                         setOnClickListener {
-                            busRealMarkerClickEvent(nMap, this, list, vehicle)
-                            callBack?.invoke(list, vehicle)
+                            busRealMarkerClickEvent(nMap, this, busResponse, vehicle)
+                            callBack?.invoke(busResponse, vehicle)
                             true
                         }
 
@@ -317,7 +318,7 @@ class PublicMarkerManager(private val context: Context) {
                         // An open info window is rebuilt so its station, distance and congestion
                         // follow the new position data.
                         if (this.hasInfoWindow()) {
-                            busRealTimeWindowLayer(this, list, vehicle)
+                            busRealTimeWindowLayer(this, busResponse, vehicle)
                         }
                     }
                 }
@@ -374,7 +375,7 @@ class PublicMarkerManager(private val context: Context) {
             }
             val infoWindow = InfoWindow()
             infoWindow.setAdapter(object : InfoWindow.ViewAdapter() {
-                override fun getView(p0: InfoWindow): View = this@apply.root
+                override fun getView(infoWindow: InfoWindow): View = this@apply.root
             })
             infoWindow.open(marker)
         }

@@ -20,6 +20,7 @@ import kr.co.elvitec.rush.databinding.LayerMarkerSelectServiceBinding
 import kr.co.elvitec.rush.databinding.LayerMarkerServiceBinding
 import kr.co.elvitec.rush.databinding.LayerPenaltyAreaBinding
 import kr.co.elvitec.rush.util.Logger
+import kr.co.elvitec.rush.util.SELECT_MARKER_Z_INDEX
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.transporthelper.CarsharingEnum
 import kr.co.elvitec.rush.util.transporthelper.ScooterUtils
@@ -189,7 +190,7 @@ class RentMarkerManager(private val context: Context) {
         selectMarker.tag = item
         // Anchor at the bottom centre, so the pin tip sits on the item's coordinates.
         selectMarker.anchor = PointF(0.5f, 1.0f)
-        selectMarker.zIndex = 20
+        selectMarker.zIndex = SELECT_MARKER_Z_INDEX
 
         // 한 화면에 여러개 선택된 마커가 있으면 안되게 clear 하고 add 해준다.
         this.selectShowingMarker?.map = null

@@ -67,7 +67,7 @@ class RouteManager constructor(
                 val walkText = context.getString(R.string.common_walk)
                 val toMinuteShort2 = context.getString(R.string.to_minute_short_2)
                 val infoWindow = makeInfoWindow(
-                    str = walkText + " " + String.format(toMinuteShort2, response.totalTime.toString()),
+                    label = walkText + " " + String.format(toMinuteShort2, response.totalTime.toString()),
                     isHide = false
                 )
                 infoWindow.open(marker)
@@ -94,14 +94,14 @@ class RouteManager constructor(
     }
 
     fun makeInfoWindow(
-        str: String,
+        label: String,
         isHide: Boolean = false
     ): InfoWindow {
         // The binding is inflated once per info window, and getView hands back that same root view
         // every time instead of inflating again.
         val binding = InfowindowWalkBinding.inflate(inflater)
         with(binding) {
-            tvWalkLabel.text = str
+            tvWalkLabel.text = label
             // When isHide is true the walk icon is hidden and only the label shows.
             ivWalkResource.isVisible = isHide.not()
         }

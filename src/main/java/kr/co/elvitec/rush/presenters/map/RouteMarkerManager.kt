@@ -142,8 +142,8 @@ class RouteMarkerManager(private val context: Context) {
                                 BikeUtils.getColor(item.serviceName ?: "")
                             }
                             // Throws if the resource cannot be decoded into a bitmap.
-                            val rec = BitmapFactory.decodeResource(context.resources, drawable)!!
-                            routeDrawMarker(nMap, item, 10, rec.getRoundedCornerImage())
+                            val fallbackBitmap = BitmapFactory.decodeResource(context.resources, drawable)!!
+                            routeDrawMarker(nMap, item, 10, fallbackBitmap.getRoundedCornerImage())
                         }
                     }
                 }
@@ -289,10 +289,10 @@ class RouteMarkerManager(private val context: Context) {
         nMap: NaverMap,
         item: RouteDetailPath,
         index: Int,
-        bit: Bitmap
+        bitmap: Bitmap
     ): Marker {
         return LayerRouteResourceMarkerBinding.inflate(inflater).run {
-            ivRouteMarker.setImageBitmap(bit)
+            ivRouteMarker.setImageBitmap(bitmap)
             Marker(LatLng(item.startlat, item.startlng)).apply {
                 icon = OverlayImage.fromView(root)
                 tag = item
@@ -318,7 +318,7 @@ class RouteMarkerManager(private val context: Context) {
                 // and below.
                 minZoom = 15.001
                 adapter = object : InfoWindow.ViewAdapter() {
-                    override fun getView(p0: InfoWindow): View = root
+                    override fun getView(infoWindow: InfoWindow): View = root
                 }
             }
         }
@@ -360,13 +360,13 @@ class RouteMarkerManager(private val context: Context) {
     /**
      * Reuses the walk info window layout with its icon hidden, leaving only the text label.
      */
-    private fun routeTaxiMarkerWindow(str: String): InfoWindow {
+    private fun routeTaxiMarkerWindow(label: String): InfoWindow {
         InfowindowWalkBinding.inflate(inflater).run {
             ivWalkResource.gone()
-            tvWalkLabel.text = str
+            tvWalkLabel.text = label
             return InfoWindow().apply {
                 adapter = object : InfoWindow.ViewAdapter() {
-                    override fun getView(p0: InfoWindow): View {
+                    override fun getView(infoWindow: InfoWindow): View {
                         return root
                     }
                 }
