@@ -4,8 +4,8 @@ import kr.co.elvitec.rush.presenters.activity.MainActivityViewModel.MainEvent
 
 class GpsEnableHandler(private val viewModel: MainActivityViewModel) {
 
-    suspend fun handle(b: Boolean?) {
+    suspend fun handle(isEnabled: Boolean?) {
         // A null state is reported as false, so the event always carries a definite value.
-        viewModel._event.emit(MainEvent.LocationGpsEnable(b ?: false))
+        viewModel._event.emit(MainEvent.LocationGpsEnable(isEnabled ?: false))
     }
 }

@@ -62,9 +62,9 @@ class RouteMainAdapter(
                 // A tap on the inner list runs the row's own click listener, so it starts
                 // navigation for this route.
                 itemView.performClick()
-            }, { str, data ->
+            }, { pathType, vehicleInfo ->
             onItemClickListener.ticketing(
-                str, data
+                pathType, vehicleInfo
             )
         }, { data ->
             // The legs right before and after the first DRT leg give its departure and arrival points

@@ -144,7 +144,7 @@ class UserTicketAdapter(
                 ivQr.setOnClickListener {
                     // 환불된 정보는 상세보기 불가
                     if (result.refundYn.equals( "n", true ))
-                        result.qrCode?.let { it1 -> onClick( it1 ) }
+                        result.qrCode?.let { qrCode -> onClick( qrCode ) }
                 }
                 // Fires for every row regardless of gift state; the callback receives the ticket
                 // and must decide whether cancelling applies.

@@ -108,7 +108,7 @@ class BusScheduleAdapter(
                 .onEach {
                     // Info is shown only when busDetail and its scheduleId are present; otherwise
                     // the tap on the type layer is ignored.
-                    result.busDetail?.scheduleId?.let { it1 -> onInformation.invoke(it1) }
+                    result.busDetail?.scheduleId?.let { scheduleId -> onInformation.invoke(scheduleId) }
                 }.launchIn(lifecycle.coroutineScope)
 
             Utils.throttleFirst(Utils.clicks(itemView)).onEach {
