@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import kr.co.elvitec.data.datasource.response.SubwayMapSearchHistoryResponse
 import kr.co.elvitec.domain.model.subway.SubwayPositionResponse
-import kr.co.elvitec.rush.databinding.ActivitySubwayBinding
 import kr.co.elvitec.rush.presenters.custom.SubwayMapOverlay
 
 /**
@@ -16,8 +15,8 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
     override fun invoke(historyItem: SubwayMapSearchHistoryResponse) {
         if(historyItem.searchType == 0){
             //역 검색 기록
-            (subwayActivity.binding as ActivitySubwayBinding).etSubwayStation.clearFocus()
-            (subwayActivity.binding as ActivitySubwayBinding).etSubwayStation.setText("")
+            subwayActivity.binding.etSubwayStation.clearFocus()
+            subwayActivity.binding.etSubwayStation.setText("")
             // The chosen station is recorded again as a station search before any navigation
             // happens.
             subwayActivity.subwayViewModel.insertStationSearchHistory(historyItem.startStationId, historyItem.startLineId)
@@ -52,7 +51,7 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
             )
 
             //출발역 셋팅
-            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.startStationX.toFloat(), historyItem.startStationY.toFloat()), SubwayMapOverlay.MapMarkerType.START)
+            subwayActivity.binding.ivSubwayMap.setDepartArriveMarker(PointF(historyItem.startStationX.toFloat(), historyItem.startStationY.toFloat()), SubwayMapOverlay.MapMarkerType.START)
             // The view model is updated as well as the bundle, so the map screen keeps the same
             // endpoints when the user returns.
             subwayActivity.subwayViewModel.setDepartStation(departStation)
@@ -67,7 +66,7 @@ class HistorySelectedHandler(private val subwayActivity: SubwayActivity) : (Subw
             )
 
             //도착역 셋팅
-            (subwayActivity.binding as ActivitySubwayBinding).ivSubwayMap.setDepartArriveMarker(PointF(historyItem.endStationX.toFloat(), historyItem.endStationY.toFloat()), SubwayMapOverlay.MapMarkerType.END)
+            subwayActivity.binding.ivSubwayMap.setDepartArriveMarker(PointF(historyItem.endStationX.toFloat(), historyItem.endStationY.toFloat()), SubwayMapOverlay.MapMarkerType.END)
             subwayActivity.subwayViewModel.setArriveStation(arriveStation)
             bundle.putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", arriveStation)
 

@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.activity
 
 import android.graphics.PointF
 import android.os.Bundle
-import java.io.Serializable
 import kr.co.elvitec.domain.model.subway.SubwayInformationResponse
 import kr.co.elvitec.domain.model.subway.SubwayPositionResponse
 import kr.co.elvitec.rush.R
@@ -78,8 +77,8 @@ class SubwaySearchResultHandler(
                         activity.subwayViewModel.insertRouteSearchHistory()
 
                         val bundle = Bundle()
-                        bundle.putSerializable("SUBWAY_ROUTE_DEPART_ITEM", activity.subwayViewModel.departStation.value as Serializable)
-                        bundle.putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", activity.subwayViewModel.arriveStation.value as Serializable)
+                        bundle.putSerializable("SUBWAY_ROUTE_DEPART_ITEM", activity.subwayViewModel.departStation.value)
+                        bundle.putSerializable("SUBWAY_ROUTE_ARRIVE_ITEM", activity.subwayViewModel.arriveStation.value)
 
                         activity.moveToMapRoute(bundle)
                     }

@@ -45,7 +45,7 @@ class TripSeatMapAdapter(private val onClick: (selectedSeatNum: Int) -> Unit) : 
     }
 
     override fun getItemViewType(position: Int): Int {
-        with(getList()[position] as TripSeatMapResponse.TripSeatMapData) {
+        with(getList()[position]) {
             // An empty seatNo gives type 0 and everything else, null included, gives type 1. Both
             // types use the same holder and layout.
             return if (seatNo?.isEmpty() == true) 0 else 1
@@ -66,7 +66,7 @@ class TripSeatMapAdapter(private val onClick: (selectedSeatNum: Int) -> Unit) : 
     }
 
     override fun onBindViewHolder(holder: TripSeatViewNormalHolder, position: Int) {
-        holder.bind(getList()[position] as TripSeatMapResponse.TripSeatMapData)
+        holder.bind(getList()[position])
     }
 
     inner class TripSeatViewNormalHolder(private val binding: ItemTripSeatMapBinding) :

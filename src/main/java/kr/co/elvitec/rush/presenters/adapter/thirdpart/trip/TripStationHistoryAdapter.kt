@@ -43,7 +43,7 @@ class TripStationHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: TripStationHistoryViewHolder, position: Int) {
-        holder.bind(getList()[position] as TripStationLocalResponse)
+        holder.bind(getList()[position])
     }
 
     inner class TripStationHistoryViewHolder(private val binding: ItemTripSearchHistoryBinding) :
