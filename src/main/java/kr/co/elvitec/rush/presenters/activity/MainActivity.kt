@@ -33,7 +33,6 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.util.FusedLocationSource
 import com.st105.sdk.St105SDK
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.net.URLEncoder
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -64,6 +63,10 @@ import kr.co.elvitec.rush.presenters.map.RouteManager
 import kr.co.elvitec.rush.presenters.map.RouteMarkerManager
 import kr.co.elvitec.rush.service.receiver.SuperReceiver
 import kr.co.elvitec.rush.util.AccountManager
+import kr.co.elvitec.rush.util.DEFAULT_POSITION_LAT
+import kr.co.elvitec.rush.util.DEFAULT_POSITION_LNG
+import kr.co.elvitec.rush.util.GPS_ENABLE
+import kr.co.elvitec.rush.util.GPS_PERMISSION
 import kr.co.elvitec.rush.util.Logger
 import kr.co.elvitec.rush.util.UrlConst
 import kr.co.elvitec.rush.util.toPx
@@ -128,7 +131,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     private lateinit var navHostFragment: NavHostFragment
 
-    private val fusedLocationSource: FusedLocationSource by lazy { FusedLocationSource(this, 9990) }
+    private val fusedLocationSource: FusedLocationSource by lazy { FusedLocationSource(this, GPS_PERMISSION) }
 
     private val onCameraIdleListener = NaverMap.OnCameraIdleListener {
         mapManager.getInstance(lifecycleScope) { map ->
@@ -355,12 +358,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
             is MainActivityViewModel.MainEvent.LocationCanNotFound -> {
                 //want not found position event
-                requestMarker(LatLng(37.57109723736873, 126.97838810000059))
+                requestMarker(LatLng(DEFAULT_POSITION_LAT, DEFAULT_POSITION_LNG))
             }
 
             is MainActivityViewModel.MainEvent.LocationResolvableException -> {
                 try {
-                    result.e.startResolutionForResult(this, 9991)
+                    result.e.startResolutionForResult(this, GPS_ENABLE)
                 } catch (sendEx: IntentSender.SendIntentException) {
                 }
             }
@@ -651,7 +654,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             )
 
 
-                            goal.putSerializable("SEARCH_ROUTE_RESULT_POI", endPoi as Serializable)
+                            goal.putSerializable("SEARCH_ROUTE_RESULT_POI", endPoi)
                             mainController.navigate(R.id.to_search_route, goal)
                         }
                     }
