@@ -199,9 +199,9 @@ class WebFragment : Hilt_WebFragment<FragmentWebviewBinding, WebViewModel>(R.lay
     }
 
     // Hands the login token to the page after a retried login
-    override fun userRetryLoginCheck(isBoolean: Boolean) {
+    override fun userRetryLoginCheck(isLogin: Boolean) {
         // On false the page is not told anything, so it keeps whatever state it had.
-        if (isBoolean) {
+        if (isLogin) {
             binding.wView.loadUrl("javascript:settoken('" + accountManager.getString("LOGIN_TOKEN") + "')")
         }
     }

@@ -57,8 +57,8 @@ class RouteTicketingButtonView : ConstraintLayout {
      * True shows the green outline and enableTxt, false shows the grey outline and disableTxt; the
      * label is replaced on every call.
      */
-    fun isEnableUi(isBoolean: Boolean) {
-        if (isBoolean) {
+    fun isEnableUi(isEnabled: Boolean) {
+        if (isEnabled) {
             binding.clRouteResultTicketing.setCornerColor(
                 ContextCompat.getColor(context, R.color.color_2fc863)
             )

@@ -357,7 +357,7 @@ class MainBusLineFragment : Hilt_MainBusLineFragment<FragmentBusLineBinding, Mai
     }
 
     /** userRetryLoginCheck - 정보 재 로딩 */
-    override fun userRetryLoginCheck(isBoolean: Boolean) {
+    override fun userRetryLoginCheck(isLogin: Boolean) {
         // After a login retry, this re-applies the current bookmark so the button reflects the new
         // login state.
         setBusBookMark(busLineViewModel.busBookMark.value)

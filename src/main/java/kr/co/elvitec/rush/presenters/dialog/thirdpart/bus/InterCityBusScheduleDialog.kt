@@ -149,14 +149,14 @@ class InterCityBusScheduleDialog : BaseBottomSheetDialog<DialogIntercityBusSched
          */
         fun newInstance(
             item: BusIntegratedData?,
-            psgTye: List<PsgTypeData>
+            psgTypes: List<PsgTypeData>
         ): InterCityBusScheduleDialog = InterCityBusScheduleDialog().apply {
             arguments = Bundle().apply {
                 putSerializable(INTERCITY_BUS_SCHEDULE_DIALOG_DATA, item)
                 // Each entry is copied because initUi changes useYn and the adapter changes the
                 // counts. Copying keeps those changes off the caller's list.
                 putParcelableArrayList(INTERCITY_BUS_SCHEDULE_DIALOG_PSG_DATA, ArrayList(arrayListOf<PsgTypeData>().apply {
-                    psgTye.forEach { psgTypeData ->
+                    psgTypes.forEach { psgTypeData ->
                         add(psgTypeData.copy())
                     }
                 }))

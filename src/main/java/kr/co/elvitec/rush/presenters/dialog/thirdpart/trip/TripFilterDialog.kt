@@ -89,10 +89,10 @@ class TripFilterDialog : BaseDialogFragment<DialogThirdFilterBinding>(R.layout.d
     /**
      * Enables OK and sets its text white when true, grey when false.
      */
-    fun isEnable(isBoolean: Boolean) {
-        binding.btnFilterOk.isEnabled = isBoolean
+    fun isEnable(isEnabled: Boolean) {
+        binding.btnFilterOk.isEnabled = isEnabled
         with(Utils) {
-            if (isBoolean) {
+            if (isEnabled) {
                 binding.btnFilterOk.setTextColorResId(R.color.color_ffffff)
             } else {
                 binding.btnFilterOk.setTextColorResId(R.color.color_9e9e9e)

@@ -206,7 +206,7 @@ class DeviceUseRentViewModel @Inject constructor(
                 serviceNm,
                 mapData.nMapUserLocation.value.latitude,
                 mapData.nMapUserLocation.value.longitude,
-                mapData.naverMapZoomLv.value.toDouble()
+                mapData.naverMapZoomLv.value
             ).apply {
                 onSuccess {
                     it?.let { fenceResponse ->

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 fun FactoryProducer(
-    thisViewModels: Fragment,
+    fragment: Fragment,
     ownerDelegate: Lazy<ViewModelStoreOwner>,
 ): () -> ViewModelProvider.Factory = object : () -> ViewModelProvider.Factory {
     // Prefers the owner's default factory, so a ViewModel scoped to another owner is built with
@@ -14,5 +14,5 @@ fun FactoryProducer(
     override fun invoke(): ViewModelProvider.Factory =
         (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
 }

@@ -3,10 +3,10 @@ package kr.co.elvitec.rush.presenters.fragment.thirdpart.pm
 import androidx.fragment.app.Fragment
 
 class FragmentOwnerProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> Fragment {
     /**
      * Always returns the same fragment given at construction.
      */
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

@@ -198,7 +198,7 @@ class MainPmViewModel @Inject constructor(
 
             val lat = mapData.nMapScreenCenterLocation.value.latitude
             val lng = mapData.nMapScreenCenterLocation.value.longitude
-            val zoom = mapData.naverMapZoomLv.value.toDouble()
+            val zoom = mapData.naverMapZoomLv.value
 
             // The selected device service names are joined with "-", for example "scooter-bike".
             // If nothing is selected the string is empty.
@@ -357,7 +357,7 @@ class MainPmViewModel @Inject constructor(
                 serviceNm,
                 mapData.nMapScreenCenterLocation.value.latitude,
                 mapData.nMapScreenCenterLocation.value.longitude,
-                mapData.naverMapZoomLv.value.toDouble(),
+                mapData.naverMapZoomLv.value,
             ).onSuccess {
                 Logger.e("loadFenceArea Success")
                 it?.let {
@@ -467,7 +467,7 @@ class MainPmViewModel @Inject constructor(
         // Re-fetch radius in metres scales with zoom: (18 - zoom level) * 400, floored at 1 * 400.
         // At zoom 15 the map must move more than 1200 m from the last marker fetch; at zoom 18 or
         // higher, more than 400 m.
-        val zoomBasedDistance = (max(1, 18 - (mapData.naverMapZoomLv.value.toDouble().toInt())) * 400)
+        val zoomBasedDistance = (max(1, 18 - (mapData.naverMapZoomLv.value.toInt())) * 400)
         if (lastCallMarkerLocation.distanceTo(location) > zoomBasedDistance) {
             loadMarkerData()
 
