@@ -35,7 +35,7 @@ object CardTestSupport {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         Robolectric.setupContentProvider(KRCHCEInitProvider::class.java) // the manifest's provider, as Android starts it
         CardIssuer.deleteCard()
-        while (LateReportStore.size2() > 0) LateReportStore.remove2(0)
+        while (LateReportStore.size() > 0) LateReportStore.remove(0)
     }
 
     /** [cardServerUp], a card issued on the server with [balance], and the app's admin credentials in the library */

@@ -35,7 +35,7 @@ object LateReportStore {
     fun load(i: Int): CardRequest<*>? {
         lock.read {
             // Only an index past the end returns null; a negative index throws.
-            if (i >= size2()) return null
+            if (i >= size()) return null
 
             val reportName = storage.dataList[i].reportName
             val data = storage.dataList[i].data
@@ -55,12 +55,12 @@ object LateReportStore {
     /**
      * Removes by index and saves; a bad index throws before anything is written.
      */
-    fun remove2(i: Int) = lock.write {
+    fun remove(i: Int) = lock.write {
         storage.dataList.removeAt(i)
         storage.release()
     }
 
-    fun size2(): Int {
+    fun size(): Int {
         lock.read {
             return storage.dataList.size
         }

@@ -15,9 +15,9 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
     protected override fun doInBackground(vararg booleans: Void): Throwable? {
         try {
             val contract = LateReportStore
-            if (contract.size2() > 0) {
-                HceLogger.logInfo("There is/are unreported protocols : " + contract.size2())
-                while (contract.size2() > 0) {
+            if (contract.size() > 0) {
+                HceLogger.logInfo("There is/are unreported protocols : " + contract.size())
+                while (contract.size() > 0) {
                     try {
                         val last: CardRequest<*>? = contract.load(0)
                         // A null entry stops the loop and counts as success, and any later entries
@@ -29,7 +29,7 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
                             HceLogger.logInfo("Success to report protocol to server.")
                             // An entry is removed only after its payload shows no error, so a
                             // failed report is kept and tried again next run.
-                            contract.remove2(0)
+                            contract.remove(0)
                             continue
                         }
                         HceLogger.logError(payload.error, "Fail to report protocol to server.")
@@ -56,7 +56,7 @@ class ProtocolSendTask private constructor() : AsyncTask<Void, Void, Throwable>(
         // @return true - 미전송된 증적서가 존재, false - 미전송된 증적서가 없음
         //
         val hasPendingProtocols: Boolean
-            get() = synchronized(ProtocolSendTask) { LateReportStore.size2() > 0 }
+            get() = synchronized(ProtocolSendTask) { LateReportStore.size() > 0 }
 
         // 증적서 전송 중인 작업 (없으면 null)
         @Volatile

@@ -183,7 +183,7 @@ object CardIssuer {
                         getCardMessage()!!.forceUpdateBalance(balance, cardCounter)
 
                         HceLogger.setCardNumber(IDep)
-                        SyncCardDataJob.scheduler.schedule3()
+                        SyncCardDataJob.scheduler.schedule()
                     } catch (e: CardStructureException) {
                         HceLogger.logError(e, "교통카드 발급 정보 저장 중 오류 발생!")
                         return false

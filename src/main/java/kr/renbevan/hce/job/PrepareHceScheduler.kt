@@ -7,7 +7,7 @@ import kr.renbevan.card.service2.CardService2
 object PrepareHceScheduler {
 
     @JvmStatic
-    fun schedule2() {
+    fun schedule() {
 
         val cardService = CardService2.getReadyInstance() ?: return
         // Scheduling applies only to issuer id "0000". Any other issuer, or no ready card service,

@@ -101,7 +101,7 @@ class SyncCardDataJob : Job() {
     object SyncCardDataScheduler {
     
         @JvmStatic
-        fun schedule3() {
+        fun schedule() {
     
             val cardService = CardService2.getReadyInstance() ?: return
             if (cardService.issuerId != "0000") return

@@ -360,7 +360,7 @@ public class AppCardMessageV1 implements CardService2 {
                     // when they differ from what the new instance holds.
                     getInstance().forceUpdateBalance(bal, ntep);
                     HceLogger.setCardNumber(dataEp);
-                    SyncCardDataJob.SyncCardDataScheduler.schedule3();
+                    SyncCardDataJob.SyncCardDataScheduler.schedule();
                     HceLogger.logInfo("교통카드 발급 성공");
                     return true;
                 default:
