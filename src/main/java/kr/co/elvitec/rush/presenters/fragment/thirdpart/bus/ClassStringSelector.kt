@@ -6,7 +6,7 @@ import kr.co.elvitec.domain.model.pm.PmItemListResponse.PmDeviceItem
  * Maps a device item to its service name, the text used to group items by class.
  */
 internal object ClassStringSelector : Function1<PmDeviceItem, CharSequence> {
-    override fun invoke(it: PmDeviceItem): CharSequence {
-        return it.serviceName
+    override fun invoke(deviceItem: PmDeviceItem): CharSequence {
+        return deviceItem.serviceName
     }
 }

@@ -12,7 +12,7 @@ internal class DrawPenaltyMarkerAction(
     private val event: MainPmViewModel.RentEvent,
     private val fragment: MainPmFragment
 ) : (NaverMap) -> Unit {
-    override fun invoke(it: NaverMap) {
+    override fun invoke(naverMap: NaverMap) {
         // A blank message draws nothing and leaves the park window as it is.
         if ((event as MainPmViewModel.RentEvent.DrawMarkerWindow).result.message.isNotBlank()) {
             val displayMessage =
@@ -30,7 +30,7 @@ internal class DrawPenaltyMarkerAction(
             // marker is shown.
             fragment.polygonManager().clearParkWindow()
             fragment.rentMarkerManager().pmPenaltyMarker(
-                it,
+                naverMap,
                 event.loc,
                 displayMessage
             )

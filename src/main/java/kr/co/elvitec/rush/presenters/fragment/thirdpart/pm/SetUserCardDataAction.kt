@@ -8,7 +8,7 @@ import kr.co.elvitec.domain.model.user.CardListData
 internal class SetUserCardDataAction(
     private val fragment: MainPmFragment
 ) : (List<CardListData>) -> Unit {
-    override fun invoke(it: List<CardListData>) {
-        fragment.pmViewModel.setUserCardData(it)
+    override fun invoke(cardList: List<CardListData>) {
+        fragment.pmViewModel.setUserCardData(cardList)
     }
 }

@@ -8,7 +8,7 @@ import kr.co.elvitec.domain.model.pm.PmItemListResponse
 internal class UpdateFilterAction(
     private val fragment: MainPmFragment
 ) : (List<PmItemListResponse.PmDeviceItem>) -> Unit {
-    override fun invoke(it: List<PmItemListResponse.PmDeviceItem>) {
-        fragment.pmViewModel.updateFilter(it)
+    override fun invoke(deviceList: List<PmItemListResponse.PmDeviceItem>) {
+        fragment.pmViewModel.updateFilter(deviceList)
     }
 }

@@ -8,7 +8,7 @@ import kr.co.elvitec.domain.model.trip.TripTermItems
 internal class AgreeAllCheckCallback(
     private val fragment: TrainPaymentFragment
 ) : (TripTermItems) -> Unit {
-    override fun invoke(it: TripTermItems) {
+    override fun invoke(term: TripTermItems) {
         fragment.allCheck()
     }
 }

@@ -8,7 +8,7 @@ import kr.co.elvitec.domain.model.user.CardListData
 internal class CardChangedCallback(
     private val fragment: TrainPaymentFragment
 ) : (MutableList<CardListData>) -> Unit {
-    override fun invoke(it: MutableList<CardListData>) {
-        fragment.trainViewModel.reservationChangedCard(it)
+    override fun invoke(cardList: MutableList<CardListData>) {
+        fragment.trainViewModel.reservationChangedCard(cardList)
     }
 }

@@ -8,7 +8,7 @@ class ReloadScheduleAction(
     /**
      * The selected train group is ignored; only a schedule reload is triggered.
      */
-    override fun invoke(it: TripCodeResponse.TrnGrpCdData) {
+    override fun invoke(trainGroup: TripCodeResponse.TrnGrpCdData) {
         fragment.trainViewModel.reloadSchedule()
     }
 }

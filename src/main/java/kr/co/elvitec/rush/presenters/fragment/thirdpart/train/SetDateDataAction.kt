@@ -8,7 +8,7 @@ class SetDateDataAction(
     /**
      * Stores the integrated data in the fragment's view model.
      */
-    override fun invoke(it: TrainIntegratedData) {
-        fragment.trainViewModel.setDateData(it)
+    override fun invoke(integratedData: TrainIntegratedData) {
+        fragment.trainViewModel.setDateData(integratedData)
     }
 }
