@@ -318,7 +318,7 @@ class ThirdPartEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
     interface EditChanged {
         fun actionEvent()
-        fun inputText(str: String)
+        fun inputText(text: String)
         fun inputFocus(isFocus: Boolean)
     }
 }

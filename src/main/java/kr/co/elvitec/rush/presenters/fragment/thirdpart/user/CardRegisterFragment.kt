@@ -46,8 +46,8 @@ class CardRegisterFragment :
         Utils.viewTypeResize(requireActivity())
 
         binding.etCardCardNumber.setEvent(object: ThirdPartEditText.EditChanged {
-            override fun inputText(str: String) {
-                cardViewModel.cardNumber.value = str
+            override fun inputText(text: String) {
+                cardViewModel.cardNumber.value = text
                 isEnableCheck()
             }
 
@@ -93,8 +93,8 @@ class CardRegisterFragment :
 
 
         binding.etCardExpiredCardDate.setEvent(object: ThirdPartEditText.EditChanged {
-            override fun inputText(str: String) {
-                cardViewModel.expiredDate.value = str
+            override fun inputText(text: String) {
+                cardViewModel.expiredDate.value = text
                 isEnableCheck()
             }
 
@@ -119,8 +119,8 @@ class CardRegisterFragment :
         })
 
         binding.etCardPasswd.setEvent(object: ThirdPartEditText.EditChanged {
-            override fun inputText(str: String) {
-                cardViewModel.passWd.value = str
+            override fun inputText(text: String) {
+                cardViewModel.passWd.value = text
                 isEnableCheck()
             }
 
@@ -145,8 +145,8 @@ class CardRegisterFragment :
         })
 
         binding.etCardCode.setEvent(object: ThirdPartEditText.EditChanged {
-            override fun inputText(str: String) {
-                cardViewModel.birthDay.value = str
+            override fun inputText(text: String) {
+                cardViewModel.birthDay.value = text
                 isEnableCheck()
             }
 
