@@ -200,12 +200,12 @@ class AirDepartScheduleFragment :
         airViewModel.loadScheduleData()
     }
 
-    private fun setLoading(it: Boolean) {
-        binding.pgDepartSchedule.visibility = if (it) View.VISIBLE else View.GONE
+    private fun setLoading(isLoading: Boolean) {
+        binding.pgDepartSchedule.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun setIntegratedData(it: AirIntegratedData?) = with(binding) {
-        it?.also { data ->
+    private fun setIntegratedData(integratedData: AirIntegratedData?) = with(binding) {
+        integratedData?.also { data ->
 
             clAirDepartScheduleLayer.visibility = if (data.isOneWay) View.GONE else View.VISIBLE
 
@@ -243,46 +243,46 @@ class AirDepartScheduleFragment :
 
     }
 
-    private fun setScheduleDate(it: String) {
-        binding.tvAirDepartScheduleDate.text = requireContext().setLocaleDate(it)
+    private fun setScheduleDate(scheduleDate: String) {
+        binding.tvAirDepartScheduleDate.text = requireContext().setLocaleDate(scheduleDate)
     }
 
-    private fun setScheduleList(it: List<AirScheduleResponse.AirScheduleData>) {
-        scheduleAdapter.setItems(it)
+    private fun setScheduleList(scheduleList: List<AirScheduleResponse.AirScheduleData>) {
+        scheduleAdapter.setItems(scheduleList)
         // Resets the scroll position whenever a new list arrives, so results for a new date or
         // filter start at the top.
         binding.rvDepartSchedule.scrollToPosition(0)
 
     }
 
-    private fun setAlignmentType(it: List<CommonSelectData> = airViewModel.alignmentType.value) {
+    private fun setAlignmentType(alignmentList: List<CommonSelectData> = airViewModel.alignmentType.value) {
         // Uses first(), so an empty alignment list throws. The first entry counts as the default
         // sort, so the chip is shown as active only when some other entry is checked. If nothing
         // is checked, it gets an empty label.
-        if (!it.first().isCheck) {
-            binding.clAirDepartScheduleFilterAlignment.onFilter(it.firstOrNull { data -> data.isCheck }?.str
+        if (!alignmentList.first().isCheck) {
+            binding.clAirDepartScheduleFilterAlignment.onFilter(alignmentList.firstOrNull { data -> data.isCheck }?.str
                 ?: "")
         } else {
             binding.clAirDepartScheduleFilterAlignment.offFilter()
         }
     }
 
-    private fun setAirLineType(it: List<PmItemListResponse.PmDeviceItem> = airViewModel.airLineType.value) {
+    private fun setAirLineType(airLineList: List<PmItemListResponse.PmDeviceItem> = airViewModel.airLineType.value) {
         // Uses first(), so an empty airline list throws. The filter counts as off while the first
         // item is still marked default "y", compared without regard to case.
-        if (it.first().default.equals("y", true)) {
+        if (airLineList.first().default.equals("y", true)) {
             binding.clAirDepartScheduleFilterAirLine.offFilter()
         } else {
             binding.clAirDepartScheduleFilterAirLine.onFilter(getString(R.string.airline))
         }
     }
 
-    private fun setSeatType(it: List<TripCodeResponse.SeatAttCdData>) {
+    private fun setSeatType(seatList: List<TripCodeResponse.SeatAttCdData>) {
 
         // The seat filter counts as off when the seat code marked default "y" matches the view
         // model's default code. If no entry is marked default, the code compared is "". In that
         // case the filter is off only if defaultSeatCode is also empty.
-        if (airViewModel.defaultSeatCode == (it.firstOrNull { data -> data.default.equals("y", true) }?.code
+        if (airViewModel.defaultSeatCode == (seatList.firstOrNull { data -> data.default.equals("y", true) }?.code
                 ?: "")
         ) {
             binding.clAirDepartScheduleFilterSeat.offFilter()
@@ -291,11 +291,11 @@ class AirDepartScheduleFragment :
         }
     }
 
-    private fun isCheckFilter(it: Boolean) {
+    private fun isCheckFilter(isFilterDefault: Boolean) {
 
         // A true value means there is nothing to reset, so the reset button is shown inactive and
         // disabled. A false value enables it.
-        if (it) {
+        if (isFilterDefault) {
             binding.btnAirDepartScheduleFilterReset.setImageResource(R.drawable.ic_third_refresh_inactive)
             binding.btnAirDepartScheduleFilterReset.isEnabled = false
         } else {
@@ -324,12 +324,12 @@ class AirDepartScheduleFragment :
 
     }
 
-    private fun event(it: AirDepartScheduleViewModel.AirDepartScheduleEvent) {
+    private fun event(event: AirDepartScheduleViewModel.AirDepartScheduleEvent) {
 
-        when (it) {
+        when (event) {
             is AirDepartScheduleViewModel.AirDepartScheduleEvent.ScheduleCheck -> {
 
-                airScheduleCheckDialog(airViewModel.integratedData.value, it.result) {
+                airScheduleCheckDialog(airViewModel.integratedData.value, event.result) {
                     // Account details are read only after userLoginCheck runs the block. Missing
                     // or blank email or name sends the user to the reservation info screen.
                     // Otherwise they go straight to passenger registration.
@@ -375,7 +375,7 @@ class AirDepartScheduleFragment :
                 // sorted result as a full replacement and does not reuse the rows that were
                 // already on screen.
                 scheduleAdapter.setItems(listOf())
-                scheduleAdapter.setItems(it.result)
+                scheduleAdapter.setItems(event.result)
                 binding.rvDepartSchedule.scrollToPosition(0)
             }
             is AirDepartScheduleViewModel.AirDepartScheduleEvent.ScheduleNoData -> {

@@ -193,8 +193,8 @@ class DeviceRentReturnCameraFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun event(it: DeviceRentReturnCameraViewModel.RentReturnEvent){
-        when(it){
+    private fun event(event: DeviceRentReturnCameraViewModel.RentReturnEvent){
+        when(event){
 
             is DeviceRentReturnCameraViewModel.RentReturnEvent.DeviceReturnSendImage -> {
 
@@ -227,7 +227,7 @@ class DeviceRentReturnCameraFragment :
                 // Passes the first element of the success result to the done screen under the key
                 // "DEVICE_USE_DETAIL".
                 val bundle = Bundle()
-                bundle.putSerializable("DEVICE_USE_DETAIL", it.result.first)
+                bundle.putSerializable("DEVICE_USE_DETAIL", event.result.first)
                 findNavController().navigate(R.id.to_device_done, bundle)
             }
         }

@@ -210,9 +210,9 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
     /**
      * NoFollow uses the same icon as None. Only Follow and Face have their own icons.
      */
-    internal fun setButtonNmapTrack(it: LocationTrackingMode) {
+    internal fun setButtonNmapTrack(mode: LocationTrackingMode) {
         binding.btnCurrentLocation.setImageResource(
-            when (it) {
+            when (mode) {
                 LocationTrackingMode.None -> R.drawable.ic_maps_normal
                 LocationTrackingMode.Follow -> R.drawable.ic_maps_mylocation
                 LocationTrackingMode.NoFollow -> R.drawable.ic_maps_normal
@@ -221,16 +221,16 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
         )
     }
 
-    internal fun setUserPoint(it: PointStateResponse) {
+    internal fun setUserPoint(userPoint: PointStateResponse) {
         binding.tvMainPmPointInformation.text =
-            String.format(getString(R.string.use_points_first), Utils.toDecimalFormat(it.totalPoint))
+            String.format(getString(R.string.use_points_first), Utils.toDecimalFormat(userPoint.totalPoint))
         // The point row shows as selected when auto-use is "y", compared ignoring case.
         binding.tvMainPmPointInformation.isSelected =
-            it.pointAutoUseYn.equals(other = "y", ignoreCase = true)
+            userPoint.pointAutoUseYn.equals(other = "y", ignoreCase = true)
     }
 
-    internal fun setSelectedOption(it: MainPmViewModel.PersonalMobilityOption) {
-        when (it) {
+    internal fun setSelectedOption(option: MainPmViewModel.PersonalMobilityOption) {
+        when (option) {
             MainPmViewModel.PersonalMobilityOption.ALL -> {
                 binding.clMainPmFilterAll.setCornerColor(
                     ContextCompat.getColor(
@@ -300,9 +300,9 @@ class MainPmFragment : Hilt_MainPmFragment<FragmentMainPmBinding, MainPmViewMode
      * This method fills the device panel from the detail response. A null detail falls back to the
      * basic marker fields, so the panel can still show a device that has no detail data.
      */
-    internal fun setMarkerDetailItem(it: PmDetailResponse?) {
+    internal fun setMarkerDetailItem(markerDetail: PmDetailResponse?) {
         with(binding) {
-            it?.let { pmDetail ->
+            markerDetail?.let { pmDetail ->
                 Utils.visible(clMainPmDeviceLayer)
                 // A blank or missing discount badge shows the plain price rows. A badge swaps in
                 // the event rows, which show the discount with strike-through, the amount to pay

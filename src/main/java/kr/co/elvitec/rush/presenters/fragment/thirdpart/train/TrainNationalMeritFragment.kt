@@ -199,17 +199,17 @@ class TrainNationalMeritFragment :
      * isSelected is the state the "all agree" click handler reads, so it must stay in sync with
      * agreeCheckValue.
      */
-    private fun setAgreeCheckValue(it: Boolean) {
-        binding.clTrainNationalMeritAllAgreeLayer.isSelected = it
-        if (it) {
+    private fun setAgreeCheckValue(isAllChecked: Boolean) {
+        binding.clTrainNationalMeritAllAgreeLayer.isSelected = isAllChecked
+        if (isAllChecked) {
             binding.clTrainNationalMeritAllAgree.setSolidColor(R.color.color_000000)
         } else {
             binding.clTrainNationalMeritAllAgree.setSolidColor((R.color.color_e8e8e8))
         }
     }
 
-    private fun setAgreeInfoData(it: TripReservationResponse.TripReservationTermData) {
-        termAdapter.setItems(it.list)
+    private fun setAgreeInfoData(termData: TripReservationResponse.TripReservationTermData) {
+        termAdapter.setItems(termData.list)
     }
 
     /**
@@ -294,8 +294,8 @@ class TrainNationalMeritFragment :
      * Only CertificationEvent is handled; it asks the user to check the free rides and then pick a
      * discount.
      */
-    private fun event(it: TrainNationalMeritViewModel.NationalEvent) {
-        when (it) {
+    private fun event(event: TrainNationalMeritViewModel.NationalEvent) {
+        when (event) {
             TrainNationalMeritViewModel.NationalEvent.CertificationEvent -> {
 
                 showDialog(
