@@ -82,16 +82,16 @@ fun String.generateQrCode(width: Int, height: Int): Bitmap? {
 
 @Suppress("DEPRECATION")
 fun <T: Serializable> Intent.intentSerializable(key: String, clazz: Class<T>) : T? =
-    if (Build.VERSION.SDK_INT >= 33) this.getSerializableExtra(key, clazz)  else this.getSerializableExtra(key) as? T
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) this.getSerializableExtra(key, clazz)  else this.getSerializableExtra(key) as? T
 
 @Suppress("DEPRECATION")
 fun <T: Serializable> Bundle.intentSerializable(key: String, clazz: Class<T>) : T? =
-    if (Build.VERSION.SDK_INT >= 33) this.getSerializable(key, clazz)  else this.getSerializable(key) as? T
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) this.getSerializable(key, clazz)  else this.getSerializable(key) as? T
 @JvmName("intentSerializableOf") fun <T: Serializable> intentSerializable(bundle: Bundle, key: String, clazz: Class<T>) : T? = bundle.intentSerializable(key, clazz)
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T: Serializable> Bundle.intentSerializableList(key: String) : List<T>? =
-    if (Build.VERSION.SDK_INT >= 33) this.getSerializable(key, Serializable::class.java) as List<T>?  else this.getSerializable(key) as List<T>?
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) this.getSerializable(key, Serializable::class.java) as List<T>?  else this.getSerializable(key) as List<T>?
 @JvmName("intentSerializableListOf") fun <T: Serializable> intentSerializableList(bundle: Bundle, key: String) : List<T>? = bundle.intentSerializableList(key)
 
 // 소숫점 5자리 아래 버림

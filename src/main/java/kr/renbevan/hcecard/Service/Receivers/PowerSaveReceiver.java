@@ -22,7 +22,7 @@ public class PowerSaveReceiver extends BroadcastReceiver {
     public void updatePowerSaveNotification(Context context, boolean isPowerSaving) {
         if (isPowerSaving) {
             // Notification channels exist only from API 26, so the channel is created there first.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationHelper.createChannel(context, AlertMessages.batterySaveAlertKey, AlertMessages.batterySaveAlertTitle, 4);
             }
             this.notificationBuilder = new NotificationHelper(context, AlertMessages.batterySaveAlertKey);
