@@ -10,6 +10,9 @@ import kr.co.elvitec.domain.model.bus.BusRouteLineResponse
 import kr.co.elvitec.domain.model.map.route.Features
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.util.Logger
+import kr.co.elvitec.rush.util.ROUTE_LINE_Z_INDEX
+import kr.co.elvitec.rush.util.ROUTE_PASS_LINE_Z_INDEX
+import kr.co.elvitec.rush.util.WALK_LINE_Z_INDEX
 import kr.co.elvitec.rush.util.toDp
 import net.daum.mf.map.api.MapPoint
 
@@ -32,7 +35,7 @@ class MapPathOverlay {
             pathOverlay.color = 0
             pathOverlay.outlineWidth = 0
             pathOverlay.patternImage = image
-            pathOverlay.zIndex = 5
+            pathOverlay.zIndex = WALK_LINE_Z_INDEX
             // Spacing is 1.1 times the dot height, leaving a small gap between dots; for a
             // 7px-tall image this gives (7 * 1.1).toInt() = 7.
             pathOverlay.patternInterval = (image.getIntrinsicHeight(context) * 1.1).toInt()
@@ -41,7 +44,7 @@ class MapPathOverlay {
             pathOverlay.color = resource
             pathOverlay.outlineWidth = context.toDp(1)
             pathOverlay.outlineColor = Color.WHITE
-            pathOverlay.zIndex = 6
+            pathOverlay.zIndex = ROUTE_LINE_Z_INDEX
             pathOverlay.patternImage = OverlayImage.fromResource(R.drawable.maps_routearrow_wh80_7px)
         }
 
@@ -90,7 +93,7 @@ class MapPathOverlay {
             // The large global z-index keeps this dotted walk line above other overlays drawn with
             // smaller global values.
             globalZIndex = 200000
-            zIndex = 5
+            zIndex = WALK_LINE_Z_INDEX
             outlineWidth = 0
             patternImage = image
             patternInterval = (image.getIntrinsicHeight(context) * 1.1).toInt()
@@ -117,7 +120,7 @@ class MapPathOverlay {
                 outlineColor = baseLineColor
                 // The remaining route sits at z-index 6, above the passed segments at 5, where the
                 // lines overlap.
-                zIndex = 6
+                zIndex = ROUTE_LINE_Z_INDEX
                 patternImage = OverlayImage.fromResource(R.drawable.ic_routearrow_8x7)
             }
             response.routeList?.let { routeList ->
@@ -137,7 +140,7 @@ class MapPathOverlay {
                         this.color = passedColor
                         outlineWidth = context.toDp(1)
                         outlineColor = baseLineColor // 이동한 거리는 겉 라인 색깔 회색
-                        zIndex = 5
+                        zIndex = ROUTE_PASS_LINE_Z_INDEX
                         patternImage = OverlayImage.fromResource(R.drawable.ic_routearrow_8x7)
                     }
                     val geoJsonList = parseGeoJson(passedRoute.features)
