@@ -37,6 +37,7 @@ import kr.co.elvitec.rush.presenters.custom.refresh.QRefreshLayout
 import kr.co.elvitec.rush.presenters.fragment.thirdpart.BaseFragment
 import kr.co.elvitec.rush.presenters.map.MapManager
 import kr.co.elvitec.rush.service.receiver.SuperReceiver
+import kr.co.elvitec.rush.util.NOTIFICATION_PUSH_CODE
 import kr.co.elvitec.rush.util.Utils
 import kr.co.elvitec.rush.util.makeNotification
 import kr.co.elvitec.rush.util.toPx
@@ -291,7 +292,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                 // Request code 10004 with FLAG_UPDATE_CURRENT reuses one PendingIntent slot, so
                 // repeated posts replace the extras instead of stacking; FLAG_IMMUTABLE is
                 // required for newer Android targets.
-                val pendingIntent: PendingIntent = PendingIntent.getBroadcast(requireContext(), 10004,
+                val pendingIntent: PendingIntent = PendingIntent.getBroadcast(requireContext(), NOTIFICATION_PUSH_CODE,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 requireContext().makeNotification(
                     pendingIntent = pendingIntent,
