@@ -144,7 +144,7 @@ class CustomerSupportViewModel @Inject constructor(
                     .collect()
             }.failure {
                 Logger.e(it)
-                FetchDrtFaqDetailErrorPopup(this@CustomerSupportViewModel)(it)
+                FetchDrtFaqDetailErrorPopup(this@CustomerSupportViewModel, id)(it)
             }
         }
     }

@@ -3,6 +3,7 @@ package kr.co.elvitec.rush.presenters.fragment.sub
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.elvitec.data.EtcRepositoryImpl
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H6: a refused inquiry offers a retry; once sent the screen is told it was registered, and the history lists it. */
+/** H6: a refused inquiry offers a retry; once sent the screen is told it was registered, and the history lists it; a failed FAQ answer's retry asks for it again. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportViewModelTest {
     private val standIn = ScreenStandIn().signIn()
@@ -51,5 +52,27 @@ class CustomerSupportViewModelTest {
         val sent = viewModel.inquiryList.value.single()
         assertEquals("LOST", sent.category)
         assertEquals("Umbrella", sent.title)
+    }
+
+    @Test
+    fun aRetriedFaqAnswerIsAskedForAgain() {
+        val viewModel = CustomerSupportViewModel(
+            ApplicationProvider.getApplicationContext(),
+            SavedStateHandle(mapOf("DRT_DEFAULT_SERVICE_NM" to "north")),
+            EtcRepositoryImpl(standIn.api)
+        )
+        val errors = mutableListOf<BaseViewModel.Event.BaseErrorPopup>()
+        viewModel.baseEvent.onEach { if (it is BaseViewModel.Event.BaseErrorPopup) errors += it }.launchIn(viewModel.viewModelScope)
+
+        // the answer is asked for before it is published
+        viewModel.fetchDrtFaqDetail("DF3")
+        standIn.waitFor { errors.isNotEmpty() }
+        assertEquals("FAQ", errors.single().result.guide?.title)
+
+        standIn.server.state().getAsJsonArray("drtFaq").add(JsonParser.parseString(
+            """{"serviceName": "north", "id": "DF3", "title": "Can I pay in cash?", "content": "Cards only"}"""))
+        errors.single().onRetry!!.invoke()
+        standIn.waitFor { viewModel.faqDetail.value != null }
+        assertEquals("Can I pay in cash?", viewModel.faqDetail.value?.title)
     }
 }
