@@ -193,7 +193,7 @@ class ThirdTwoButtonView : ConstraintLayout
         binding.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize)
         binding.tvRight.setTextColorResId(R.color.color_9e9e9e)
 
-        binding.tvLeft.isSelected = true
+        binding.clLeft.performClick()
 
         binding.tvRight.typeface = normalTypeFace
     }
