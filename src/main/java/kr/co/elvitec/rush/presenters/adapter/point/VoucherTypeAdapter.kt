@@ -181,9 +181,10 @@ class VoucherTypeAdapter(private val typeClick: (position: Int, item: VoucherOpt
 
             binding.btnVoucherCountPlus.setOnClickListener {
                 // The limit check uses !=, so the count stops only when it lands exactly on
-                // maxValue; a non-numeric count text throws here since toInt() is not guarded.
-                if (binding.tvVoucherCount.text.toString().toInt() != result.maxValue) {
-                    binding.tvVoucherCount.text = (binding.tvVoucherCount.text.toString().toInt() + 1).toString()
+                // maxValue; a missing or non-numeric count counts as 1, as the option dialog reads it.
+                val count = binding.tvVoucherCount.text.toString().toIntOrNull() ?: 1
+                if (count != result.maxValue) {
+                    binding.tvVoucherCount.text = (count + 1).toString()
                     // The new count is written back into the shared VoucherOption before
                     // notifying, so the item itself carries the selected quantity to the click
                     // handler.
@@ -192,8 +193,9 @@ class VoucherTypeAdapter(private val typeClick: (position: Int, item: VoucherOpt
                 }
             }
             binding.btnVoucherCountMinus.setOnClickListener {
-                if (binding.tvVoucherCount.text.toString().toInt() != result.minValue) {
-                    binding.tvVoucherCount.text = (binding.tvVoucherCount.text.toString().toInt() - 1).toString()
+                val count = binding.tvVoucherCount.text.toString().toIntOrNull() ?: 1
+                if (count != result.minValue) {
+                    binding.tvVoucherCount.text = (count - 1).toString()
                     result.default = binding.tvVoucherCount.text.toString()
                     typeClick.invoke(absoluteAdapterPosition, result)
                 }

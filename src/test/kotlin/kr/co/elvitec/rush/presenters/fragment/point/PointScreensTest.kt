@@ -238,6 +238,15 @@ class PointScreensTest {
         assertEquals(app.won("12,000"), app.top.findViewById<TextView>(R.id.tvPaymentResultCancelAmountContent).takeIf { it.isShown }?.text.toString())
     }
 
+    /** P6: a voucher's counter option sent without a default counts on from one when its plus is tapped. */
+    @Test
+    fun aCounterOptionWithoutADefaultCountsFromOne() = AppDriver().use { app ->
+        app.server.state().getAsJsonObject("vouchers").getAsJsonObject("V100").getAsJsonArray("optionList")[0].asJsonObject.addProperty("default", "")
+        app.openSignedIn("elvitec://voucher_item_detail?itemId=V100", "VoucherDetailFragment")
+        app.tap("btnVoucherPayment").tap("btnVoucherCountPlus")
+        assertEquals("2", app.windows().last().findViewById<TextView>(R.id.tvVoucherCount).text.toString())
+    }
+
     /** M1 from the start: the pass link opens the pass manager showing the user's pass (one without a card). */
     @Test
     fun thePassLinkShowsTheUsersPass() = AppDriver().use { app ->
