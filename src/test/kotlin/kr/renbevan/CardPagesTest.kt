@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -19,6 +21,7 @@ import kr.renbevan.krchce.Model.POJO.CardDataDAO
 import kr.renbevan.krchce.Service.KRCAppCard
 import kr.renbevan.krchce.web.service.KRCNHAllOneWebCard
 import kr.renbevan.krchce.web.view.BaseWebView
+import kr.renbevan.krchce.web.view.IntegratedPaymentActivity
 import kr.renbevan.krchce.web.view.MyBankActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +89,21 @@ class CardPagesTest {
         assertEquals(listOf("by card: OK 10000", "by card: cancelled", "by card: order CHARGE_OVER_MAX 50000",
             "from a bank account: OK 10000", "from a bank account: cancelled", "from a bank account: order CHARGE_OVER_MAX 50000"), example.results)
         assertEquals(475_000, CardServerStandIn.card(CARD_NO).balance)
+    }
+
+    /** M8: a charge page made anew while its result dialog is open (the phone turned) shows the dialog again, which closes. */
+    @Test
+    fun aChargePageMadeAnewWithItsResultDialogOpenKeepsADialogThatCloses() {
+        CardTestSupport.await<CardDataDAO> { KRCAppCard.reactivateCard(CARD_NO, CI_HASH, it) }
+        openTheExample()
+        app.tapText("50,000 by card")
+        payOnThePage()
+        app.top.recreate()
+        app.pump()
+        val dialog = (app.top as IntegratedPaymentActivity).supportFragmentManager.fragments.single() as DialogFragment
+        app.tap(dialog.requireDialog().findViewById<Button>(kr.renbevan.krchce.R.id.btn_right)) // its window comes back below the page's: tapped by its button
+        assertTrue(app.top is IntegratedPaymentActivity)
+        assertEquals(1, app.windows().size)
     }
 
     /** M9: the web card's page registers a card; charged by card, the page reads its balance, then deletes it with its refund to a bank account. */

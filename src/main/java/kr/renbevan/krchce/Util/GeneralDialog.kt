@@ -22,11 +22,11 @@ import kr.renbevan.krchce.R
 /**
  * 일반적인 다이얼로그(Confirm 또는 Confirm & Cancel)
  */
-class GeneralDialog : DialogFragment {
-    private val activity: Activity
-    private val title: String
-    private val message: String
-    private val detailMessage: String?
+class GeneralDialog() : DialogFragment() {
+    private var activity: Activity? = null
+    private var title: String = ""
+    private var message: String = ""
+    private var detailMessage: String? = null
     private var rightHandler: Pair<String, ((GeneralDialog)->Unit)?>? = null
 
     private var leftHandler: Pair<String, ((GeneralDialog)->Unit)?>? = null
@@ -42,7 +42,7 @@ class GeneralDialog : DialogFragment {
         msg: String,
         detailMsg: String? = null,
         rHandler: Pair<String, ((GeneralDialog)->Unit)?>
-    ) {
+    ) : this() {
         this.activity = act
         this.title = title
         this.message = msg
@@ -57,7 +57,7 @@ class GeneralDialog : DialogFragment {
         detailMsg: String? = null,
         rHandler: Pair<String, ((GeneralDialog)->Unit)?>,
         lHandler: Pair<String, ((GeneralDialog)->Unit)?>
-    ) {
+    ) : this() {
         this.activity = act
         this.title = title
         this.message = msg
@@ -164,7 +164,7 @@ class GeneralDialog : DialogFragment {
         super.onResume()
         // The width is set in onResume, so it is reapplied each time the dialog resumes. It is
         // four fifths of the device width, e.g. 1080 px becomes 864 px.
-        dialog?.window?.setLayout(SizeUtil.getDeviceSize(this.activity).x * 4 / 5, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(SizeUtil.getDeviceSize(this.activity ?: requireActivity()).x * 4 / 5, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onDestroyView() {
