@@ -16,7 +16,7 @@ import kr.renbevan.network.api.CardApi
 internal class CardStructureRequest :
     ApiRequest<CardBalance, Int>(
         homeUrl = ServerConfig.INSTANCE.homeUrl,
-        port = ServerConfig.INSTANCE.relayPort,
+        port = ServerConfig.INSTANCE.apiPort,
         callFactory = { it.create(CardApi::class.java).getBalance(RenbevanCardService.cardId) },
         useToken = true,
         enableCache = true
