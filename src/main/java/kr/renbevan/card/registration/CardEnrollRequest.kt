@@ -29,12 +29,10 @@ class CardEnrollRequest(ciHash: String, cardNumber: String, birthDay: String, ci
     override fun execute(result: ApiResult<CardRegister>): CardDataDAO {
         return when(result.responseCode) {
             ResponseCode.OK -> {
+                // An answer without its card fails here, before the existing card is deleted.
+                val cardInfo = result.data?.card ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "No card data.")
                 //이전 카드 데이터가 SDK 메모리에 존재하면 여기서 삭제 처리 후 새로 register를 처리한다.
                 if(RenbevanCardService.currentCard() != null) { RenbevanCardService.deleteCard() }
-
-                // Runs after the existing card is deleted, so a missing body or a failed save
-                // leaves no card stored.
-                val cardInfo = result.data!!.card!!
 
                 // CardInfo 객체를 저장
                 val ret = RenbevanCardService.saveCard(
