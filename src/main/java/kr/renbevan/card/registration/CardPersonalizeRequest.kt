@@ -28,11 +28,10 @@ class CardPersonalizeRequest(ciHash: String, cardNumber: String, birthDay: Strin
         return when(result.responseCode) {
             ResponseCode.OK,
             ResponseCode.PERSO_ALREADY_REGISTERED -> {
+                // An answer without its card fails here, before the card held in memory is deleted.
+                val cardInfo = result.data?.card ?: throw CardServiceException(ResponseCode.UNKNOWN_ERROR, explain = "No card data.")
                 //이전 카드 데이터가 SDK 메모리에 존재하면 여기서 삭제 처리 후 새로 register를 처리한다.
                 if(RenbevanCardService.currentCard() != null) { RenbevanCardService.deleteCard() }
-                // Any card held in memory is deleted before this point, so if data is null or
-                // saveCard fails, the previous card is already gone and nothing replaces it.
-                val cardInfo = result.data!!.card!!
 
                 // CardInfo 객체를 저장
                 val ret = RenbevanCardService.saveCard(
