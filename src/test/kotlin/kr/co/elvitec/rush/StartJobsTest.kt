@@ -61,6 +61,14 @@ class StartJobsTest {
     }
 
     @Test
+    fun aLinkToAnotherSitesPageOpensNoWebPage() {
+        startAllowingPermissions("elvitec://open_web?linkUrl=https%3A%2F%2Fother.example%2Fnotice").pump(timeoutMs = 30_000) { app.screen().startsWith("MainActivity") }.pump()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+        app.start("elvitec://internalWeb?url=https%3A%2F%2Fother.example%2Fnotice&headerType=backExit").pump()
+        assertEquals("MainActivity / HomeFragment", app.screen())
+    }
+
+    @Test
     fun aForcedUpdateKeepsTheAppAtTheIntroBeforeANotice() {
         val version = app.server.state().getAsJsonObject("version")
         version.addProperty("forceUpdateVersion", "1.2.17")

@@ -704,7 +704,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             "BUNDLE_COMMON_WEB_URL" to linkUrl,
                             "BUNDLE_COMMON_WEB_HEAD_TYPE" to "none",
                         )
-                        mainController.navigate(R.id.webview_action, goal)
+                        if (isOwnWebUrl(linkUrl)) mainController.navigate(R.id.webview_action, goal)
                     }
 
                     "internalWeb" -> {
@@ -713,7 +713,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             "BUNDLE_COMMON_WEB_HEAD_TYPE" to actionUri.getQueryParameter("headerType"),
                             "BUNDLE_COMMON_WEB_TITLE" to actionUri.getQueryParameter("title")
                         )
-                        mainController.navigate(R.id.to_web_page, goal)
+                        if (isOwnWebUrl(actionUri.getQueryParameter("url"))) mainController.navigate(R.id.to_web_page, goal)
                     }
 
                     "externalWeb" -> {
@@ -809,6 +809,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             }
             startActivity(intent)
         }
+    }
+
+    // Only an http(s) page on the app's own hosts (its server's, its pass pages' and its web pages') opens in the web view
+    private fun isOwnWebUrl(url: String?): Boolean {
+        val uri = Uri.parse(url ?: return false)
+        val serverUrl = System.getProperty("rush.server.url") ?: if (RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
+        return uri.scheme?.lowercase() in listOf("http", "https") &&
+            uri.host?.lowercase() in listOf(Uri.parse(serverUrl).host, Uri.parse(UrlConst.passListUrl).host, "app.sample-service.example")
     }
 
     // Suspends until the nav host has its first child fragment
