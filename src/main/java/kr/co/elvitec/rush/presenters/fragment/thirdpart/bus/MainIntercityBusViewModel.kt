@@ -91,6 +91,7 @@ class MainIntercityBusViewModel @Inject constructor(
                     // receive null lists.
                     val tripCodeResponse = TripCodeResponse(
                         busTypeCd = it?.busTypeCd ?: listOf(),
+                        seatAttCd = it?.seatAttCd ?: listOf(),
                         psgTypeCd = it?.psgTypeCd ?: listOf(),
                         classTypeCd = it?.classTypeCd ?: listOf()
                     )

@@ -167,6 +167,8 @@ class IntercityBusJobsTest {
     @Test
     fun gangneungIsPickedAfterItsNoticeAndTomorrowsDeparturesListed() {
         openBus()
+        // the seat class the server gives as default
+        waitFor("the seat class") { app.texts().contains("Normal seat") }
         app.tap("btnIntercityBusDepartStation")
         waitFor("Recently, empty") { app.texts().containsAll(listOf("Recently", "No results found.")) }
         app.shot("bus-recently-empty")
