@@ -151,12 +151,13 @@ class BusReservationPaymentFragment : Hilt_BusReservationPaymentFragment<Fragmen
      * @param result TripReservationResponse
      */
     private fun setReservationData(result: TripReservationResponse) {
-        // Any failure while binding, such as a color value Color.parseColor rejects, is logged and
-        // stops binding the remaining fields for this emission.
+        // Any failure while binding is logged and stops binding the remaining fields for this
+        // emission.
         runCatching {
             result.busDetail?.dptDate?.let { binding.tvBusPaymentDepartDate.text = setLocaleDate(requireContext(), it) }
-            // The server color comes without a leading '#', so one is prepended before parsing.
-            result.busDetail?.busClassColor?.let { binding.clBusPaymentDepartType.tintSolid(Color.parseColor("#${it}")) }
+            // The server color comes without a leading '#', so one is prepended before parsing; a
+            // value Color.parseColor rejects takes the schedule list's class colour instead.
+            result.busDetail?.busClassColor?.let { binding.clBusPaymentDepartType.tintSolid(runCatching { Color.parseColor("#${it}") }.getOrDefault(requireContext().getColor(R.color.color_2fc863))) }
             binding.tvBusPaymentDepartType.text = result.busDetail?.busClassNm ?: ""
             binding.tvBusPaymentDepartCompany.text = result.busDetail?.operatorName ?: ""
             binding.tvBusPaymentDepartStartStation.text = result.busDetail?.dptStationNm ?: ""

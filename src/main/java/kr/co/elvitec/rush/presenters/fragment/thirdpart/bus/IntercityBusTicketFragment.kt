@@ -148,10 +148,9 @@ class IntercityBusTicketFragment :
             binding.tvIntercityBusArriveStationNm.text = data.arvStationNm ?: ""
             binding.tvIntercityBusDepartTime.text = data.dptTime ?: ""
             binding.tvIntercityBusCompany.text = data.operatorName ?: ""
-            // busClassColor is a hex string without the leading '#'; Color.parseColor throws
-            // IllegalArgumentException when it is null, empty or malformed, so a bad value crashes
-            // this screen.
-            binding.clIntercityBusType.tintSolid(Color.parseColor("#" + (data.busClassColor ?: "")))
+            // busClassColor is a hex string without the leading '#'; a null, empty or malformed
+            // value, which Color.parseColor rejects, takes the schedule list's class colour instead.
+            binding.clIntercityBusType.tintSolid(runCatching { Color.parseColor("#" + (data.busClassColor ?: "")) }.getOrDefault(requireContext().getColor(R.color.color_2fc863)))
             binding.tvIntercityBusType.text = data.busClassNm ?: ""
             // The mobile ticketing button needs both a "y" flag from the trip and a valid
             // response, so an invalid ticket never offers ticketing.

@@ -1,5 +1,6 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.bus
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -137,6 +138,8 @@ class IntercityBusJobsTest {
     /** IB2 for a new member, with no birthday stored yet: the seats picked are booked once the booker's details are given. */
     @Test
     fun aNewMembersPickedSeatsAreBookedAfterTheBookersDetails() {
+        // the route's class colour missing in the server's answers
+        app.server.state().getAsJsonArray("busRoutes")[0].asJsonObject.addProperty("busClassColor", "")
         // not a member yet: the terms agreed, the user joins
         app.startAllowing().join(User(42L, Account("01055556666"), mapOf("nickname" to "rider")))
         app.start("elvitec://bus_main")
@@ -202,11 +205,15 @@ class IntercityBusJobsTest {
 
     @Test
     fun theSeededTripsDetailLeadsToItsMobileTicketsWithQrCodes() {
+        // the trip's class colour missing: the ticket shows its class on the app's green
+        app.server.state().getAsJsonObject("busTrips").getAsJsonObject("B100").getAsJsonArray("tripList")[0].asJsonObject.remove("busClassColor")
         openSeededTrip()
         // IB5: the passengers with their seats, and the amount paid
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Kumho Express", "Express", LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))))
         app.tap("btnMoveTicket")
         waitFor("the ticket") { app.screen().endsWith("IntercityBusTicketFragment") && app.texts().contains("R100") }
+        val badge = app.windows().firstNotNullOf { it.findViewById<View>(R.id.clIntercityBusType) }.background as GradientDrawable
+        assertEquals(app.app.getColor(R.color.color_2fc863), badge.color?.defaultColor)
         pastTheNoticeOfTicketsToIssue()
         // IB3: mobile ticketing gives each ticket its QR code
         app.tap("btnIntercityBusTicket")
