@@ -103,6 +103,7 @@ class AirReservationInfoFragment :
                 .onEach {
                     airViewModel.requestSetUserData(
                         etReservationNm.text.toString(),
+                        etReservationTel.text.toString(),
                         etReservationEmail.text.toString()
                     )
                 }

@@ -60,12 +60,9 @@ class AirReservationInfoViewModel @Inject constructor(
         }
     }
 
-    fun requestSetUserData(userNm: String, userEmail: String) {
+    fun requestSetUserData(userNm: String, userPhone: String, userEmail: String) {
         viewModelScope.launch {
             setBaseEvent(Event.ShowProgress)
-            // A missing stored phone is sent as an empty string.
-            val userPhone = accountManager.getString("LOGIN_USER_PHONE").orEmpty()
-
             userRepository.requestSetUserData(userNm, userPhone, userEmail, null).onSuccess {
                 setBaseEvent(Event.DisMissProgress)
                 it?.let {

@@ -134,6 +134,23 @@ class AirJobsTest {
         assertEquals("MainActivity / UsageDetailAirFragment", app.screen())
     }
 
+    /** A2 for a member who gave no phone or e-mail: the booker's details typed before the passengers are kept by the server. */
+    @Test
+    fun theBookersTypedPhoneIsKept() {
+        app.server.state().getAsJsonObject("user").apply { remove("email"); addProperty("phone", "") }
+        searchToJeju()
+        app.pump(timeoutMs = 30_000) { app.texts().contains("Korean Air KE1203") }
+        app.pick("rvDepartSchedule", "Korean Air KE1203")
+        app.pick("rvAirLine", "Sky Tour").tap("btnAirLineOk").tap("btnScheduleReservation")
+        app.pump(until = { app.screen() == "MainActivity / AirReservationInfoFragment" })
+        app.type("etReservationTel", "01098765432").type("etReservationEmail", "hong@example.com")
+        app.tap("chkReservationAllAgree").tap("btnReservationOk")
+        app.pump(timeoutMs = 30_000) { app.screen() == "MainActivity / AirRegisterPassengerFragment" }
+        show("booker")
+        val user = app.server.state().getAsJsonObject("user")
+        assertEquals(listOf("01098765432", "hong@example.com"), listOf(user.get("phone").asString, user.get("email").asString))
+    }
+
     /**
      * A3: the flight ahead opens from the usage list, its refund shows the fare, and the ticket is refunded without a
      * cancellation fee, less the issuance fee it holds; its detail then shows the refund made.
