@@ -19,10 +19,10 @@ interface BusBookMarkRemoteDao {
 
     /**
      * This returns a single row, not a list. When more than one row has the routeId, Room emits
-     * only the first.
+     * only the first; with none it emits null.
      */
     @Query("SELECT * FROM TABLE_BUS_BOOKMARK WHERE bus_route_id = :routeId")
-    fun selectBookMarkList(routeId: String) : Flow<BusBookMarkResponse>
+    fun selectBookMarkList(routeId: String) : Flow<BusBookMarkResponse?>
 
     /**
      * REPLACE keeps one row per primary key. Re-bookmarking a route overwrites its stored fields.

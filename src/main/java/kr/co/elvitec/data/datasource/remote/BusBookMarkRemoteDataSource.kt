@@ -11,9 +11,9 @@ interface BusBookMarkRemoteDataSource {
     suspend fun selectBusBookMarkList(): Flow<List<BusBookMarkResponse>>
 
     /**
-     * This emits one route, looked up by routeId.
+     * This emits one route, looked up by routeId, or null when it is not bookmarked.
      */
-    suspend fun selectBusBookMarkList(routeId: String): Flow<BusBookMarkResponse>
+    suspend fun selectBusBookMarkList(routeId: String): Flow<BusBookMarkResponse?>
 
     suspend fun insertBusBookMarkList(result: BusBookMarkResponse)
 

@@ -19,7 +19,7 @@ class BusBookMarkRemoteDataSourceImpl @Inject constructor(
     }
 
     // 서버를 거치지 않고 Room LocalDB에 즐겨찾기한 버스 데이터 조회, 추가, 삭제를 수행한다.
-    override suspend fun selectBusBookMarkList(routeId: String): Flow<BusBookMarkResponse> {
+    override suspend fun selectBusBookMarkList(routeId: String): Flow<BusBookMarkResponse?> {
         // When several rows share routeId, the DAO emits only the first one.
         return dao.selectBookMarkList(routeId)
     }

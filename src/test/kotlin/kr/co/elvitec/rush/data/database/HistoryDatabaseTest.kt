@@ -55,7 +55,7 @@ class HistoryDatabaseTest {
         val dao = db.busBookMarkRemoteDao()
         val bookMark = BusBookMarkResponse(busRouteId = "R100", busNo = "100")
         dao.insertBookMark(bookMark)
-        assertEquals("100", dao.selectBookMarkList("R100").first().busNo)
+        assertEquals("100", dao.selectBookMarkList("R100").first()?.busNo)
         dao.deleteBookMark(bookMark)
         assertEquals(0, dao.selectBookMarkList().first().size)
     }
