@@ -93,9 +93,8 @@ class BusLineRouteAdapter(val onClick: (String) -> Unit) :
                         result.congestion.toString()
                     )
                 }
-                // A null list skips the rebuild, so the badges from the previous bind stay on
-                // screen; an empty list clears the container and adds nothing.
-                result.subwayLineList?.let { makeSubwayTransList(it) }
+                // A null or empty list clears the container and adds nothing.
+                makeSubwayTransList(result.subwayLineList.orEmpty())
                 setPassStation(result, absoluteAdapterPosition)
                 itemView.setOnClickListener {
                     // The position is checked when clicked, not when bound, because the holder may

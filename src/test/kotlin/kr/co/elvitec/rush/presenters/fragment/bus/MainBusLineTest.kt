@@ -2,14 +2,19 @@ package kr.co.elvitec.rush.presenters.fragment.bus
 
 import android.graphics.PointF
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import kr.co.elvitec.domain.model.bus.BusRouteResponse
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.dragUp
+import kr.co.elvitec.rush.presenters.adapter.bus.BusLineRouteAdapter
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
@@ -24,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -112,6 +118,21 @@ class MainBusLineTest {
         assertEquals("MainActivity / MainBusLineFragment", app.screen())
         app.pump(timeoutMs = 30_000) { app.texts().containsAll(listOf("472", "Depot ↔ Harbour")) }
         assertTrue(app.texts().containsAll(listOf("472", "Depot ↔ Harbour")))
+    }
+
+    /** B3: a row of the line's stops bound again to a stop with no subway transfer drops the badges of the stop before. */
+    @Test
+    fun aRowReusedForAStopWithNoTransferShowsNoSubwayBadges() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fun stop(name: String, lines: List<Int>?) = BusRouteResponse.BusStationItem(stationName = name, stationId = name, lng = 126.978, lat = 37.5665,
+            beginTime = "05:00", lastTime = "23:00", transPoint = "N", stop = true, staOrder = 1, subwayLineList = lines)
+        val adapter = BusLineRouteAdapter {}.apply { setItems(listOf(stop("City Hall", listOf(1, 2)), stop("Central Market", null))) }
+        val row = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        val badges = row.itemView.findViewById<ViewGroup>(R.id.llBusLineTransSubwayLayer)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(2, badges.childCount)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(0, badges.childCount)
     }
 
     /** The star on [bus]'s row of the list [list]. */
