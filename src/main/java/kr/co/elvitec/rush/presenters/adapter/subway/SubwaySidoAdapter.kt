@@ -45,9 +45,9 @@ class SubwaySidoAdapter(
                             list[it].select = false
                         }
                     }
-                    // Only the flags change here; rows are not redrawn, so the new colour and icon
-                    // show only after the list is rebound.
+                    // The rows are redrawn so the new colour and icon show at once.
                     result.select = true
+                    notifyDataSetChanged()
                     onClick.invoke(result)
                 }
             }

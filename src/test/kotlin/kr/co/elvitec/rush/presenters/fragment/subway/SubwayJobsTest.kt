@@ -1,15 +1,23 @@
 package kr.co.elvitec.rush.presenters.fragment.subway
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.elvitec.domain.model.map.marker.MarkerItem
+import kr.co.elvitec.domain.model.subway.SubwaySidoItem
 import kr.co.elvitec.rush.AppDriver
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.dragUp
 import kr.co.elvitec.rush.locationFix
 import kr.co.elvitec.rush.presenters.activity.MainActivity
 import kr.co.elvitec.rush.presenters.activity.SubwayActivity
+import kr.co.elvitec.rush.presenters.adapter.subway.SubwaySidoAdapter
 import kr.co.elvitec.rush.presenters.custom.SubwayMapOverlay
 import kr.co.elvitec.rush.presenters.fragment.location.closeTextMenu
 import kr.co.elvitec.rush.presenters.fragment.location.tapMap
@@ -19,8 +27,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The subway jobs from the app's start: the home's subway tile opens the region's map (its image from the server) at the
@@ -52,6 +63,19 @@ class SubwayJobsTest {
     private fun tapStation(map: SubwayMapOverlay, x: Int, y: Int) {
         val at = map.sourceToViewCoord(x.toFloat(), y.toFloat())!!
         app.tapAt("ivSubwayMap", at.x, at.y)
+    }
+
+    /** W1: in the list of regions a tap moves the highlight from the region shown to the one tapped. */
+    @Test
+    fun aTappedRegionTakesTheHighlightFromTheOneBefore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = SubwaySidoAdapter {}.apply { setItems(listOf(SubwaySidoItem("seoul", "Seoul", select = true), SubwaySidoItem("busan", "Busan"))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(false, true), (0..1).map { list.getChildAt(it).findViewById<View>(R.id.ivSubwaySido).isVisible })
     }
 
     @Test
