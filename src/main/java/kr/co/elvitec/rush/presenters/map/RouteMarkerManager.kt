@@ -134,12 +134,13 @@ class RouteMarkerManager(private val context: Context) {
                         } else {
                             // Fallback when no preloaded bitmap matches serviceIcon: the last path
                             // segment of serviceIcon is used as the name to look up a scooter
-                            // image. This marker opens no info window.
+                            // image, and a bike takes the bicycle image. This marker opens no info
+                            // window.
                             val nm = this.split("/").last()
                             val drawable = if (item.type == "scooter") {
                                 ScooterUtils.findContainNm(nm).imageResId
                             } else {
-                                BikeUtils.getColor(item.serviceName ?: "")
+                                R.drawable.img_bicycle_third
                             }
                             // Throws if the resource cannot be decoded into a bitmap.
                             val fallbackBitmap = BitmapFactory.decodeResource(context.resources, drawable)!!
