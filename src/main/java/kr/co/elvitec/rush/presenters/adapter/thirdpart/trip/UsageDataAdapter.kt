@@ -2,7 +2,6 @@ package kr.co.elvitec.rush.presenters.adapter.thirdpart.trip
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +17,8 @@ import kr.co.elvitec.rush.util.Utils
 class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit) :
     PagingDataAdapter<TripUsageResponse, UsageDataAdapter.UsageDataViewHolder>(diffCallback) {
     /**
-     * Replaces the loaded entry whose tripId matches item and resubmits the list; nothing happens
-     * when no match is found.
+     * Updates the loaded entry whose tripId matches item in place, so the list keeps paging;
+     * nothing happens when no match is found.
      */
     suspend fun reloadItem(item: TripUsageResponse) {
         val list = snapshot().toMutableList()
@@ -27,12 +26,21 @@ class UsageDataAdapter(private val event: (response: TripUsageResponse) -> Unit)
             response?.tripId == item.tripId
         }
         if (foundIndex != -1) {
-            list[foundIndex] = item
-            // Null placeholders are dropped, so indices after a placeholder shift and the
-            // resubmitted list is no longer paged.
-            val data = PagingData.from(list.filterNotNull())
-            submitData(data)
-            // Rebinds the replaced row at its index.
+            list[foundIndex]?.apply {
+                tripDate = item.tripDate
+                tripTypeNm = item.tripTypeNm
+                tripType = item.tripType
+                payState = item.payState
+                serviceDisplayName = item.serviceDisplayName
+                transportInfo = item.transportInfo
+                ticketCnt = item.ticketCnt
+                departureLocation = item.departureLocation
+                arrivalLocation = item.arrivalLocation
+                transferLocation = item.transferLocation
+                departureTime = item.departureTime
+                arrivalTime = item.arrivalTime
+            }
+            // Rebinds the updated row at its index.
             notifyItemChanged(foundIndex)
         }
     }

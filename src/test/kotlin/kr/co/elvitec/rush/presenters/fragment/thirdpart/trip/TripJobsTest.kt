@@ -1,7 +1,19 @@
 package kr.co.elvitec.rush.presenters.fragment.thirdpart.trip
 
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import java.io.File
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kr.co.elvitec.domain.model.trip.TripUsageResponse
 import kr.co.elvitec.rush.AppDriver
+import kr.co.elvitec.rush.presenters.adapter.thirdpart.trip.UsageDataAdapter
 import kr.co.elvitec.rush.typeIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The user's trips and payment cards from the start, signed in through the login screens, opened from the menu tab. */
@@ -122,5 +135,32 @@ class TripJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("You paid 2,650 won"))
         assertEquals("paid", app.server.state().getAsJsonArray("trips").map { it.asJsonObject }.single { it.get("tripId").asString == "PM-U1" }.get("payState").asString)
         app.screenshot(File("target/trip-unpaid-paid.png"))
+    }
+
+    /** A trip reloaded after its refund or payment is updated in the list, which still loads its next page when read to its end. */
+    @Test
+    fun aReloadedTripLeavesTheListPaging() {
+        val trips = (1..30).map { TripUsageResponse(tripId = "T$it", payState = "Unpaid") }
+        val adapter = UsageDataAdapter {}
+        val scope = MainScope()
+        fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        scope.launch {
+            Pager(PagingConfig(pageSize = 10, initialLoadSize = 10, prefetchDistance = 1, enablePlaceholders = false)) {
+                object : PagingSource<Int, TripUsageResponse>() {
+                    override fun getRefreshKey(state: PagingState<Int, TripUsageResponse>): Int? = null
+                    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TripUsageResponse> =
+                        (params.key ?: 0).let { LoadResult.Page(trips.subList(it, it + 10), null, (it + 10).takeIf { next -> next < trips.size }) }
+                }
+            }.flow.collectLatest(adapter::submitData)
+        }
+        settle()
+        scope.launch { adapter.reloadItem(TripUsageResponse(tripId = "T2", payState = "Paid")) }
+        settle()
+        // the last row drawn, as the list does when scrolled to its end
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(FrameLayout(app.app), 0), adapter.itemCount - 1)
+        settle()
+        scope.cancel()
+        assertEquals("Paid", adapter.peek(1)?.payState)
+        assertEquals(20, adapter.itemCount)
     }
 }
