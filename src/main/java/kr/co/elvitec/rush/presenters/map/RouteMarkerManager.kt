@@ -30,6 +30,7 @@ import kr.co.elvitec.rush.util.transporthelper.BikeUtils
 import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 import kr.co.elvitec.rush.util.transporthelper.ScooterUtils
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
+import kr.co.elvitec.rush.util.transporthelper.TrainTypeEnum
 
 class RouteMarkerManager(private val context: Context) {
 
@@ -232,11 +233,10 @@ class RouteMarkerManager(private val context: Context) {
                     ).open(marker)
                 }
                 "train" -> {
-                    // No vehicle info means no train marker. parseColor throws
-                    // IllegalArgumentException when trainClassColor is null or not a valid hex
-                    // colour, because "#" alone cannot be parsed.
+                    // No vehicle info means no train marker. A missing trainClassColor takes the
+                    // train class's colour from TrainTypeEnum.
                     item.vehicleinfo?.firstOrNull()?.run {
-                        val serviceColor = Color.parseColor("#" + (trainClassColor ?: ""))
+                        val serviceColor = trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(trainClassNm.orEmpty())
                         val marker = routeDrawMarker(
                             nMap, item, 11, R.drawable.ic_subway_18x18, serviceColor
                         )

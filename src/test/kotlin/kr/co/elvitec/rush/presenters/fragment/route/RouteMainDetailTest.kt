@@ -129,6 +129,25 @@ class RouteMainDetailTest {
         assertEquals("MainActivity / TrainPaymentDoneFragment", app.screen())
     }
 
+    /** A route's train the server gives no colour: its detail, its train's booking and payment screen open all the same. */
+    @Test
+    fun aRoutesTrainWithoutAColourIsBookedFromItsDetail() {
+        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
+        app.locationFix(37.5663, 126.9779)
+        app.startAllowing().logIn().back().back()
+        app.tap("clMainDestinationSearch").tap("tvSearchRouteArrive")
+        app.type("etSearchKeyword", "Haeu").letTimePass(1000).closeTextMenu()
+        app.tapText("Haeundae Beach")
+        app.pickScrolling("rvRouteSearch", "Express 101")
+        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
+        sheetUp()
+        app.tap("btnRouteDetailReserve")
+        app.pump(timeoutMs = 30_000) { app.texts().contains("General room · Adult") }
+        app.tap("btnRouteReserveDirect")
+        app.pump(until = { app.screen() == "MainActivity / TrainPaymentFragment" })
+        assertEquals("MainActivity / TrainPaymentFragment", app.screen())
+    }
+
     @Test
     fun aRoutesIntercityBusLegNamesItsSeatType() {
         app.locationFix(37.5663, 126.9779)

@@ -41,6 +41,7 @@ import kr.co.elvitec.rush.util.appMarketOrOpen
 import kr.co.elvitec.rush.util.obj.TimeStringUtils
 import kr.co.elvitec.rush.util.transporthelper.BusTypeEnum
 import kr.co.elvitec.rush.util.transporthelper.SubwayUtils
+import kr.co.elvitec.rush.util.transporthelper.TrainTypeEnum
 
 /**
  * 경로 상세 List Adapter
@@ -675,7 +676,7 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
             tvRouteTrainTime.text = itemView.context.minToTime(result.sectionTime)
 
             // 배경색
-            val bgColor = Color.parseColor("#${result.color ?: ""}")
+            val bgColor = result.color?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(result.name.orEmpty())
 
             // 아이콘 색
             ivRouteTrainDotLine.tintSolid(bgColor)
@@ -724,7 +725,7 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
 
                 // 첫번째 기차 정보
                 result.vehicleinfo?.firstOrNull()?.also { first ->
-                    val typeColor = Color.parseColor("#${first.trainClassColor ?: ""}")
+                    val typeColor = first.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(first.trainClassNm.orEmpty())
                     clTrainFirstLayer.visible()
                     tvRouteTrainFirstArvTime.visible()
                     // Both flags are compared case-insensitively. Booking is shown only for "y",
@@ -754,7 +755,7 @@ class RouteMainDetailAdapter(private val clickEvent: RouteDetailCallback) :
 
                 // 두번째 기차 정보
                 result.vehicleinfo?.getOrNull(1)?.also { second ->
-                    val typeColor = Color.parseColor("#${second.trainClassColor ?: ""}")
+                    val typeColor = second.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(second.trainClassNm.orEmpty())
                     clTrainSecondLayer.visible()
                     tvRouteTrainSecondArvTime.visible()
                     btnRouteTrainSecondRent.visibility = if (second.rsvLinkDisplayYn.equals("y", true)) View.VISIBLE else View.GONE

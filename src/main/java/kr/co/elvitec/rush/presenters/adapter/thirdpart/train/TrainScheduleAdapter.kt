@@ -21,6 +21,7 @@ import kr.co.elvitec.rush.util.Utils.invisible
 import kr.co.elvitec.rush.util.Utils.setTextColorResId
 import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
+import kr.co.elvitec.rush.util.transporthelper.TrainTypeEnum
 import kr.co.elvitec.rush.util.getSectionOfTextColorAndBold
 import kr.co.elvitec.rush.util.toPx
 
@@ -181,7 +182,7 @@ class TrainScheduleAdapter(
                     tvTrainPayment.setTextColorResId(R.color.color_333333)
 
                     // color
-                    val correctColor = Color.parseColor("#${trainDetail?.trainClassColor ?: ""}")
+                    val correctColor = trainDetail?.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(trainDetail?.trainClassNm.orEmpty())
                     clTrainType.tintSolid(correctColor)
                     tvTrainCode.setTextColor(correctColor)
                     ivTrainCode.tintImage(correctColor)
@@ -190,7 +191,7 @@ class TrainScheduleAdapter(
                         clTransferLayer.setSolidColor(R.color.color_f7f7f7)
 
                         // color
-                        val correctColor = Color.parseColor("#${result.transferTrainDetail?.trainClassColor ?: ""}")
+                        val correctColor = result.transferTrainDetail?.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(result.transferTrainDetail?.trainClassNm.orEmpty())
                         clTransferType.tintSolid(correctColor)
                         tvTransferCode.setTextColor(correctColor)
                         ivTransferCode.tintImage(correctColor)

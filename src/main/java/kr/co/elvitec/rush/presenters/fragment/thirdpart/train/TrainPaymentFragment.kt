@@ -34,6 +34,7 @@ import kr.co.elvitec.rush.util.Utils.throttleFirst
 import kr.co.elvitec.rush.util.Utils.toDecimalFormat
 import kr.co.elvitec.rush.util.Utils.visible
 import kr.co.elvitec.rush.util.intentSerializable
+import kr.co.elvitec.rush.util.transporthelper.TrainTypeEnum
 
 @AndroidEntryPoint(BaseFragment::class)
 class TrainPaymentFragment :
@@ -244,11 +245,10 @@ class TrainPaymentFragment :
                 tvPaymentDepartTrainCode.text = "${this} ${result.trainDetail?.trainNo ?: ""}"
             }
 
-            // Color.parseColor throws IllegalArgumentException when trainClassColor is null,
-            // because "#" alone is not a valid color. The value must be a 6 or 8 digit hex string
-            // without the leading '#', e.g. "1E90FF" becomes "#1E90FF".
+            // trainClassColor is a 6 or 8 digit hex string without the leading '#', e.g.
+            // "1E90FF" becomes "#1E90FF"; a missing one takes the train class's colour.
             clPaymentDepartTrainCode.tintSolid(
-                Color.parseColor("#${result.trainDetail?.trainClassColor ?: ""}"))
+                result.trainDetail?.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(result.trainDetail?.trainClassNm.orEmpty()))
 
             tvPaymentDepartTrainStartStationNm.text = result.trainDetail?.dptStationNm ?: ""
             tvPaymentDepartTrainStartTime.text = result.trainDetail?.dptTime ?: ""
@@ -284,10 +284,9 @@ class TrainPaymentFragment :
                         "${this} ${result.transferTrainDetail?.trainNo ?: ""}"
                 }
 
-                // Same rule as the departure leg: a null or malformed transferTrainClassColor
-                // makes parseColor throw while rendering.
+                // Same rule as the departure leg.
                 clPaymentArriveTrainCode.tintSolid(
-                    Color.parseColor("#${result.transferTrainDetail?.trainClassColor ?: ""}"))
+                    result.transferTrainDetail?.trainClassColor?.let { Color.parseColor("#$it") } ?: TrainTypeEnum.getColor(result.transferTrainDetail?.trainClassNm.orEmpty()))
 
                 tvPaymentArriveTrainStartStationNm.text =
                     result.transferTrainDetail?.dptStationNm ?: ""

@@ -247,6 +247,14 @@ class TrainJobsTest {
         waitFor("the discounted fare") { app.screen().endsWith("TrainPaymentFragment") && app.texts().any { it.contains("15,000") } }
     }
 
+    /** A train the server gives no colour is listed in the timetable all the same. */
+    @Test
+    fun aTrainWithoutAColourIsListedInTheTimetable() {
+        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
+        openTrain()
+        searchTomorrow()
+    }
+
     /** The app offers gifting on a phone set to Korean only. */
     @Test
     @Config(qualifiers = "ko-rKR")
