@@ -108,6 +108,8 @@ class RouteMainDetailTest {
 
     @Test
     fun aRoutesTrainIsBookedFromItsDetail() {
+        // the server gives the route's train no colour: its detail, booking and payment take its class's
+        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
         app.locationFix(37.5663, 126.9779)
         app.startAllowing().logIn().back().back()
         app.tap("clMainDestinationSearch").tap("tvSearchRouteArrive")
@@ -127,25 +129,6 @@ class RouteMainDetailTest {
         app.tap("clPaymentAllAgreeLayer").tap("btnPaymentOk")
         app.pump(until = { app.screen() == "MainActivity / TrainPaymentDoneFragment" })
         assertEquals("MainActivity / TrainPaymentDoneFragment", app.screen())
-    }
-
-    /** A route's train the server gives no colour: its detail, its train's booking and payment screen open all the same. */
-    @Test
-    fun aRoutesTrainWithoutAColourIsBookedFromItsDetail() {
-        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
-        app.locationFix(37.5663, 126.9779)
-        app.startAllowing().logIn().back().back()
-        app.tap("clMainDestinationSearch").tap("tvSearchRouteArrive")
-        app.type("etSearchKeyword", "Haeu").letTimePass(1000).closeTextMenu()
-        app.tapText("Haeundae Beach")
-        app.pickScrolling("rvRouteSearch", "Express 101")
-        assertEquals("MainActivity / RouteMainDetailFragment", app.screen())
-        sheetUp()
-        app.tap("btnRouteDetailReserve")
-        app.pump(timeoutMs = 30_000) { app.texts().contains("General room · Adult") }
-        app.tap("btnRouteReserveDirect")
-        app.pump(until = { app.screen() == "MainActivity / TrainPaymentFragment" })
-        assertEquals("MainActivity / TrainPaymentFragment", app.screen())
     }
 
     @Test

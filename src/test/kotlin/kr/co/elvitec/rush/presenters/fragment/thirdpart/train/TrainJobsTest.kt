@@ -89,6 +89,8 @@ class TrainJobsTest {
      */
     @Test
     fun theTimetableListsTomorrowsTrainsFromTheNearestStation() {
+        // train 101 comes without its class colour: the timetable lists it in its class's
+        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
         openTrain()
         app.tap("btnTrainArriveStation")
         waitFor("Recently, empty") { app.texts().containsAll(listOf("Recently", "No results found.")) }
@@ -245,14 +247,6 @@ class TrainJobsTest {
         app.pick("rvCommon", "Adult 1")
         app.tap("btnCommonOk")
         waitFor("the discounted fare") { app.screen().endsWith("TrainPaymentFragment") && app.texts().any { it.contains("15,000") } }
-    }
-
-    /** A train the server gives no colour is listed in the timetable all the same. */
-    @Test
-    fun aTrainWithoutAColourIsListedInTheTimetable() {
-        app.server.state().getAsJsonObject("train").getAsJsonArray("trains")[0].asJsonObject.remove("trainClassColor")
-        openTrain()
-        searchTomorrow()
     }
 
     /** The app offers gifting on a phone set to Korean only. */

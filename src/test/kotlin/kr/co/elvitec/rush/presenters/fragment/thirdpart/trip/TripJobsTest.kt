@@ -143,7 +143,7 @@ class TripJobsTest {
         val trips = (1..30).map { TripUsageResponse(tripId = "T$it", payState = "Unpaid") }
         val adapter = UsageDataAdapter {}
         val scope = MainScope()
-        fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        fun settle(until: () -> Boolean) { val end = System.currentTimeMillis() + 10_000; while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         scope.launch {
             Pager(PagingConfig(pageSize = 10, initialLoadSize = 10, prefetchDistance = 1, enablePlaceholders = false)) {
                 object : PagingSource<Int, TripUsageResponse>() {
@@ -153,12 +153,12 @@ class TripJobsTest {
                 }
             }.flow.collectLatest(adapter::submitData)
         }
-        settle()
+        settle { adapter.itemCount == 10 }
         scope.launch { adapter.reloadItem(TripUsageResponse(tripId = "T2", payState = "Paid")) }
-        settle()
+        settle { adapter.peek(1)?.payState == "Paid" }
         // the last row drawn, as the list does when scrolled to its end
         adapter.onBindViewHolder(adapter.onCreateViewHolder(FrameLayout(app.app), 0), adapter.itemCount - 1)
-        settle()
+        settle { adapter.itemCount == 20 }
         scope.cancel()
         assertEquals("Paid", adapter.peek(1)?.payState)
         assertEquals(20, adapter.itemCount)
