@@ -61,6 +61,11 @@ object NetworkModule {
         Logger.t("RUSH").i(it)
     }.setLevel(HttpLoggingInterceptor.Level.NONE)
 
+    // The server the app talks to: the rush.server.url setting, else the host chosen by RushApplication.isTemp.
+    val serverUrl: String
+        get() = System.getProperty("rush.server.url")
+            ?: if(RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
+
     /**
      * Rewrites every request to the host chosen by RushApplication.isTemp and adds auth and
      * device headers.
@@ -72,8 +77,7 @@ object NetworkModule {
     ): Interceptor = Interceptor {
         // Checked per request, so the target host can change while the app runs without rebuilding
         // the client.
-        val url = System.getProperty("rush.server.url")
-            ?: if(RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
+        val url = serverUrl
         with(it) {
             // Only scheme, host and port are replaced; path and query from the Retrofit base URL
             // stay as they are.

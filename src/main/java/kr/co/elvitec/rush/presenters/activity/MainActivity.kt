@@ -47,6 +47,7 @@ import kr.co.elvitec.domain.model.map.route.RouteResultResponse
 import kr.co.elvitec.rush.R
 import kr.co.elvitec.rush.RushApplication
 import kr.co.elvitec.rush.databinding.ActivityMainBinding
+import kr.co.elvitec.rush.di.NetworkModule
 import kr.co.elvitec.rush.dependency.MapDataSender
 import kr.co.elvitec.rush.dependency.analytics.AppAnalytics
 import kr.co.elvitec.rush.extension.showConfirmDialog
@@ -814,9 +815,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     // Only an http(s) page on the app's own hosts (its server's, its pass pages' and its web pages') opens in the web view
     private fun isOwnWebUrl(url: String?): Boolean {
         val uri = Uri.parse(url ?: return false)
-        val serverUrl = System.getProperty("rush.server.url") ?: if (RushApplication.isTemp) "http://203.0.113.40/" else "https://app.transit-server.example/"
         return uri.scheme?.lowercase() in listOf("http", "https") &&
-            uri.host?.lowercase() in listOf(Uri.parse(serverUrl).host, Uri.parse(UrlConst.passListUrl).host, "app.sample-service.example")
+            uri.host?.lowercase() in listOf(Uri.parse(NetworkModule.serverUrl).host, Uri.parse(UrlConst.passListUrl).host, "app.sample-service.example")
     }
 
     // Suspends until the nav host has its first child fragment
